@@ -1,0 +1,16 @@
+package ads
+
+import kotlinx.coroutines.delay
+
+internal class DelayedReset(
+    private val group: InterstitialAdGroup,
+) {
+    /**
+     * Clears cooldownActive once group.cooldown has passed; cancellation during the delay leaves
+     * it set.
+     */
+    suspend fun run() {
+        delay(group.cooldown)
+        group.cooldownActive.value = false
+    }
+}

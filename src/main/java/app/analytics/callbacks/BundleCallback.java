@@ -1,0 +1,7 @@
+package app.analytics.callbacks;
+
+import android.os.Bundle;
+
+public interface BundleCallback {
+    void onBundleReceived(Bundle bundle);
+}

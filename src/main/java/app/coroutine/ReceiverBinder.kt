@@ -1,0 +1,108 @@
+package app.coroutine
+
+import G1.a_2
+import android.content.Context
+import android.content.IntentFilter
+import android.view.MenuItem
+import api.WeatherApiService
+import com.facebook.internal.d_2
+import l.w_2
+import q.s_2
+import y.S_2
+
+/**
+ * What `receiver` and `context` hold depends on the constructor used, and each method below casts
+ * them to the type it expects.
+ */
+abstract class ReceiverBinder {
+    @JvmField
+    var receiver: Any? = null
+
+    @JvmField
+    var context: Any? = null
+
+    constructor(service: WeatherApiService) {
+        receiver = service
+        context = javaClass.simpleName
+    }
+
+    constructor(parent: ReceiverBinder?, value: Any?) {
+        receiver = parent
+        context = value
+    }
+
+    constructor(ctx: Context?) {
+        receiver = ctx
+    }
+
+    /**
+     * This two-slot array is the one `setRange` writes into.
+     */
+    constructor() {
+        receiver = intArrayOf(0, 0)
+    }
+
+    constructor(delegate: w_2?) {
+        context = delegate
+    }
+
+    fun getName(): String =
+        context as String? ?: throw UninitializedPropertyAccessException("lateinit property text has not been initialized")
+
+    abstract fun getLayoutId(): Int
+    abstract fun getMenuIds(mode: Int): IntArray
+    abstract fun onEvent(event: Any?)
+    abstract fun release()
+    abstract fun createIds(mode: Int): IntArray?
+    abstract fun createFilter(): IntentFilter
+
+    /**
+     * Negative or equal bounds return null and leave the array unchanged. Otherwise the same
+     * shared array is updated in place and returned, e.g. (3, 7) gives [3, 7].
+     */
+    fun setRange(start: Int, end: Int): IntArray? {
+        if (start < 0 || end < 0 || start == end) return null
+        val range = receiver as IntArray
+        range[0] = start
+        range[1] = end
+        return range
+    }
+
+    /**
+     * Items that are not `a_2` pass through unchanged. Others are wrapped once and cached by item,
+     * so repeat calls return the same wrapper.
+     */
+    fun wrapMenuItem(item: MenuItem): MenuItem {
+        if (item !is a_2) return item
+        if (context == null) context = S_2<Any?, Any?>(0)
+        @Suppress("UNCHECKED_CAST")
+        val map = context as S_2<Any?, Any?>
+        return (map.get(item) as MenuItem?) ?: s_2(receiver as Context?, item).also {
+            map.put(item, it)
+        }
+    }
+
+    /**
+     * Unregistering first means a second call never leaves the earlier receiver registered. A
+     * filter with no actions registers nothing.
+     */
+    fun register() {
+        unregister()
+        val filter = createFilter()
+        if (filter.countActions() == 0) return
+        if (receiver as d_2? == null) {
+            receiver = d_2(this, 5)
+        }
+        (context as w_2).k_3.registerReceiver(receiver as d_2?, filter)
+    }
+
+    fun unregister() {
+        // An `IllegalArgumentException` is ignored; the reference is cleared either way.
+        val r = receiver as d_2? ?: return
+        try {
+            (context as w_2).k_3.unregisterReceiver(r)
+        } catch (e: IllegalArgumentException) {
+        }
+        receiver = null
+    }
+}

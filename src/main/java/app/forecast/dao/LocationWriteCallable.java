@@ -1,0 +1,81 @@
+package app.forecast.dao;
+
+import app.location.model.LocationEntity;
+
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.database.weather.WeatherDatabase_Impl;
+
+import E2.k_2;
+import S8.d_2;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+import z2.p_2;
+
+/** @noinspection ALL*/
+public final class LocationWriteCallable implements Callable<Object> {
+  /**
+   * 0 inserts through locationInsertAdapter and returns its Long. Any other value uses
+   * insertionAdapterOfLocationEntity and returns Unit.INSTANCE.
+   */
+  public final int kind;
+
+  public final LocationEntity location;
+
+  public final forecast_location dao;
+
+  public LocationWriteCallable(forecast_location dao, LocationEntity locationEntity, int i) {
+    this.kind = i;
+    this.dao = dao;
+    location = locationEntity;
+  }
+
+  @Override
+  public final Object call() {
+    switch (kind) {
+      case 0: {
+
+         forecast_location forecastDao = dao;
+         p_2 database = (WeatherDatabase_Impl) forecastDao.database;
+         database.c();
+        try {
+           d_2 locInsertAdapter = (d_2) forecastDao.locationInsertAdapter;
+          Long l =locInsertAdapter.r(location);
+          // Skipped if the insert throws. database.j() in finally still runs.
+          database.n();
+
+          return l;
+        } finally {
+          database.j();
+        }
+      }
+      default: {
+
+        LocationEntity locationEntity = location;
+        forecast_location forecastDao = dao;
+
+        p_2 database = (WeatherDatabase_Impl) forecastDao.database;
+        database.c();
+        try {
+          LocationInsertionAdapter insertionAdapterOfLocationEntity = (LocationInsertionAdapter) forecastDao.insertionAdapterOfLocationEntity;
+          k_2 acquire = insertionAdapterOfLocationEntity.a();
+          try {
+            insertionAdapterOfLocationEntity.n(acquire, locationEntity);
+            acquire.h();
+          } finally {
+            // Runs whether binding or acquire.h() succeeds or throws, so the acquired object is
+            // always passed back to j().
+            insertionAdapterOfLocationEntity.j(acquire);
+          }
+
+          database.n();
+
+          return Unit.INSTANCE;
+        } finally {
+          database.j();
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,60 @@
+package app.managelocation
+
+import androidx.compose.foundation.background
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.SearchAutocomplete
+import scaffold.AppScaffold
+import theme.DefaultBackground
+import theme.HintBackground
+
+@Composable
+fun SearchLocationScreen(
+    showHint: Boolean,
+    isVisible: Boolean,
+    onBack: () -> Unit,
+    onDismiss: () -> Unit,
+    isLoading: Boolean,
+    locations: List<SearchAutocomplete>?,
+    onKeywordChange: (String) -> Unit,
+    onLocationClick: (SearchAutocomplete) -> Unit,
+    onLocationSelected: (SearchAutocomplete) -> Unit,
+) {
+
+    // The keyword survives recomposition but not a configuration change, because this uses
+    // remember and not rememberSaveable. It starts empty each time the screen enters composition.
+    val keyword = remember {
+        mutableStateOf<String>("")
+    }
+
+    // The background switches to HintBackground while showHint is true. The bottom bar uses
+    // topBanner, which is the padded variant 0.
+    AppScaffold(
+        modifier = Modifier
+            .background(color = if (showHint) HintBackground else DefaultBackground),
+        topBar = {
+            SearchTopBar(
+                keyword = keyword,
+                onKeywordChange = onKeywordChange,
+                onLocationClick = onLocationClick,
+                onBack = onBack
+            )
+        },
+        bottomBar = {
+            AdBannerContent.topBanner.Content()
+        }
+    ) {
+        // A new instance is built on every recomposition. It only bundles parameters and holds no
+        // state.
+        SearchResultsContent(
+            isVisible = isVisible,
+            isLoading = isLoading,
+            locations = locations,
+            onLocationSelected = onLocationSelected,
+            onDismiss = onDismiss,
+            showHint = showHint
+        ).Content()
+    }
+}

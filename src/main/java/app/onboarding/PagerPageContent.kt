@@ -1,0 +1,35 @@
+package app.onboarding
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import app.language.Language
+import weather.ui.LanguageItem
+
+@OptIn(ExperimentalFoundationApi::class)
+class PagerPageContent(
+    private val pageItems: ArrayList<Language>,
+    private val selectedKey: String,
+    private val onItemClick: (Language) -> Unit,
+    private val onPageSelected: LazyListState,
+    private val showIndicator: State<Boolean>,
+    ) {
+
+    @Composable
+    operator fun invoke(
+        scope: LazyItemScope,
+        index: Int
+    ) {
+        val item = pageItems[index]
+        // Only the first item can show the indicator, and only while showIndicator is true.
+        val isSelected = index == 0 && showIndicator.value
+        val isKeySelected = selectedKey == item.codeName
+        // Keyed on all three inputs, so the click handler is rebuilt only when one of them
+        // changes.
+        val onClick = remember(onItemClick,item,onPageSelected) {ReportAdsStateAction(onItemClick,item,onPageSelected)}
+        LanguageItem(isSelected, item,isKeySelected,onClick)
+    }
+}

@@ -1,0 +1,63 @@
+package app.onboarding;
+
+import app.continuation.Continuation;
+
+import app.coroutines.ArityCoroutineLambda;
+
+import app.intrinsics.CoroutineSingletons;
+
+import app.pager.PagerState;
+
+import app.remoteconfig.AppConfig;
+
+import app.scope.CoroutineBuilders;
+
+import app.scope.CoroutineScope;
+
+import weather.ui2.WeatherComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Starts auto-advancing the pager only when remote config enables it and sets a positive delay.
+ * Otherwise it returns without launching anything.
+ */
+public final class RemoteConfigCheck extends ArityCoroutineLambda implements Function2 {
+    public final PagerState $pagerState;
+    public Object L$0;
+
+    public RemoteConfigCheck(PagerState pagerState, Continuation continuation) {
+        super(2, continuation);
+        this.$pagerState = pagerState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        RemoteConfigCheck remoteConfigCheck = new RemoteConfigCheck(this.$pagerState, continuation);
+        remoteConfigCheck.L$0 = obj;
+        return remoteConfigCheck;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RemoteConfigCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        WeatherComposables.throwIfFailed(obj);
+        // L$0 holds the scope passed to create; the auto-advance job is launched in it.
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        if (!AppConfig.getInstance().autoAdvanceEnabled) {
+            return Unit.INSTANCE;
+        }
+        // A zero or negative delay disables auto-advance even when the feature is enabled.
+        if (AppConfig.getInstance().autoAdvanceDelay <= 0) {
+            return Unit.INSTANCE;
+        }
+        CoroutineBuilders.launch(coroutineScope, null, null, new AutoAdvancePagerSuspend(this.$pagerState, null), 3);
+        return Unit.INSTANCE;
+    }
+}

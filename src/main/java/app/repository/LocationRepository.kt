@@ -1,0 +1,183 @@
+package app.repository
+
+import app.forecast.dao.ForecastDao
+import app.location.model.LocationEntity
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.database.weather.WeatherDatabase
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.CurrentForecast
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Wind
+import java.util.Date
+import remote.api.LocationApi
+import app.mapper.toHourlyForecast
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
+
+/**
+ * Maps the rows that ForecastDao returns into domain Location objects, and a domain Location into
+ * a LocationEntity for inserting.
+ */
+class LocationRepository(
+    private val locationApi: LocationApi, weatherDatabase: WeatherDatabase
+) {
+    private val locationDao: ForecastDao = weatherDatabase.locationDao()
+
+    /**
+     * Each stored row yields one Location, in the order the DAO returns them. A row with no
+     * location part still becomes a default Location() that carries its forecasts, and a missing
+     * current forecast becomes CurrentForecast().
+     */
+    suspend fun getAllLocations(): List<Location> {
+        return locationDao.getAllLocations().map { locationWeather ->
+            val location =
+                locationWeather.location?.let {
+                    Location(
+                        it.locationKey,
+                        it.name,
+                        it.city,
+                        it.country,
+                        it.countryCode,
+                        latitude = it.latitude,
+                        longitude = it.longitude,
+                        timezoneName = it.timezoneName,
+                        timezoneGMT = it.timezoneGMT
+                    )
+                } ?: Location()
+
+            val currentForecast =
+                locationWeather.currentForecastEntity?.let {
+                    // Wind speed and direction are stored as separate columns and are combined
+                    // into one Wind here.
+                    CurrentForecast(
+                        it.locationKey,
+                        it.time,
+                        it.isDay,
+                        it.text,
+                        it.icon,
+                        it.temperature,
+                        it.realFeel,
+                        it.humidity,
+                        Wind(it.windSpeed, it.windDirection),
+                        it.pressure,
+                        it.uvIndex,
+                        it.apparent,
+                        it.updated
+                    )
+                } ?: CurrentForecast()
+
+            val dailyForecasts =
+                locationWeather.dailySummaries.map {
+                    // Null phrases become an empty list, so DailyForecast never receives null
+                    // phrases.
+                    DailyForecast(
+                        it.summary,
+                        it.date,
+                        it.sun,
+                        it.moon,
+                        it.minTemperature,
+                        it.maxTemperature,
+                        it.phrases ?: emptyList(),
+                        it.night,
+                        it.day,
+                        it.dateEnd
+                    )
+                }.toPersistentList()
+
+            val hourlyForecasts =
+                locationWeather.hourlySummaries.map { it.toHourlyForecast() }.toPersistentList()
+
+            // copy keeps the location fields and replaces the three forecast fields with the
+            // immutable lists built above.
+            location.copy(
+                currentForecast = currentForecast,
+                hourlyForecasts = hourlyForecasts,
+                dailyForecasts = dailyForecasts
+            )
+        }
+    }
+
+    /**
+     * An unknown key does not throw and does not return null. It returns a default Location() with
+     * a default CurrentForecast and empty forecast lists.
+     */
+    suspend fun getLocationByKey(locationKey: String): Location {
+        val locationWeather = locationDao.getLocationByKey(locationKey)
+
+        val location =
+            locationWeather?.location?.let {
+                Location(
+                    it.locationKey,
+                    it.name,
+                    it.city,
+                    it.country,
+                    it.countryCode,
+                    latitude = it.latitude,
+                    longitude = it.longitude,
+                    timezoneName = it.timezoneName,
+                    timezoneGMT = it.timezoneGMT
+                )
+            } ?: Location()
+
+        val currentForecast =
+            locationWeather?.currentForecastEntity?.let {
+                CurrentForecast(
+                    it.locationKey,
+                    it.time,
+                    it.isDay,
+                    it.text,
+                    it.icon,
+                    it.temperature,
+                    it.realFeel,
+                    it.humidity,
+                    Wind(it.windSpeed, it.windDirection),
+                    it.pressure,
+                    it.uvIndex,
+                    it.apparent,
+                    it.updated
+                )
+            } ?: CurrentForecast()
+
+        val dailyForecast =
+            locationWeather?.dailySummaries?.map {
+                DailyForecast(
+                    it.summary,
+                    it.date,
+                    it.sun,
+                    it.moon,
+                    it.minTemperature,
+                    it.maxTemperature,
+                    it.phrases ?: emptyList(),
+                    it.night,
+                    it.day,
+                    it.dateEnd
+                )
+            }?.toPersistentList() ?: persistentListOf()
+
+        val hourlyForecast =
+            locationWeather?.hourlySummaries?.map { it.toHourlyForecast() }?.toPersistentList()
+                ?: persistentListOf()
+
+        return location.copy(currentForecast = currentForecast, hourlyForecasts = hourlyForecast, dailyForecasts = dailyForecast)
+    }
+
+    /**
+     * Every inserted entity always gets false in that position and the current time from Date().
+     * The Long returned is whatever locationDao.insertLocation returns.
+     */
+    suspend fun insertLocation(location: Location): Long {
+        val locationEntity = LocationEntity(
+            location.locationKey,
+            location.name,
+            location.city,
+            location.country,
+            location.countryCode,
+            false,
+            location.latitude,
+            location.longitude,
+            location.timezoneName,
+            location.timezoneGMT,
+            Date()
+        )
+        return locationDao.insertLocation(locationEntity)
+    }
+}

@@ -1,0 +1,17 @@
+package app.repository
+
+import app.settings.SettingsRepository
+import kotlinx.coroutines.runBlocking
+
+class SettingRepository(
+    private val settingDatastore: SettingsRepository,
+) {
+
+    /**
+     * Blocks the caller until the stored location key is read, and returns that key.
+     */
+    fun getSettingValue(): String {
+        // The runBlocking function is used to run the code inside it synchronously.
+        return runBlocking { settingDatastore.readLocationKey() }
+    }
+}

@@ -1,0 +1,103 @@
+package app.weather.ui3
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.CurrentForecast
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
+
+/**
+ * Builds the home list. Items appear in the order they are added here. Keys must stay unique
+ * within the list, because LazyList rejects a repeated key.
+ */
+class WeatherLazyListBuilder(
+    val showAlert: Boolean,
+    val location: Location,
+    val onHourlyClick: (Int) -> Unit,
+    val onDayClick: (Int) -> Unit,
+    val currentForecast: CurrentForecast,
+    val onUvClick: (Int) -> Unit,
+    val alert: Alert?,
+    val alarmInfo: AlarmInfo?,
+    val onAlertDismiss: () -> Unit,
+    val onAlertConfirm: () -> Unit,
+    val hourlies: List<HourlyForecast>,
+    val timezone: State<String>,
+    val skipNativeHome1: MutableState<Boolean>,
+    val dailies: List<DailyForecast>,
+    val onDailyClick: (Int) -> Unit,
+    val skipNativeHome2: MutableState<Boolean>,
+    val showSunrise: Boolean,
+    val onMapClick: () -> Unit,
+) : Function1<LazyListScope, Unit> {
+    /**
+     * Stable string keys let items keep their state when the optional alert and nativeHome items
+     * appear or disappear between them.
+     */
+    override fun invoke(p1: LazyListScope) {
+        run {
+            p1.item(key = "header") {
+                WeatherHeader(location, onHourlyClick, onDayClick, currentForecast, onUvClick)
+            }
+            // Only when showAlert is true does the alert item exist. alert and alarmInfo may be
+            // null and are passed through as is.
+            if (showAlert) {
+                p1.item(key = "alert") {
+                    WeatherAlert(alert, alarmInfo, onAlertDismiss, onAlertConfirm)
+                }
+            }
+            p1.item(key = "hourly") {
+                // timezone.value is read inside the item, so only items that read it pick up a new
+                // value when they compose.
+                HourlyForecastSection(Modifier, timezone.value, hourlies, onHourlyClick)
+            }
+            // Reading skipNativeHome1.value here, outside the item, decides whether the item
+            // exists at all, rather than just what it shows.
+            if (!skipNativeHome1.value) {
+                p1.item(key = "nativeHome1") {
+                    NativeHomeCustomSmall()
+                }
+            }
+            p1.item(key = "daily") {
+                DailyForecastSection(currentForecast, dailies, onDailyClick, timezone.value)
+            }
+            run {
+                p1.item(key = "weatherUV") {
+                    WeatherUvCard(location, onUvClick)
+                }
+                // Like nativeHome1, this state decides whether the item is in the list at all.
+                if (!skipNativeHome2.value) {
+                    p1.item(key = "nativeHome2") {
+                        NativeHomeCustomLarge()
+                    }
+                }
+                p1.item(key = "WeatherPrecipitation") {
+                    WeatherPrecipitationCard(location, onUvClick)
+                }
+                p1.item(key = "WeatherAirQuality") {
+                    WeatherAirQualityCard(location, onUvClick)
+                }
+                p1.item(key = "WeatherWind") {
+                    WeatherWindCard(location, onUvClick)
+                }
+            }
+            p1.item(key = "weatherSunrise") {
+                WeatherSunriseCard(location, showSunrise, timezone.value)
+            }
+            p1.item(key = "openTodayHighlight") {
+                TodayHighlightButton(onDayClick, currentForecast)
+            }
+            p1.item(key = "openMap") {
+                OpenMapButton(onMapClick)
+            }
+            p1.item(key = "AccuWeather") {
+                AccuWeatherLink()
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response
+
+import serialization.SerialName
+
+/**
+ * The detail lives under "fields", with id read beside it.
+ */
+data class DisasterDetailResponse(
+    @SerialName("id") val id: String = "",
+    @SerialName("fields") val fields: DisasterDetail = DisasterDetail()
+)

@@ -1,0 +1,13 @@
+package com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response
+
+import W7.b_2
+
+/**
+ * Minimum and maximum each default to value 0 with an empty unit.
+ */
+data class Temperature(
+    @b_2(value = "Minimum")
+    val minimum: ValueResponse = ValueResponse(),
+    @b_2(value = "Maximum")
+    val maximum: ValueResponse = ValueResponse(),
+)

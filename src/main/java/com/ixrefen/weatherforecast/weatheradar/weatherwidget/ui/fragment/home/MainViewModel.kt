@@ -1,0 +1,254 @@
+package com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home
+
+import analytics.AnalyticsScreen
+import app.repository.LocationRepository
+import app.repository.SettingRepository
+import app.repository.WeatherCollector
+import android.util.Log
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.WeatherApplication
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.base.BaseViewModel
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import state.IdleState
+import state.LocationViewState
+import state.ViewState
+import suggestion.CalculateSuggestion
+import weather.ui3.WeatherUiComponents
+import util.enumToLowerCase
+
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    private val locationRepository: LocationRepository,
+    private val weatherRepository: WeatherCollector,
+    private val calculateSuggestion: CalculateSuggestion,
+    @ApplicationContext
+    val applicationContext: WeatherApplication,
+    private val settingRepository: SettingRepository,
+) : BaseViewModel() {
+
+    private var searchJob: Job? = null
+
+    val locationList = mutableStateListOf<Location>()
+
+    private val searchKeywords = mutableStateOf<List<Any>>(emptyList())
+    private val searchQuery = mutableStateOf("")
+
+    /**
+     * Picks the location whose key equals the saved current key; falls back to an empty Location()
+     * when the list is empty or nothing matches, so callers never get null.
+     */
+    private val currentLocation = derivedStateOf {
+        locationList.firstOrNull { it.locationKey == getSettings().getCurrentLocationKey() } ?: Location()
+    }
+
+    private val mutableLocationState = MutableStateFlow(LocationViewState())
+    val locationState = mutableLocationState.asStateFlow()
+
+    val alertList = mutableStateListOf<Any>()
+
+    private val mutableViewState = MutableStateFlow<ViewState>(IdleState())
+    val viewState = mutableViewState.asStateFlow()
+    private val cacheList = mutableStateMapOf<String, Any>()
+
+
+    /**
+     * runBlocking blocks the constructing thread until the datastore read returns, so unitState
+     * starts with the stored value rather than a placeholder.
+     */
+    private val mutableUnitState = MutableStateFlow(
+        runBlocking { settingRepository.settingDatastore.readUnitSetting() }
+    )
+    val unitState = mutableUnitState.asStateFlow()
+
+    private val mutableUpdateState = MutableStateFlow(
+        runBlocking { settingRepository.settingDatastore.readUpdateSetting() }
+    )
+    val updateState = mutableUpdateState.asStateFlow()
+
+    private val settingState = MutableStateFlow(settingRepository.getSettingValue())
+
+    private val mutableNameState = MutableStateFlow(persistentListOf<Any>())
+    val nameState = mutableNameState.asStateFlow()
+
+    private val mutableKeyState = MutableStateFlow(persistentListOf<Any>())
+    val keyState = mutableKeyState.asStateFlow()
+
+    fun collectLatestAlarm() {
+        Log.d("CollectLatestAlarm", "-> message = Run collect latest alarm in Main View Model")
+        viewModelScope.launch(Dispatchers.IO) {
+            settingRepository.collectLatestAlarm()
+        }
+    }
+
+    fun collectLatestAlert() {
+        Log.d("CollectLatestAlert", "-> message = Run collect latest alert in Main View Model")
+        viewModelScope.launch(Dispatchers.IO) {
+            alertList.setupNotification(this@MainViewModel)
+        }
+    }
+
+    fun getCurrentLocation() = currentLocation.value
+
+    fun search(keyword: String) {
+        // Returns before tracking or cancelling, so the previous search and its results stay as
+        // they are.
+        if (keyword == wildcardKeyword) return
+
+        WeatherUiComponents.trackEvent(
+            action = AnalyticsScreen.MANAGE_LOCATION_SCR_SEARCH.enumToLowerCase()
+        )
+        // Stop the work still running for the previous keyword
+        searchJob?.cancelChildren()
+        // The new job replaces the reference; only its children are cancelled by the next call.
+        searchJob = viewModelScope.launch {
+            // Cleared first so results for an older keyword are never shown under the new one.
+            searchKeywords.value = emptyList()
+            searchQuery.value = keyword
+            if (keyword.isEmpty()) {
+                // An empty keyword lists every saved location instead of querying.
+                searchKeywords.value = locationList.toList()
+                return@launch
+            }
+
+            val lowerName = keyword.lowercase(Locale.getDefault())
+
+            // Local matches are entries with no locationKey whose name contains the keyword,
+            // compared in lower case with the default locale.
+            val localTasks = async(Dispatchers.Default) {
+                locationList.filter { location ->
+                    location.name?.lowercase(Locale.getDefault())
+                        ?.contains(lowerName) == true && location.locationKey == null
+                }
+            }
+
+            val remoteTask = async { weatherRepository.getTypeAheadResults(keyword).success }
+
+
+            val localResults = localTasks.await()
+            // A null success becomes null here and is treated as no remote results; duplicates
+            // sharing the same location are reduced to the first.
+            val remoteResults = remoteTask.await()?.toList()?.distinctBy { it.location }
+
+            // Drops these results if a newer keyword was set while the tasks were awaited.
+            if (searchQuery.value == keyword) {
+                when {
+                    localResults.isEmpty() -> searchKeywords.value = remoteResults.orEmpty()
+                    remoteResults.isNullOrEmpty() -> searchKeywords.value = localResults
+                    else -> searchKeywords.value = localResults + remoteResults
+                }
+            }
+        }
+    }
+
+    fun selectLocation(locationName: String, locationKey: String) {
+        runSafely({
+            // When no current conditions come back, nothing is saved and the list is not reloaded.
+            weatherRepository.getCurrentResults(locationName, locationKey)?.let { current ->
+                val location = Location(
+                    name = locationName,
+                    currentForecast = current,
+                    locationKey = locationKey
+                )
+                // Air quality is stored only when available, with its category derived from aqi
+                // before insertion.
+                weatherRepository.getAirQuality(locationKey)?.let { airQuality ->
+                    airQuality.currentAirQualityCategory =
+                        calculateSuggestion.getAirQualityCategory(airQuality.aqi).toString()
+                    locationRepository.insertAirQuality(airQuality)
+                }
+
+                // Runs before saveLocation, so whatever deleteLocation removes cannot include the
+                // location saved next.
+                locationRepository.deleteLocation()
+                locationRepository.saveLocation(location)
+
+                syncLocation(locationKey, locationName)
+                loadLocations()
+            }
+        }, { setViewState(IdleState()) })
+    }
+
+    fun toggleUnits(boolean: Boolean) {
+        runSafely({
+            settingRepository.update(boolean)
+            // Reloads on failure too, so the list reflects whatever is stored.
+            loadLocations()
+        }, { loadLocations() })
+    }
+
+    fun setViewState(viewState: ViewState) {
+        mutableViewState.value = viewState
+    }
+
+    fun setLocationState(viewState: LocationViewState) {
+        mutableLocationState.value = viewState
+    }
+
+    private suspend fun loadLocations() {
+        val locations = withContext(Dispatchers.IO) {
+            sortWithCurrentFirst(locationRepository.getLocations())
+        }
+
+        locationList.clear()
+
+        locationList.addAll(locations)
+    }
+
+    /**
+     * Current location first, the rest in their original order: keys [a, b, c] with current b give
+     * [b, a, c]. Extra entries sharing the current key are dropped.
+     */
+    private fun sortWithCurrentFirst(unsorted: List<Location>): ArrayList<Location> {
+        val sorted = ArrayList<Location>()
+
+        unsorted.firstOrNull { it.locationKey == getSettings().getCurrentLocationKey() }
+            ?.let { sorted.add(it) }
+
+        unsorted.filter { it.locationKey != getSettings().getCurrentLocationKey() }
+            .let {
+                sorted.addAll(
+                    it
+                )
+            }
+
+        return sorted
+    }
+
+    private fun syncLocation(locationKey: String, queryKey: String) {
+        // Writes only when a key is given and no setting value exists yet.
+        if (locationKey.isNotEmpty() && settingRepository.getSettingValue().length <= 0) {
+            viewModelScope.launch(Dispatchers.IO) {
+                val locationtype = locationRepository.getCurrentLocation() ?: return@launch
+                // selectLocation passes the name as queryKey, so an empty name stores the key and
+                // any other name stores the name.
+                if (queryKey.isEmpty()) {
+                    settingRepository.insertSetting(locationKey = locationtype.locationKey.toString())
+                } else {
+                    settingRepository.insertSetting(locationName = locationtype.name.toString())
+                }
+            }
+        }
+    }
+
+    // A keyword that never starts a search
+    private val wildcardKeyword = "*"
+
+}

@@ -1,0 +1,60 @@
+package com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.language
+
+import ads.core.AdsSdk
+import app.ads.AdAnalytics
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.viewModels
+import app.ui.util.CommonUtils
+import languagesetting.ComposeFragment
+import languagesetting.LanguageSettingList
+import languagesetting.LanguageTopBar
+import languagesetting.LanguageTopBarItem
+import weather.ui2.WeatherScreens
+import theme.ScreenBackground
+import tracking.eventName
+
+/**
+ * Compose settings screen for the app language. The stored language is copied into currentLanguage
+ * once, when the fragment attaches.
+ */
+class LanguageSettingFragment : ComposeFragment() {
+    private val viewModel: LanguageViewModel by viewModels()
+
+    val currentLanguage = mutableStateOf<String>("")
+
+    @Composable
+    override fun Content() {
+        CommonUtils.PaddedToggleRow(
+            Modifier.fillMaxSize(1f).background(ScreenBackground),
+            topBar = { LanguageTopBar() },
+            content = { LanguageSettingList(this@LanguageSettingFragment) }
+        )
+    }
+
+    @Composable
+    override fun getItems(): List<Any> {
+        return listOf(LanguageTopBarItem.from(viewModel.selectedLanguage))
+    }
+
+    override fun showAds() {
+        super.showAds()
+        // This runs every time the base class calls showAds, so the banner load and the screen
+        // event repeat on each call.
+        AdsSdk.getBannerProvider().loadAds(requireContext())
+        AdAnalytics.send(WeatherScreens.LANGUAGE_SETTING_SCR.eventName())
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // This runs in onAttach, before Content() composes, so the list starts with the saved
+        // language and not the empty default.
+        val pref = getPrefs().getCurrentLanguage()
+        currentLanguage.value = pref
+    }
+
+}

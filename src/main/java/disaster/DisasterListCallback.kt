@@ -1,0 +1,46 @@
+package disaster
+
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.disaster.DisasterListFragment
+import util.Prefs
+
+/**
+ * The type of p1 depends on index: Boolean for 0 (its value is ignored), Int for 1, DisasterDetail
+ * otherwise. Any other type throws ClassCastException.
+ */
+class DisasterListCallback(val fragment: DisasterListFragment, val index: Int): (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+                when(index){
+                    0->{
+                        fragment.apply {
+                            p1 as Boolean
+                            navigateUp()
+                        }
+                    }
+                    1->{
+                        fragment.apply {
+                            p1 as Int
+                            getViewModel().loadDisaster(p1)
+                        }
+
+                    }
+                    else->{
+                        fragment.apply {
+                            p1 as DisasterDetail
+                            Prefs.logEvent(
+                                "disaster_scr_view_disaster_click"
+                            )
+                            // Stored on the view model before navigating, because the detail
+                            // screen reads viewModel.disasterDetail.
+                            getViewModel().disasterDetail=p1
+                            getViewModel()
+                            navigateSafely(R.id.disasterDetailFragment,null)
+
+
+                        }
+                    }
+                }
+
+    }
+}

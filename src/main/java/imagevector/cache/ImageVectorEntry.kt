@@ -1,0 +1,11 @@
+package imagevector.cache
+
+import vector.VectorImage
+
+/**
+ * Pairs a cached vector image with the configuration flags stored alongside it.
+ */
+internal data class ImageVectorEntry(
+    val imageVector: VectorImage,
+    val configFlags: Int
+)

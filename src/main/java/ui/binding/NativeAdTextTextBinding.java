@@ -1,0 +1,80 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ui.binding.NativeAdBindingBase;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+public final class NativeAdTextTextBinding extends NativeAdBindingBase
+{
+  /**
+   * Slot 0 is the root NativeAdView. Slots 6 and 7 both hold TextViews here, and the other slots
+   * match the button variants.
+   */
+  public static final SparseIntArray sViewIds;
+  public long dirtyFlags = -1L;
+  
+  static
+  {
+    SparseIntArray ids = new SparseIntArray();
+    sViewIds = ids;
+    ids.put(2131361914, 1);
+    ids.put(2131362333, 2);
+    ids.put(2131362220, 3);
+    ids.put(2131361903, 4);
+    ids.put(2131361907, 5);
+    ids.put(2131361897, 6);
+    ids.put(2131361898, 7);
+  }
+  
+  public NativeAdTextTextBinding(View view)
+  {
+    super(view, 0, null);
+    // Resolve the layout's views; the casts check their types
+    Object[] bindings = U1.e_2.J(view, 8, sViewIds);
+    // The length 8 above is the largest sViewIds value (7) plus one. Every value must stay below
+    // it, or its cast fails.
+    TextView textView6 = (TextView)bindings[6];
+    TextView textView7 = (TextView)bindings[7];
+    TextView textView4 = (TextView)bindings[4];
+    MediaView mediaView = (MediaView)bindings[5];
+    LinearLayout layout1 = (LinearLayout)bindings[1];
+    TextView textView3 = (TextView)bindings[3];
+    LinearLayout layout2 = (LinearLayout)bindings[2];
+    ((NativeAdView)bindings[0]).setTag(null);
+    
+    L(view);
+    synchronized (this)
+    {
+      // Written under the lock that F and G also take, so the long is read whole.
+      this.dirtyFlags = 1L;
+    }
+    K();
+  }
+  
+  @Override
+  public final void F()
+  {
+    synchronized (this)
+    {
+      this.dirtyFlags = 0L;
+    }
+  }
+  
+  @Override
+  public final boolean G()
+  {
+    synchronized (this)
+    {
+      if (this.dirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+}
