@@ -1,6 +1,6 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model
 
-import W7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to Rada(), so MapData() built without arguments has no null maps.

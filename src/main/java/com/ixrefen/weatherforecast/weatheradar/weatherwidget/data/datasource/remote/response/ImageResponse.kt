@@ -1,6 +1,6 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response
 
-import W7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.util.Date
 
 /**
