@@ -32,7 +32,7 @@ import com.vungle.mediation.VungleInterstitialAdapter
 import composition.CompositionFactory
 import composition.CompositionResult
 import coroutines.CoroutineBuilders
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import counters.Counter
 import crashcore.AlertCollectContinuation
 import crashcore.BreadcrumbSink

@@ -20,7 +20,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.splash.SplashFragment
 import composition.ComposableLambdaHolder
 import coroutines.CoroutineBuilders
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import dispatchers.DispatcherProvider
 import drawing.DrawArea
 import events.EventMapper

@@ -10,7 +10,7 @@ import layout.BoxMeasurePolicies
 import node.ComposeNodeFunctions
 import app.remoteconfig.AppConfig
 import runtime.ComposeHelper
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import ui.Alignment
 import ui.ModifierCompanion

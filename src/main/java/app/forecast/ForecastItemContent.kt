@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2
 import layout.CompositionContext
 import lists.HourlyForecastList
 import runtime.ComposeHelper
-import runtime.Composer
-import ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import widgets.PaddedToggleRow
 
 /**

@@ -4,12 +4,12 @@ import fonts.FontFamilySpec
 import fonts.FontStyleSpec
 import fonts.FontWeightSpec
 import runtime.ComposeHelper
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import textlayout.TextOptions
 import textlayout.TextStyleSpec
 import textstyle.AlignSpec
 import textstyle.DecorationSpec
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import weather.ui3.WeatherUiComponents
 
 // Re-runs the text composable with the captured arguments when its scope recomposes.

@@ -21,16 +21,16 @@ import lazylist.LazyListScope
 import lazylist.LazyListState
 import platform.IndexedKeyLambda
 import platform.UriHandler
-import runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import semantics.AccessibilityAction
 import semantics.CustomAccessibilityAction
 import semantics.SemanticsActions
 import semantics.SemanticsPropertiesKt
 import semantics.SemanticsPropertyReceiver
-import text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import text.Range
-import text.TextLayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * One function object serves several call sites, chosen by caseIndex. The four captured values are

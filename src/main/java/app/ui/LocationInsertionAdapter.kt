@@ -6,10 +6,10 @@ import font.FontStyle
 import font.FontWeight
 import modifier.Modifier
 import runtime.ComposeFlags
-import runtime.Composer
-import style.TextAlign
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.style.TextAlign
 import style.TextDecoration
-import text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import text.TextStyle
 
 class LocationInsertionAdapter(

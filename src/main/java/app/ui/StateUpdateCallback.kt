@@ -5,8 +5,8 @@ import app.analytics.AnalyticsScreen
 import weather.ui3.WeatherUiComponents
 import weather.ui2.WeatherScreens
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.ConditionType
-import runtime.MutableState
-import text.TextLayoutResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * The value passed in is stored first and then forwarded, except in cases 4 to 9. caseIndex picks

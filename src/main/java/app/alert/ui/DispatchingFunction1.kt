@@ -20,7 +20,7 @@ import maps.MapProperties
 import maps.MapType
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.base.BaseViewModel
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import composable.ComposableLambda
 
 /**

@@ -6,7 +6,7 @@ import app.dispatch.LocationTimezoneLambda
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import handlers.LocationHandler
 import lambdas.ComposableLambdas
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.EmptySlot
 import runtime.IntState

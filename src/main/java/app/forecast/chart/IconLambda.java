@@ -1,16 +1,16 @@
 package app.forecast.chart;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposerImpl;
 
 import material.IconComposable;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import graphics.Color2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ui.ModifierCompanion;
 

@@ -5,7 +5,7 @@ import ads.core.AdsSdk;
 import app.remoteconfig.AppConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import ui.ModifierCompanion;
 

@@ -17,10 +17,10 @@ import imaging.ImageScaling
 import immutable.ImmutableItems
 import app.location.ui.LocationUi
 import runtime.ComposeHelper
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import weather.ui2.WeatherScreens
 import app.weather.ui2.WeatherUiUtils
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import app.util.AppHelpers
 import java.util.Date
 

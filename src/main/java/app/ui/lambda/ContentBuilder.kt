@@ -25,12 +25,12 @@ import material.DatePickerState
 import nodes.NodeProperties
 import positions.PositionLambda
 import runtime.ComposeHelper
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
 import runtime.ComposerImpl
 import runtime.MutableLongState
-import runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import weather.ui2.WeatherScreens
 import shapes.CornerShapes
 import ui.Alignments

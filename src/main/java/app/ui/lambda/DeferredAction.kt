@@ -1,6 +1,6 @@
 package app.ui.lambda
 
-import Eb.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import Eb.H_2
 import O3.PermissionRequest
 import P0.UriHandler

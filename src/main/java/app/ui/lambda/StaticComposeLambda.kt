@@ -11,7 +11,7 @@ import material.IconComposables
 import node.NodeSetters
 import nodes.NodeHelpers
 import runtime.ComposeFunctions
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import ui.Alignments
 import ui.ModifierCompanion

@@ -16,8 +16,8 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyF
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import material.SheetState
 import runtime.ComposeFunctions
-import runtime.Composer
-import ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Restart lambdas that call a composable again with its captured arguments; [kind] selects the

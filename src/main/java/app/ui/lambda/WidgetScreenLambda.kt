@@ -33,11 +33,11 @@ import platform.CompositionLocals
 import platform.Inspections
 import runtime.ComposeFunctions
 import runtime.ComposeSentinels
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import shape.RoundedShapes
-import style.TextAlign
+import androidx.compose.ui.text.style.TextAlign
 import ui.Alignment
 import ui.Alignments
 import ui.BiasAlignment

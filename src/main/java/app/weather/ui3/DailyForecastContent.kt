@@ -13,7 +13,7 @@ import node.ComposeNodeCompanion
 import outline.Outlines
 import runtime.ComposeHelper
 import runtime.ComposeSentinels
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.LocationDatabaseState
 import ui.AlignmentDefaults

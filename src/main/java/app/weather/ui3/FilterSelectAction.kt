@@ -3,7 +3,7 @@ package app.weather.ui3
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.ConditionType
 import events.AnalyticsScreen
 import runtime.LocationDatabaseState
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import weather.ui2.WeatherScreens
 import weather.ui3.WeatherUiComponents
 

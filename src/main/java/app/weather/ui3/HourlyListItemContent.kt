@@ -12,10 +12,10 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Locati
 import functions.ComposableItemContent
 import kotlin.jvm.internal.Lambda
 import runtime.ComposeSentinels
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.LocationDatabaseState
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.ObservableState
 import weather.ui2.WeatherScreens
 import weather.highlight.ui.LocationActionAdapter

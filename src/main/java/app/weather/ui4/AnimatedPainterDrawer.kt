@@ -2,7 +2,7 @@ package app.weather.ui4
 
 import drawscope.DrawScope
 import org.chromium.net.b_2
-import painter.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import transition.AnimationDelegate
 import kotlin.jvm.functions.Function1
 

@@ -2,10 +2,10 @@ package app.weather.ui4
 
 import layout.ScaleModes
 import android.content.Context
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import imageloading.ImageClient
 import imagepainter.ImagePainters
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import functions.ComposableContent
 import weatherapp.util.UiUtils
 import imagerequest.ImageRequestBuilder

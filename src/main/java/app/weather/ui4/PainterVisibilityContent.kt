@@ -1,10 +1,10 @@
 package app.weather.ui4
 
-import painter.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import canvas.SkipFlagReader
 import androidx.compose.foundation.layout.c_2
-import runtime.Composer
-import ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import functions.ComposableContent
 
 /**

@@ -2,10 +2,10 @@ package app.weather.ui4
 
 import app.util2.AppUtils
 import com.facebook.applinks.b_2
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposeHelper
 import kotlin.jvm.functions.Function2
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import weather.ui2.WeatherScreens
 
 /**

@@ -53,7 +53,7 @@ import defaults.NoOpActions
 import emojimeta.FontMetadataTable
 import enterexit.FadeTransitions
 import flows.LifecycleFlow
-import flows.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
 import graphics.ColorConstants
 import graphics.Graphics
 import weatherapp.util.UiUtils
@@ -104,11 +104,11 @@ import precomputed.TextMetricsParams
 import resources.WeatherUiUtils
 import roomtx.TransactionRunner
 import runtime.ComposeSentinels
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-import runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocal
 import runtime.EmptyMarker
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.ObservedState
 import runtime.PersistentLocalMap
 import runtime.RecomposeScope
@@ -120,7 +120,7 @@ import saveablestate.SaveableHolder
 import saveablestate.SaveableRegistry
 import saving.SaverSpec
 import scaling.ScaledUnits
-import scope.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import scopes.ScopeSets
 import shapes.RectShape
 import shapesround.RoundedShapes

@@ -37,12 +37,11 @@ abstract class Hilt_MainActivity<VB : ViewBinding> : BaseActivityBinding<VB>(), 
     return getComponentManager().generatedComponent()
   }
 
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    return DefaultViewModelFactories.getActivityFactory(
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    get() = DefaultViewModelFactories.getActivityFactory(
       this,
-      super.getDefaultViewModelProviderFactory()
+      super.defaultViewModelProviderFactory
     )
-  }
 
   /**
    * Double-checked locking creates exactly one manager. The field is volatile so other threads see
