@@ -1,0 +1,15 @@
+// Stand-in: an obfuscated start-up call, `i_2.n().a()`, that the app makes once in
+// WeatherApplication.onCreate, most likely the Facebook SDK's app-events activation. There is no
+// Facebook app id or server here, so activating does nothing.
+package com.facebook.appevents
+
+class i_2 private constructor() {
+    fun a() = Unit
+
+    companion object {
+        private val instance = i_2()
+
+        @JvmStatic
+        fun n(): i_2 = instance
+    }
+}
