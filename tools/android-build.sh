@@ -3,8 +3,9 @@
 # 1. links the first-commit files that build-sources.txt lists under target/app-src;
 # 2. unpacks the AARs that maven-dependency-plugin copied to target/aars, puts their classes in
 #    target/classes and makes their resources readable by Debian's aapt 1;
-# 3. links the app's resources with the libraries' into the R classes (the app's package and each
-#    library's) and target/resources.ap_;
+# 3. merges the libraries' manifests into the app's (tools/merge-manifest.py), and links the app's
+#    resources with the libraries' into the R classes (the app's package and each library's) and
+#    target/resources.ap_;
 # 4. writes the test_config.properties that Robolectric reads to load that apk and the manifest.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -32,17 +33,21 @@ for aar in "$t"/aars/*.aar; do
       -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
       -e 's#<id name="([^"]*)">([^<]*)</id>#<item type="id" name="\1">\2</item>#g' \
       -e '/<attr name="android:lStar"/d' -e '/<item name="android:lStar">/d' \
-      -e 's# android:lStar="[^"]*"##g'
+      -e 's# android:lStar="[^"]*"##g' \
+      -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g'
+    # Some layouts refer to an id before the view that declares it.
+    find "$d/res" -path '*/layout*' -name '*.xml' -print0 | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
   fi
 done
-if [ ! -f "$t/classes/.aar-classes" ]; then
-  for d in "$t"/aar/*/; do
-    for j in "$d"classes.jar "$d"libs/*.jar; do
-      [ -f "$j" ] && unzip -q -o "$j" -d "$t/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/versions/*' 'module-info.class' >/dev/null
-    done
+mkdir -p "$t/classes/.aars"
+for d in "$t"/aar/*/; do
+  n=$(basename "$d")
+  [ -f "$t/classes/.aars/$n" ] && continue
+  for j in "$d"classes.jar "$d"libs/*.jar; do
+    [ -f "$j" ] && unzip -q -o "$j" -d "$t/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/versions/*' 'module-info.class' >/dev/null
   done
-  touch "$t/classes/.aar-classes"
-fi
+  touch "$t/classes/.aars/$n"
+done
 
 packages=()
 resdirs=()
@@ -55,14 +60,15 @@ done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx "$pkg" | paste -sd: -)
 rm -rf "$t/generated-sources/r"
 mkdir -p "$t/generated-sources/r" src/main/assets
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
+python3 tools/merge-manifest.py src/main/AndroidManifest.xml "$t/AndroidManifest.xml" "$t"/aar/*/AndroidManifest.xml
+aapt package -f -m --auto-add-overlay -M "$t/AndroidManifest.xml" -S src/main/res "${resdirs[@]}" \
   -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
   -J "$t/generated-sources/r" --extra-packages "$extra" -F "$t/resources.ap_"
 
 mkdir -p "$t/test-classes/com/android/tools"
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<EOF
 android_resource_apk=$t/resources.ap_
-android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_merged_manifest=$t/AndroidManifest.xml
 android_merged_assets=$root/src/main/assets
 android_custom_package=$pkg
 EOF

@@ -1,10 +1,9 @@
-// Stand-in: the decompiler's name for Guava's ImmutableMap.Builder with an expected size.
+// Stand-in: the decompiler's name for Dagger's MapBuilder, which builds a map binding of an
+// expected size.
 package builders
 
-import com.google.common.collect.ImmutableMap
-
 class MapBuilder(expectedSize: Int, @Suppress("UNUSED_PARAMETER") flags: Int) {
-    private val builder = ImmutableMap.builderWithExpectedSize<String, Any>(expectedSize)
+    private val builder = dagger.internal.MapBuilder.newMapBuilder<String, Any>(expectedSize)
 
     fun put(key: String, value: Any): MapBuilder {
         builder.put(key, value)

@@ -13,7 +13,7 @@ data class AlertEntity(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AlertEntity> = ParcelCreator(
+        val CREATOR = ParcelCreator(
             4
         )
     }

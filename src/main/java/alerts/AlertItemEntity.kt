@@ -17,7 +17,7 @@ data class AlertItemEntity(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AlertItemEntity> = ParcelCreator(
+        val CREATOR = ParcelCreator(
             5
         )
     }

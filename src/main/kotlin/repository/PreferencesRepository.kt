@@ -1,8 +1,8 @@
 package repository
 
-import local.PreferencesDataSource
+import app.util4.PreferenceStore
 
 /**
- * The app's preferences as the screens see them, backed by PreferencesDataSource.
+ * The app's preferences as the screens see them, backed by PreferenceStore.
  */
-class PreferencesRepository(private val preferencesDataSource: PreferencesDataSource)
+class PreferencesRepository(private val preferenceStore: PreferenceStore)

@@ -27,14 +27,14 @@ internal class FetchResponseSuspend(
                 // The catch below wraps these too, so callers see them as the cause of a plain
                 // `Exception`.
                 throw when (response.code()) {
-                    401 -> UnauthorizedException(0)
-                    403 -> ForbiddenException(0)
-                    404 -> ServerNotFoundException(0)
+                    401 -> UnauthorizedException()
+                    403 -> ForbiddenException()
+                    404 -> ServerNotFoundException()
                     else -> Exception()
                 }
             }
         } catch (ex: NoConnectivityException) {
-            throw NoConnectivityException(0)
+            throw NoConnectivityException()
         } catch (ex: Throwable) {
             Log.d(tag, "Error: ${ex.message}")
             throw Exception(ex)

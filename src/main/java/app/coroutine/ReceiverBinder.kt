@@ -4,7 +4,7 @@ import G1.a_2
 import android.content.Context
 import android.content.IntentFilter
 import android.view.MenuItem
-import api.WeatherApiService
+import service.WeatherApiService
 import com.facebook.internal.d_2
 import l.w_2
 import q.s_2
@@ -49,12 +49,13 @@ abstract class ReceiverBinder {
     fun getName(): String =
         context as String? ?: throw UninitializedPropertyAccessException("lateinit property text has not been initialized")
 
-    abstract fun getLayoutId(): Int
-    abstract fun getMenuIds(mode: Int): IntArray
-    abstract fun onEvent(event: Any?)
-    abstract fun release()
-    abstract fun createIds(mode: Int): IntArray?
-    abstract fun createFilter(): IntentFilter
+    // Defaults for subclasses that use neither the menu nor the receiver part (CallApi).
+    open fun getLayoutId(): Int = 0
+    open fun getMenuIds(mode: Int): IntArray = IntArray(0)
+    open fun onEvent(event: Any?) {}
+    open fun release() {}
+    open fun createIds(mode: Int): IntArray? = null
+    open fun createFilter(): IntentFilter = IntentFilter()
 
     /**
      * Negative or equal bounds return null and leave the array unchanged. Otherwise the same

@@ -28,7 +28,7 @@ class OpenHelperDelegate : a6.e_2 {
      * it, so a mismatch passes there unnoticed and only throws ClassCastException once b(), h() or
      * i() runs.
      */
-    val database: p_2
+    val database: androidx.room.RoomDatabase
 
     /**
      * Passes 1 to the supertype whatever variant is given. Reaching the alert or WorkManager
@@ -243,7 +243,7 @@ class OpenHelperDelegate : a6.e_2 {
                     for (_callback in _callbacks) {
                         // Called once per entry in g, each time with the same connection. A null
                         // or empty g means no calls.
-                        g_2.a(connection)
+                        _callback.a(connection)
                     }
                 }
             }
@@ -253,7 +253,7 @@ class OpenHelperDelegate : a6.e_2 {
                 val _callbacks = (database as AlarmDatabase_Impl).g
                 if (_callbacks != null) {
                     for (_callback in _callbacks) {
-                        g_2.a(connection)
+                        _callback.a(connection)
                     }
                 }
             }
@@ -263,7 +263,7 @@ class OpenHelperDelegate : a6.e_2 {
                 val _callbacks = (database as AlertDatabase_Impl).g
                 if (_callbacks != null) {
                     for (_callback in _callbacks) {
-                        g_2.a(connection)
+                        _callback.a(connection)
                     }
                 }
             }
@@ -273,7 +273,7 @@ class OpenHelperDelegate : a6.e_2 {
                 val _callbacks = (database as WeatherDatabase_Impl).g
                 if (_callbacks != null) {
                     for (_callback in _callbacks) {
-                        g_2.a(connection)
+                        _callback.a(connection)
                     }
                 }
             }

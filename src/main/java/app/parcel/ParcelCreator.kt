@@ -14,6 +14,7 @@ import android.support.v4.media.RatingCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.ParcelableVolumeInfo
 import android.support.v4.media.session.PlaybackStateCompat
+import android.support.v4.media.session.ResultReceiverWrappers
 import androidx.fragment.app.X
 import androidx.fragment.app.b_2
 import androidx.fragment.app.c_2
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.n0_2
 import androidx.recyclerview.widget.o0_2
 import androidx.recyclerview.widget.x_2
 import androidx.versionedparcelable.ParcelImpl
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AirAndPollen
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DayNight
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Direction
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.SunMoon
@@ -31,14 +33,15 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Value
 import app.data.model.AlarmEntity
 import app.data.model.ValuePair
 import app.location.model.CurrentForecastEntity
-import app.location.model.DailySummary
-import app.location.model.HourlySummary
+import entity.DailyForecastEntity as DailySummary
+import entity.HourlyForecastEntity as HourlySummary
 import app.location.model.LocationEntity
 import holder.IntegerHolder
 import location.ParcelableLocation
 import state.ParcelableIntHolder
 import values.ParcelableFloatTriple
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * One creator serves every type here, and kind picks which type it reads and which array type
@@ -52,19 +55,19 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
      * exactly the types the writer used. One wrong or missing read shifts every value after it.
      */
     override fun createFromParcel(p: Parcel): Any? = when (kind) {
-        0 -> ParcelImpl(p)
+        0 -> ParcelImpl.CREATOR.createFromParcel(p)
 
         1 -> ParcelableIntHolder(p).apply {
             this.value = p.readInt()
         }
 
-        2 -> AlarmEntity(p.readInt(), p.readSerializable() as Date?, p.readInt(), p.readString())
+        2 -> AlarmEntity(p.readInt(), p.readSerializable() as Date, p.readInt(), p.readString()!!)
 
-        3 -> ValuePair(p.readInt(), p.readInt(), p.readString(), Value.CREATOR.createFromParcel(p), Value.CREATOR.createFromParcel(p))
+        3 -> ValuePair(p.readInt(), p.readInt(), p.readString()!!, parcelableCreator<Value>().createFromParcel(p), parcelableCreator<Value>().createFromParcel(p))
 
-        4 -> AlertEntity(p.readInt(), p.readString(), p.readString(), p.readString(), p.readString())
+        4 -> AlertEntity(p.readInt(), p.readString()!!, p.readString()!!, p.readString()!!, p.readString()!!)
 
-        5 -> AlertItemEntity(p.readInt(), p.readInt(), p.readString(), p.readSerializable() as Date?, p.readSerializable() as Date?, p.readString(), p.readInt(), p.readInt())
+        5 -> AlertItemEntity(p.readInt(), p.readInt(), p.readString()!!, p.readSerializable() as Date, p.readSerializable() as Date?, p.readString()!!, p.readInt(), p.readInt())
 
         // Each nullable float is an int flag followed by the float only when the flag is nonzero.
         // With 0 no float is read and the slot is null.
@@ -74,7 +77,7 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
             if (p.readInt() == 0) null else p.readFloat()
         )
 
-        7 -> MediaBrowserCompat.MediaItem(p)
+        7 -> MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(p)
 
         8 -> (MediaDescription.CREATOR.createFromParcel(p) as MediaDescription?)?.let {
             var mediaUri: Uri? = null
@@ -96,26 +99,26 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
                 }
             }
             // A URI found in the extras wins over the one on the framework description.
-            MediaDescriptionCompat(it.mediaId, it.title, it.subtitle, it.description, it.iconBitmap, it.iconUri, extras, if (mediaUri != null) mediaUri else it.mediaUri).apply {
+            MediaDescriptionCompat.Builder().setMediaId(it.mediaId).setTitle(it.title).setSubtitle(it.subtitle).setDescription(it.description).setIconBitmap(it.iconBitmap).setIconUri(it.iconUri).setExtras(extras).setMediaUri(if (mediaUri != null) mediaUri else it.mediaUri).build().apply {
                 i = it
             }
         }
 
-        9 -> MediaMetadataCompat(p)
+        9 -> MediaMetadataCompat.CREATOR.createFromParcel(p)
 
-        10 -> RatingCompat(p.readInt(), p.readFloat())
+        10 -> RatingCompat.CREATOR.createFromParcel(p)
 
-        11 -> MediaSessionCompat.QueueItem(p)
+        11 -> MediaSessionCompat.QueueItem.CREATOR.createFromParcel(p)
 
-        12 -> MediaSessionCompat.ResultReceiverWrapper().apply {
-            this.a = ResultReceiver.CREATOR.createFromParcel(p)
-        }
+        12 -> ResultReceiverWrappers.create(
+            ResultReceiver.CREATOR.createFromParcel(p)
+        )
 
-        13 -> MediaSessionCompat.Token(p.readParcelable<Parcelable>(null))
+        13 -> MediaSessionCompat.Token.CREATOR.createFromParcel(p)
 
         // The fields are read in the order a, c, d, e, b, which is not their name order, so this
         // sequence must stay tied to the writer and not be sorted.
-        14 -> ParcelableVolumeInfo().apply {
+        14 -> ParcelableVolumeInfo(0, 0, 0, 0, 0).apply {
             a = p.readInt()
             c = p.readInt()
             d = p.readInt()
@@ -123,7 +126,7 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
             b = p.readInt()
         }
 
-        15 -> PlaybackStateCompat(p)
+        15 -> PlaybackStateCompat.CREATOR.createFromParcel(p)
 
         16 -> b_2(p)
 
@@ -208,50 +211,50 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
         }
 
         26 -> CurrentForecastEntity(
-            p.readString(), p.readString(), p.readSerializable() as Date?,
-            p.readInt() != 0, p.readString(), p.readInt(),
+            p.readString()!!, p.readString()!!, p.readSerializable() as Date,
+            p.readInt() != 0, p.readString()!!, p.readInt(),
             p.readFloat(), p.readFloat(), p.readFloat(), p.readFloat(),
-            Value.CREATOR.createFromParcel(p), p.readValue(CurrentForecastEntity::class.java.classLoader) as Direction?,
-            Value.CREATOR.createFromParcel(p), p.readFloat(), Value.CREATOR.createFromParcel(p),
-            p.readSerializable() as Date?
+            parcelableCreator<Value>().createFromParcel(p), p.readValue(CurrentForecastEntity::class.java.classLoader) as Direction,
+            parcelableCreator<Value>().createFromParcel(p), p.readFloat(), parcelableCreator<Value>().createFromParcel(p),
+            p.readSerializable() as Date
         )
 
         // The list is a presence flag, then a count, then that many tagged values. A flag of 0
         // reads nothing more and gives null.
         27 -> DailySummary(
-            p.readString(), p.readString(), p.readSerializable() as Date?,
-            p.readValue(DailySummary::class.java.classLoader) as SunMoon?,
-            p.readValue(DailySummary::class.java.classLoader) as SunMoon?,
-            p.readValue(DailySummary::class.java.classLoader) as Temperature?,
-            p.readValue(DailySummary::class.java.classLoader) as Temperature?,
-            p.readValue(DailySummary::class.java.classLoader) as DayNight?,
-            p.readValue(DailySummary::class.java.classLoader) as DayNight?,
-            if (p.readInt() == 0) null else ArrayList<Any?>().apply {
+            p.readString()!!, p.readString()!!, p.readSerializable() as Date,
+            p.readValue(DailySummary::class.java.classLoader) as SunMoon,
+            p.readValue(DailySummary::class.java.classLoader) as SunMoon,
+            p.readValue(DailySummary::class.java.classLoader) as Temperature,
+            p.readValue(DailySummary::class.java.classLoader) as Temperature,
+            p.readValue(DailySummary::class.java.classLoader) as DayNight,
+            p.readValue(DailySummary::class.java.classLoader) as DayNight,
+            if (p.readInt() == 0) null else ArrayList<AirAndPollen>().apply {
                 val n = p.readInt(); var i = 0
-                while (i != n) { add(p.readValue(DailySummary::class.java.classLoader)); i++ }
+                while (i != n) { add(p.readValue(DailySummary::class.java.classLoader) as AirAndPollen); i++ }
             },
-            p.readSerializable() as Date?
+            p.readSerializable() as Date
         )
 
         // The value list has one optional entry, the one preceded by an int flag. Every other
         // Value is read unconditionally, so the writer must always write them.
         28 -> HourlySummary(
-            p.readString(), p.readString(), p.readSerializable() as Date?,
-            p.readInt(), Value.CREATOR.createFromParcel(p), Value.CREATOR.createFromParcel(p), p.readFloat(), Value.CREATOR.createFromParcel(p),
-            p.readValue(HourlySummary::class.java.classLoader) as Direction?, Value.CREATOR.createFromParcel(p), Value.CREATOR.createFromParcel(p),
-            Value.CREATOR.createFromParcel(p), Value.CREATOR.createFromParcel(p),
-            if (p.readInt() == 0) null else Value.CREATOR.createFromParcel(p),
-            Value.CREATOR.createFromParcel(p), Value.CREATOR.createFromParcel(p), p.readFloat(), p.readFloat(), p.readSerializable() as Date?
+            p.readString()!!, p.readString()!!, p.readSerializable() as Date,
+            p.readInt(), parcelableCreator<Value>().createFromParcel(p), parcelableCreator<Value>().createFromParcel(p), p.readFloat(), parcelableCreator<Value>().createFromParcel(p),
+            p.readValue(HourlySummary::class.java.classLoader) as Direction, parcelableCreator<Value>().createFromParcel(p), parcelableCreator<Value>().createFromParcel(p),
+            parcelableCreator<Value>().createFromParcel(p), parcelableCreator<Value>().createFromParcel(p),
+            if (p.readInt() == 0) null else parcelableCreator<Value>().createFromParcel(p),
+            parcelableCreator<Value>().createFromParcel(p), parcelableCreator<Value>().createFromParcel(p), p.readFloat(), p.readFloat(), p.readSerializable() as Date
         )
 
         else -> LocationEntity(
-            p.readString(), p.readString(), p.readString(), p.readString(), p.readString(),
+            p.readString()!!, p.readString(), p.readString(), p.readString(), p.readString(),
             p.readInt() != 0,
             if (p.readInt() == 0) null else p.readDouble(),
             if (p.readInt() == 0) null else p.readDouble(),
             p.readString(),
             if (p.readInt() == 0) null else p.readDouble(),
-            p.readSerializable() as Date?
+            p.readSerializable() as Date
         )
     }
 
@@ -275,7 +278,7 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any?> {
         9 -> arrayOfNulls<MediaMetadataCompat>(size)
         10 -> arrayOfNulls<RatingCompat>(size)
         11 -> arrayOfNulls<MediaSessionCompat.QueueItem>(size)
-        12 -> arrayOfNulls<MediaSessionCompat.ResultReceiverWrapper>(size)
+        12 -> ResultReceiverWrappers.newArray(size)
         13 -> arrayOfNulls<MediaSessionCompat.Token>(size)
         14 -> arrayOfNulls<ParcelableVolumeInfo>(size)
         15 -> arrayOfNulls<PlaybackStateCompat>(size)

@@ -49,37 +49,37 @@ class LocationRepository(
                     // Wind speed and direction are stored as separate columns and are combined
                     // into one Wind here.
                     CurrentForecast(
-                        it.locationKey,
-                        it.time,
-                        it.isDay,
-                        it.text,
-                        it.icon,
+                        it.currentId,
+                        it.date,
+                        it.isDayTime,
+                        it.weatherText,
+                        it.weatherIcon,
                         it.temperature,
-                        it.realFeel,
-                        it.humidity,
-                        Wind(it.windSpeed, it.windDirection),
-                        it.pressure,
+                        it.feelTemperature,
                         it.uvIndex,
-                        it.apparent,
-                        it.updated
+                        Wind(it.windSpeed, it.windDirection),
+                        it.visibility,
+                        it.humidity,
+                        it.pressure,
+                        it.created
                     )
                 } ?: CurrentForecast()
 
             val dailyForecasts =
                 locationWeather.dailySummaries.map {
-                    // Null phrases become an empty list, so DailyForecast never receives null
-                    // phrases.
+                    // A null airAndPollen becomes an empty list, so DailyForecast never receives
+                    // null.
                     DailyForecast(
-                        it.summary,
+                        it.dailyId,
                         it.date,
                         it.sun,
                         it.moon,
-                        it.minTemperature,
-                        it.maxTemperature,
-                        it.phrases ?: emptyList(),
+                        it.temperature,
+                        it.feelTemperature,
+                        it.airAndPollen ?: emptyList(),
                         it.night,
                         it.day,
-                        it.dateEnd
+                        it.created
                     )
                 }.toPersistentList()
 
@@ -121,35 +121,35 @@ class LocationRepository(
         val currentForecast =
             locationWeather?.currentForecastEntity?.let {
                 CurrentForecast(
-                    it.locationKey,
-                    it.time,
-                    it.isDay,
-                    it.text,
-                    it.icon,
+                    it.currentId,
+                    it.date,
+                    it.isDayTime,
+                    it.weatherText,
+                    it.weatherIcon,
                     it.temperature,
-                    it.realFeel,
-                    it.humidity,
-                    Wind(it.windSpeed, it.windDirection),
-                    it.pressure,
+                    it.feelTemperature,
                     it.uvIndex,
-                    it.apparent,
-                    it.updated
+                    Wind(it.windSpeed, it.windDirection),
+                    it.visibility,
+                    it.humidity,
+                    it.pressure,
+                    it.created
                 )
             } ?: CurrentForecast()
 
         val dailyForecast =
             locationWeather?.dailySummaries?.map {
                 DailyForecast(
-                    it.summary,
+                    it.dailyId,
                     it.date,
                     it.sun,
                     it.moon,
-                    it.minTemperature,
-                    it.maxTemperature,
-                    it.phrases ?: emptyList(),
+                    it.temperature,
+                    it.feelTemperature,
+                    it.airAndPollen ?: emptyList(),
                     it.night,
                     it.day,
-                    it.dateEnd
+                    it.created
                 )
             }?.toPersistentList() ?: persistentListOf()
 

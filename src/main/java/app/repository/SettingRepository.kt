@@ -1,6 +1,7 @@
 package app.repository
 
 import app.settings.SettingsRepository
+import app.settings.readLocationKey
 import kotlinx.coroutines.runBlocking
 
 class SettingRepository(

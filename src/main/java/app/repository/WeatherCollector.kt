@@ -17,8 +17,8 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlertI
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Value
 import app.location.model.CurrentForecastEntity
-import forecast.DailySummaryEntity
-import forecast.HourlySummaryEntity
+import entity.DailyForecastEntity as DailySummaryEntity
+import entity.HourlyForecastEntity as HourlySummaryEntity
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import logging.logMessage
 import mapper.toAlarm
 import mapper.toAlert
-import network.WeatherApiService
+import service.WeatherApiService
 import remote.api.CallApi
 
 class WeatherCollector(val weatherApi: CallApi , alertDatabase : AlertDatabase,weatherDatabase : WeatherDatabase,alarmDatabase: AlarmDatabase,  val api : WeatherApiService) {

@@ -35,10 +35,10 @@ class PreferenceStore(app: WeatherApplication) {
         /**
          * Holds the most recently built store; reading it before any is built throws.
          */
-        lateinit var instance: PreferenceStore
+        lateinit var INSTANT: PreferenceStore
     }
 
     init {
-        instance = this
+        INSTANT = this
     }
 }

@@ -228,7 +228,7 @@ fun convertTemperature(
 fun loadUnitPreferences() {
     temperatureUnit.value = PreferenceStore.INSTANT.prefs
         .getString("temperature_unit", "C") ?: "C"
-    windSpeedUnit.value = PreferenceStore.INSTANT.getWindUnit()
+    windSpeedUnit.value = PreferenceStore.INSTANT.windUnit
     pressureUnit.value = PreferenceStore.INSTANT.prefs
         .getString("pressure_unit", "mmHg") ?: "mmHg"
     timeUnit.value = PreferenceStore.INSTANT.prefs

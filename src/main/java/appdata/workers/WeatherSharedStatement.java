@@ -1,17 +1,17 @@
 package appdata.workers;
 
-import roomdb.RoomDatabaseHandle;
+import androidx.room.RoomDatabase;
 
-import sharedsql.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * One class for many fixed statements: queryIndex picks the SQL, and any index above 24 falls
  * through to deleting every location.
  */
-public final class WeatherSharedStatement extends SharedStatement {
+public final class WeatherSharedStatement extends SharedSQLiteStatement {
     public final int queryIndex;
 
-    public WeatherSharedStatement(RoomDatabaseHandle roomDatabaseHandle, int i) {
+    public WeatherSharedStatement(RoomDatabase roomDatabaseHandle, int i) {
         super(roomDatabaseHandle);
         this.queryIndex = i;
     }

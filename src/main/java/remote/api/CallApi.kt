@@ -75,12 +75,12 @@ class CallApi (
                 // Values are copied field by field with their unit and unitType, so no unit
                 // conversion happens here.
                 val temperature = Temperature(
-                    temperatureMax = Value(
+                    max = Value(
                         it.temperature.maximum.value,
                         it.temperature.maximum.unit,
                         it.temperature.maximum.unitType
                     ),
-                    temperatureMin = Value(
+                    min = Value(
                         it.temperature.minimum.value,
                         it.temperature.minimum.unit,
                         it.temperature.minimum.unitType
@@ -88,12 +88,12 @@ class CallApi (
                 )
 
                 val realFeelTemperature = Temperature(
-                    temperatureMax = Value(
+                    max = Value(
                         it.realFeelTemperature.maximum.value,
                         it.realFeelTemperature.maximum.unit,
                         it.realFeelTemperature.maximum.unitType
                     ),
-                    temperatureMin = Value(
+                    min = Value(
                         it.realFeelTemperature.minimum.value,
                         it.realFeelTemperature.minimum.unit,
                         it.realFeelTemperature.minimum.unitType
@@ -226,18 +226,18 @@ class CallApi (
                     ),
                 )
 
-                // updateAt is the time of mapping on this device, not a time from the response.
+                // created is the time of mapping on this device, not a time from the response.
                 // Each day gets its own Date(), a few moments apart.
                 val dailyForecast = DailyForecast(
                     date = date,
                     sun = sun,
                     moon = moon,
                     temperature = temperature,
-                    realFeelTemperature = realFeelTemperature,
-                    airAndPollens = airAndPollens,
+                    feelTemperature = realFeelTemperature,
+                    airAndPollen = airAndPollens,
                     day = day,
                     night = night,
-                    updateAt = Date()
+                    created = Date()
                 )
 
                 compResult.add(dailyForecast)
@@ -267,7 +267,7 @@ class CallApi (
         if (result.isNotEmpty()) {
             result.forEach { response ->
                val hourlyForecast = HourlyForecast(
-                   dateTime = response.dateTime,
+                   date = response.dateTime,
                    weatherIcon = response.weatherIcon,
                    temperature = Value(
                         response.temperature.value,
@@ -279,7 +279,7 @@ class CallApi (
                         response.feelTemperature.unit,
                         response.feelTemperature.unitType
                     ),
-                   relativeHumidity = response.relativeHumidity,
+                   humidity = response.relativeHumidity,
                    wind = Wind(
                        Value(
                            response.wind.speed.value,
@@ -329,7 +329,7 @@ class CallApi (
                         response.evapotranspiration.unitType
                     ),
                    uvIndex = response.uvIndex,
-                    updateAt = Date()
+                    created = Date()
                 )
                 forecastList.add(hourlyForecast)
 
@@ -387,13 +387,13 @@ class CallApi (
                 result.visibility.metric.unit,
                 result.visibility.metric.unitType
             ),
-            relativeHumidity = result.relativeHumidity,
+            humidity = result.relativeHumidity,
             pressure = Value(
                 result.pressure.metric.value,
                 result.pressure.metric.unit,
                 result.pressure.metric.unitType
             ),
-            updateAt = Date()
+            created = Date()
         )
 
         return forecast

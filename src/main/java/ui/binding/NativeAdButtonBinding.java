@@ -11,7 +11,7 @@ import ui.binding.NativeAdBindingBase;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-public final class NativeAdButtonBinding extends NativeAdBindingBase
+public final class NativeAdButtonBinding extends U1.e_2
 {
   /**
    * Slot 0 is the root NativeAdView. The keys here fill slots 1 to 6, with a Button in 6.

@@ -28,16 +28,16 @@ public final class NativeAdFrameBinding extends FrameBindingBase
     super(view, (FrameLayout)bindings[1], (FrameLayout)bindings[0]);
     this.secondFrame.setTag(null);
     
-    L(view);
+    setRootTag(view);
     synchronized (this)
     {
       this.dirtyFlags = 1L;
     }
-    K();
+    requestRebind();
   }
   
   @Override
-  public final void F()
+  public final void executeBindings()
   {
     synchronized (this)
     {
@@ -46,7 +46,7 @@ public final class NativeAdFrameBinding extends FrameBindingBase
   }
   
   @Override
-  public final boolean G()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {

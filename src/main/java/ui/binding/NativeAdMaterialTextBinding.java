@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Slot 0 of the resolved bindings is the root NativeAdView and is absent from sViewIds. Slots 1 to
  * 7 come from the keys below.
  */
-public final class NativeAdMaterialTextBinding extends NativeAdBindingBase
+public final class NativeAdMaterialTextBinding extends U1.e_2
 {
   public static final SparseIntArray sViewIds;
   /**

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class NativeAdShapeButtonBinding extends NativeAdBindingBase
+public final class NativeAdShapeButtonBinding extends U1.e_2
 {
   /**
    * The key mapped to 3 is the ShapeableImageView. The TextViews shift to 4 and 5, the MediaView

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class NativeAdShapeImageBinding extends NativeAdBindingBase
+public final class NativeAdShapeImageBinding extends U1.e_2
 {
   /**
    * The key mapped to 3 holds the ShapeableImageView, so the TextViews and MediaView sit one slot

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-public final class NativeAdShapeTextBinding extends NativeAdBindingBase
+public final class NativeAdShapeTextBinding extends U1.e_2
 {
   public static final SparseIntArray sViewIds;
   public long dirtyFlags = -1L;

@@ -11,7 +11,7 @@ import ui.binding.NativeAdBindingBase;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-public final class NativeAdTextButtonBinding extends NativeAdBindingBase
+public final class NativeAdTextButtonBinding extends U1.e_2
 {
   /**
    * Slot 0 is the root NativeAdView. Slots 1 to 7 come from these keys: TextView in 6, Button in

@@ -10,7 +10,7 @@ import ui.binding.NativeAdBindingBase;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-public final class NativeAdTextTextBinding extends NativeAdBindingBase
+public final class NativeAdTextTextBinding extends U1.e_2
 {
   /**
    * Slot 0 is the root NativeAdView. Slots 6 and 7 both hold TextViews here, and the other slots

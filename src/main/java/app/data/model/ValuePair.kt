@@ -7,8 +7,8 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Value
 
 class ValuePair (
     val id: Int,
-    val index: Int,
-    val type: String,
+    val alarmId: Int,
+    val alarmType: String,
     val metricValue: Value,
     val imperialValue: Value
 ) : Parcelable {
@@ -18,13 +18,13 @@ class ValuePair (
     }
 
     /**
-     * Both Values are written inline with no type header, after id, index and type; the reader
+     * Both Values are written inline with no type header, after id, alarmId and alarmType; the reader
      * must read them back in this order.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(id)
-        dest.writeInt(index)
-        dest.writeString(type)
+        dest.writeInt(alarmId)
+        dest.writeString(alarmType)
         metricValue.writeToParcel(dest, flags)
         imperialValue.writeToParcel(dest, flags)
     }

@@ -30,7 +30,7 @@ import entity.DailyForecastEntity
 import entity.HourlyForecastEntity
 
 import persistence.DatabaseAdapter
-import persistence.DatabaseStatement
+import appdata.workers.WeatherSharedStatement as DatabaseStatement
 
 import java.io.Closeable
 import java.io.Serializable
@@ -75,7 +75,7 @@ class ForecastDao : I0_2, T6.b_2, T6.a_2, q0.d_2 {
     constructor(database: WeatherDatabase_Impl) {
         first = database
         second = DatabaseAdapter(database, 16)
-        third = ForecastAdapter(database, 3)
+        third = LocationInsertionAdapter(database, 3)
         fourth = DatabaseStatement(database, 24)
         DatabaseStatement(database, 25)
     }

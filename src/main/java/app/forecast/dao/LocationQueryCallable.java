@@ -6,6 +6,8 @@ import app.location.model.CurrentForecastEntity;
 import app.location.model.LocationEntity;
 import app.weather.model.LocationWeather;
 import app.util2.AppUtils;
+import entity.DailyForecastEntity;
+import entity.HourlyForecastEntity;
 
 import android.database.Cursor;
 
@@ -25,7 +27,7 @@ public final class LocationQueryCallable implements Callable<Object> {
    * as a list. Any other kind returns only the first row, or null. The dao, query and kind are
    * fixed at construction.
    */
-  public final forecast_location dao;
+  public final ForecastDao dao;
 
   public final s_2 query;
 
@@ -34,7 +36,7 @@ public final class LocationQueryCallable implements Callable<Object> {
    */
   public final int kind;
 
-  public LocationQueryCallable(forecast_location dao, s_2 roomSqlQuery, int i) {
+  public LocationQueryCallable(ForecastDao dao, s_2 roomSqlQuery, int i) {
     this.kind = i;
     this.dao = dao;
     query = roomSqlQuery;
@@ -48,9 +50,9 @@ public final class LocationQueryCallable implements Callable<Object> {
       case 0: {
 
         s_2 roomSqlQuery = query;
-        forecast_location dao = this.dao;
+        ForecastDao dao = this.dao;
 
-        p_2 database = (WeatherDatabase_Impl) dao.database;
+        p_2 database = (WeatherDatabase_Impl) dao.first;
         // Paired with database.j() in the outer finally, so j() runs even when reading or building
         // fails. database.n() is reached only after every row is built.
         database.c();
@@ -78,9 +80,9 @@ public final class LocationQueryCallable implements Callable<Object> {
             // Keys are stored with null values here and with empty lists below. The second pass
             // reads back whatever the load calls leave under each key.
             y.e_2<String, CurrentForecastEntity> current = new y.e_2<>(0);
-            y.e_2<String, ArrayList> daily = new y.e_2<>(0);
+            y.e_2<String, ArrayList<DailyForecastEntity>> daily = new y.e_2<>(0);
 
-            y.e_2<String, ArrayList> hourly = new y.e_2<>(0);
+            y.e_2<String, ArrayList<HourlyForecastEntity>> hourly = new y.e_2<>(0);
 
             // Collect the location keys before loading the related rows
             while (cursor.moveToNext()) {
@@ -202,7 +204,7 @@ public final class LocationQueryCallable implements Callable<Object> {
                 // created is the one required field. If no Date comes back, the whole call fails
                 // with IllegalStateException, database.n() is skipped and both finally blocks
                 // still run.
-                _tmpCreated = AppUtils.millisToDate(_tmp);
+                _tmpCreated = AppUtils.timestampToDate(_tmp);
                 if (_tmpCreated == null) {
                   throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");
                 }
@@ -263,9 +265,9 @@ public final class LocationQueryCallable implements Callable<Object> {
       }
       default: {
         s_2 roomSqlQuery = query;
-        forecast_location dao = this.dao;
+        ForecastDao dao = this.dao;
 
-        p_2 database = (WeatherDatabase_Impl) dao.database;
+        p_2 database = (WeatherDatabase_Impl) dao.first;
         database.c();
 
         try {
@@ -285,9 +287,9 @@ public final class LocationQueryCallable implements Callable<Object> {
             int columnIndexOrThrow10 = a_2.s(cursor, "created");
 
             y.e_2<String, CurrentForecastEntity> current = new y.e_2<>(0);
-            y.e_2<String, ArrayList> daily = new y.e_2<>(0);
+            y.e_2<String, ArrayList<DailyForecastEntity>> daily = new y.e_2<>(0);
 
-            y.e_2<String, ArrayList> hourly = new y.e_2<>(0);
+            y.e_2<String, ArrayList<HourlyForecastEntity>> hourly = new y.e_2<>(0);
 
             while (cursor.moveToNext()) {
               String _tmpKey_3;
@@ -406,7 +408,7 @@ public final class LocationQueryCallable implements Callable<Object> {
                 } else {
                   _tmp_1 = cursor.getLong(columnIndexOrThrow10);
                 }
-                _tmpCreated = AppUtils.millisToDate(_tmp_1);
+                _tmpCreated = AppUtils.timestampToDate(_tmp_1);
                 if (_tmpCreated == null) {
                   // Same rule as the list branch: a missing created date aborts the call.
                   throw new IllegalStateException("Expected NON-NULL 'java.util.Date', but it was NULL.");

@@ -16,16 +16,16 @@ import z2.p_2;
 /** @noinspection ALL*/
 public final class LocationWriteCallable implements Callable<Object> {
   /**
-   * 0 inserts through locationInsertAdapter and returns its Long. Any other value uses
-   * insertionAdapterOfLocationEntity and returns Unit.INSTANCE.
+   * 0 inserts through the dao's second slot and returns its Long. Any other value uses the third
+   * slot and returns Unit.INSTANCE.
    */
   public final int kind;
 
   public final LocationEntity location;
 
-  public final forecast_location dao;
+  public final ForecastDao dao;
 
-  public LocationWriteCallable(forecast_location dao, LocationEntity locationEntity, int i) {
+  public LocationWriteCallable(ForecastDao dao, LocationEntity locationEntity, int i) {
     this.kind = i;
     this.dao = dao;
     location = locationEntity;
@@ -36,11 +36,11 @@ public final class LocationWriteCallable implements Callable<Object> {
     switch (kind) {
       case 0: {
 
-         forecast_location forecastDao = dao;
-         p_2 database = (WeatherDatabase_Impl) forecastDao.database;
+         ForecastDao forecastDao = dao;
+         p_2 database = (WeatherDatabase_Impl) forecastDao.first;
          database.c();
         try {
-           d_2 locInsertAdapter = (d_2) forecastDao.locationInsertAdapter;
+           d_2 locInsertAdapter = (d_2) forecastDao.second;
           Long l =locInsertAdapter.r(location);
           // Skipped if the insert throws. database.j() in finally still runs.
           database.n();
@@ -53,12 +53,12 @@ public final class LocationWriteCallable implements Callable<Object> {
       default: {
 
         LocationEntity locationEntity = location;
-        forecast_location forecastDao = dao;
+        ForecastDao forecastDao = dao;
 
-        p_2 database = (WeatherDatabase_Impl) forecastDao.database;
+        p_2 database = (WeatherDatabase_Impl) forecastDao.first;
         database.c();
         try {
-          LocationInsertionAdapter insertionAdapterOfLocationEntity = (LocationInsertionAdapter) forecastDao.insertionAdapterOfLocationEntity;
+          LocationInsertionAdapter insertionAdapterOfLocationEntity = (LocationInsertionAdapter) forecastDao.third;
           k_2 acquire = insertionAdapterOfLocationEntity.a();
           try {
             insertionAdapterOfLocationEntity.n(acquire, locationEntity);

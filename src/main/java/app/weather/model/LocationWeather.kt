@@ -2,6 +2,8 @@ package app.weather.model
 
 import app.location.model.CurrentForecastEntity
 import app.location.model.LocationEntity
+import entity.DailyForecastEntity
+import entity.HourlyForecastEntity
 
 /**
  * Location and current forecast may be null; both lists are non-null.
@@ -9,6 +11,6 @@ import app.location.model.LocationEntity
 data class LocationWeather(
     val location: LocationEntity?,
     val currentForecastEntity: CurrentForecastEntity?,
-    val dailyEntities: ArrayList<DailyWeatherEntity>,
-    val hourlyEntities: ArrayList<HourlyWeatherEntity>
+    val dailySummaries: ArrayList<DailyForecastEntity>,
+    val hourlySummaries: ArrayList<HourlyForecastEntity>
 )

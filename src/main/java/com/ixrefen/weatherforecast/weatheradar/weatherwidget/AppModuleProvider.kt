@@ -13,20 +13,20 @@ import helper.LocationHelper
 import interceptor.RequestInterceptor
 import java.util.concurrent.TimeUnit
 import local.LocationDataSource
-import local.PreferencesDataSource
-import local.SettingDataSource
+import app.util4.PreferenceStore as PreferencesDataSource
+import app.settings.SettingsRepository as SettingDataSource
 import location.LocationClient
 import network.NetworkHelper
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import remote.ForecastRemoteDataSource
-import remote.WeatherRemoteDataSource
-import repository.ForecastRepository
+import remote.api.LocationApi as ForecastRemoteDataSource
+import remote.api.CallApi as WeatherRemoteDataSource
+import app.repository.LocationRepository as ForecastRepository
 import app.repository.LocationRepository
 import repository.PreferencesRepository
 import app.repository.SettingRepository
-import repository.WeatherRepository
-import repository.WelcomeRepository
+import app.repository.WeatherCollector as WeatherRepository
+import repository.GoogleFormRepository as WelcomeRepository
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.jackson.JacksonConverterFactory
@@ -53,16 +53,16 @@ internal class AppModuleProvider(
                 1 -> applicationContextModule.provideContext() as WeatherApplication
                 2 -> PreferencesRepository(preferencesDataSourceProvider.get() as PreferencesDataSource)
                 3 -> PreferencesDataSource(applicationProvider.get() as WeatherApplication)
-                4 -> LocationRepository(locationDataSourceProvider.get() as LocationDataSource, locationHelperProvider.get() as LocationHelper)
+                4 -> LocationRepository(forecastRemoteDataSourceProvider.get() as ForecastRemoteDataSource, weatherDatabaseProvider.get() as WeatherDatabase)
                 5 -> LocationDataSource(applicationProvider.get() as WeatherApplication)
                 6 -> LocationHelper()
                 7 -> SettingRepository(settingDataSourceProvider.get() as SettingDataSource)
                 8 -> SettingDataSource(applicationProvider.get() as WeatherApplication)
                 9 -> ForecastRepository(forecastRemoteDataSourceProvider.get() as ForecastRemoteDataSource, weatherDatabaseProvider.get() as WeatherDatabase)
                 10 -> ForecastRemoteDataSource(weatherApiProvider.get() as WeatherApi)
-                // This takes the builder from id 12 and fixes the base URL before creating the
-                // WeatherApi.
-                11 -> (retrofitBuilderProvider.get() as Retrofit.Builder).baseUrl("https://dataservice.accuweather.com").build().create(WeatherApi::class.java)
+                // This takes the builder from id 12 and sets the base URL (the weather.service.url
+                // setting, else the service's own) before creating the WeatherApi.
+                11 -> (retrofitBuilderProvider.get() as Retrofit.Builder).baseUrl(System.getProperty("weather.service.url", "https://dataservice.accuweather.com")).build().create(WeatherApi::class.java)
                 // Retrofit consults converter factories in the order they are added, so Gson is
                 // asked first, then Jackson, then Scalars.
                 12 -> Retrofit.Builder().client(okHttpClientProvider.get() as OkHttpClient)

@@ -127,9 +127,9 @@ public class DataBinderMapperImpl extends BinderMapper {
   }
 
   @Override
-  public final List<BinderMapper> dependencies() {
+  public final List<androidx.databinding.DataBinderMapper> dependencies() {
     // Capacity 2 covers the two mappers added below; a new list is built on every call.
-    ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(2);
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.ads.control.DataBinderMapperImpl());
     return result;
@@ -275,9 +275,9 @@ public class DataBinderMapperImpl extends BinderMapper {
           if(!"layout/widget_1_0".equals(tag)) {
             throw new IllegalArgumentException(HashCombiner.append(tag, "The tag for widget_1 is invalid. Received: "));
           }
-          // mapViews collects 6 views using the indices in viewIds. The count must cover the
+          // mapViews collects 6 views using the indices in sViewIds. The count must cover the
           // highest index read below: index 5 here, so 6.
-          Object[] bound = LayoutBinding.mapViews(view, 6, NativeAdContainerTopBinding.viewIds);
+          Object[] bound = LayoutBinding.mapViews(view, 6, NativeAdContainerTopBinding.sViewIds);
           TextView label2 = (TextView) bound[2];
           // Index 0 is always the root LinearLayout given to the binding. The other casts throw
           // ClassCastException if the layout puts a different view type at that index.
@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends BinderMapper {
           binding.dirtyFlags = -1L;
           // Removes the root layout's own tag; the binding is then found through the keyed tag set
           // on the next line.
-          binding.rootLayout.setTag(null);
+          binding.container.setTag(null);
           // tags the root view with its binding
           view.setTag(2131362081, binding);
           // Reset under the binding's lock so a rebind that also locks it sees one pending bit
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             throw new IllegalArgumentException(HashCombiner.append(tag, "The tag for widget_2 is invalid. Received: "));
           }
           // Same steps as widget_1, with 11 views at indices 0 to 10.
-          Object[] bound = LayoutBinding.mapViews(view, 11, NativeAdContainerFrameTopBinding.viewIds);
+          Object[] bound = LayoutBinding.mapViews(view, 11, NativeAdContainerFrameTopBinding.sViewIds);
           TextView label3 = (TextView) bound[3];
           LinearLayout layout = (LinearLayout) bound[0];
           TextView label4 = (TextView) bound[4];
@@ -322,7 +322,7 @@ public class DataBinderMapperImpl extends BinderMapper {
           TextView label10 = (TextView) bound[10];
           NativeAdContainerFrameTopBinding binding = new NativeAdContainerFrameTopBinding(view, layout);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.container.setTag(null);
           // tags the root view with its binding
           view.setTag(2131362081, binding);
           synchronized (binding) {
@@ -336,7 +336,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             throw new IllegalArgumentException(HashCombiner.append(tag, "The tag for widget_3 is invalid. Received: "));
           }
           // Same steps, with 15 views at indices 0 to 14, all TextViews apart from the root.
-          Object[] bound = LayoutBinding.mapViews(view, 15, LinearListBinding.viewIds);
+          Object[] bound = LayoutBinding.mapViews(view, 15, LinearListBinding.ID_MAP);
           TextView label4 = (TextView) bound[4];
           LinearLayout layout = (LinearLayout) bound[0];
           TextView label3 = (TextView) bound[3];
@@ -353,12 +353,12 @@ public class DataBinderMapperImpl extends BinderMapper {
           TextView label13 = (TextView) bound[13];
           TextView label2 = (TextView) bound[2];
           LinearListBinding binding = new LinearListBinding(view, layout);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           // tags the root view with its binding
           view.setTag(2131362081, binding);
           synchronized (binding) {
-            binding.dirtyFlags = 1L;
+            binding.mDirtyFlags = 1L;
           }
           binding.scheduleRebind();
           return binding;
@@ -368,7 +368,7 @@ public class DataBinderMapperImpl extends BinderMapper {
             throw new IllegalArgumentException(HashCombiner.append(tag, "The tag for widget_4 is invalid. Received: "));
           }
           // Same steps, with 17 views at indices 0 to 16; index 1 is the only ImageView.
-          Object[] bound = LayoutBinding.mapViews(view, 17, LinearDetailBinding.viewIds);
+          Object[] bound = LayoutBinding.mapViews(view, 17, LinearDetailBinding.ID_MAP);
           TextView label4 = (TextView) bound[4];
           LinearLayout layout = (LinearLayout) bound[0];
           TextView label3 = (TextView) bound[3];
@@ -387,12 +387,12 @@ public class DataBinderMapperImpl extends BinderMapper {
           TextView label8 = (TextView) bound[8];
           TextView label10 = (TextView) bound[10];
           LinearDetailBinding binding = new LinearDetailBinding(view, layout);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           // tags the root view with its binding
           view.setTag(2131362081, binding);
           synchronized (binding) {
-            binding.dirtyFlags = 1L;
+            binding.mDirtyFlags = 1L;
           }
           binding.scheduleRebind();
           return binding;

@@ -1,13 +1,20 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget;
 
+import android.app.Activity;
+
 import components.ComponentMarker;
 import components.RetainedComponentMarker;
 import marker.ComponentTag;
 import provision.CachingProvider;
 import provision.ValueProvider;
+import retained.LifecycleHolder;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 public final class ViewModelComponent implements ComponentMarker, RetainedComponentMarker, ComponentTag {
-  public final DaggerWeatherApplication_HiltComponents_SingletonC singletonComponent;
+  public final AppComponent appComponent;
 
   /**
    * Always the same object as this.
@@ -16,8 +23,8 @@ public final class ViewModelComponent implements ComponentMarker, RetainedCompon
 
   public ValueProvider viewModelProvider;
 
-  public ViewModelComponent(DaggerWeatherApplication_HiltComponents_SingletonC singletonComponent) {
-    this.singletonComponent = singletonComponent;
+  public ViewModelComponent(AppComponent appComponent) {
+    this.appComponent = appComponent;
 
     // Runs last, so viewModelProvider is set before the constructor returns.
     initialize();
@@ -28,5 +35,26 @@ public final class ViewModelComponent implements ComponentMarker, RetainedCompon
     // Each ViewModelComponent gets its own wrapped provider rather than one shared across
     // components.
     this.viewModelProvider = CachingProvider.wrap(new ViewModelFactoryProvider());
+  }
+
+  /** Each activity created while this component lives gets a new activity component. */
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return new ActivityComponentBuilder() {
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        return this;
+      }
+
+      @Override
+      public ActivityComponent build() {
+        return new ViewModelKeySet(appComponent, ViewModelComponent.this);
+      }
+    };
+  }
+
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return ((LifecycleHolder) viewModelProvider.get()).getLifecycle();
   }
 }

@@ -2,6 +2,8 @@ package com.ixrefen.weatherforecast.weatheradar.weatherwidget;
 
 import activities.ActivityInjector;
 import builders.MapBuilder;
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.base.activity.BaseActivityCompose;
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.MainActivity;
 import app.util2.AppUtils;
 import components.ActivityComponentMarker;
 import features.FeatureInjector;
@@ -14,14 +16,14 @@ import screens.ScreenInjector;
 public final class ViewModelKeySet implements ActivityInjector, ScreenInjector, FeatureInjector, RetainedEntry, RetainedScope, ActivityComponentMarker, ComponentTag {
   public final ViewModelComponent activityComponent;
 
-  public final DaggerWeatherApplication_HiltComponents_SingletonC singletonComponent;
+  public final AppComponent singletonComponent;
 
   /**
    * Always the same object as this.
    */
   public final ViewModelKeySet self = this;
 
-  public ViewModelKeySet(DaggerWeatherApplication_HiltComponents_SingletonC singletonComponent,
+  public ViewModelKeySet(AppComponent singletonComponent,
       ViewModelComponent activityComponent) {
     this.singletonComponent = singletonComponent;
     this.activityComponent = activityComponent;
@@ -50,5 +52,15 @@ public final class ViewModelKeySet implements ActivityInjector, ScreenInjector, 
     builder.put("com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.welcome.WelcomeViewModel",Boolean.TRUE);
     builder.put("com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.widget.WidgetViewModel",Boolean.TRUE);
     return new ClassKeyMap(builder.build());
+  }
+
+  /** MainActivity has no injected fields. */
+  @Override
+  public void injectMainActivity(MainActivity mainActivity) {
+  }
+
+  /** BaseActivityCompose has no injected fields. */
+  @Override
+  public void injectBaseActivityCompose(BaseActivityCompose baseActivityCompose) {
   }
 }

@@ -2,7 +2,7 @@ package app.settings
 
 import kotlinx.coroutines.flow.first
 
-suspend fun SettingsRepository.ReadLocationKey(): String {
+suspend fun SettingsRepository.readLocationKey(): String {
     // Suspends until the first snapshot of the stored preferences is loaded.
     val preferences = dataStore.data.first()
     val locationKey = preferences[locationKeyPref]

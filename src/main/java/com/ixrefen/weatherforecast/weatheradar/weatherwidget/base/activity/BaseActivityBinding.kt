@@ -26,7 +26,7 @@ import util.ActivityUtils
 @Suppress("DEPRECATION")
 open class BaseActivityBinding<VB : ViewBinding> : AppCompatActivity(), BaseView {
     @get:LayoutRes
-    val layoutId: Int = R.layout.base
+    val layoutId: Int = R.layout.activity_main
 
     final override fun onAction() {
         try {

@@ -2,6 +2,7 @@ package com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AlarmInfo(
     val id: Int,
@@ -32,8 +33,8 @@ data class AlarmInfo(
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readString()!!,
-                Value.CREATOR.createFromParcel(parcel),
-                Value.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Value>().createFromParcel(parcel),
+                parcelableCreator<Value>().createFromParcel(parcel)
             )
         }
 

@@ -1,7 +1,7 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model
 
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
-import p0.LayerOffset
+import androidx.compose.ui.BiasAlignment as LayerOffset
 import S9.BackgroundLayer
 import S9.BackgroundStyle
 import S9.BackgroundType

@@ -1,6 +1,6 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model
 
-import Bb.b_2
+import kotlinx.collections.immutable.ImmutableList
 import Cb.j_2
 import countries.CountryInfo
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
@@ -30,8 +30,8 @@ data class Location(
     val nameString: Int? = null,
     val countryString: Int? = null,
     val currentForecast:CurrentForecast = CurrentForecast(),
-    val hourlyForecasts: b_2 = j_2.c,
-    val dailyForecasts: b_2 = j_2.c,
+    val hourlyForecasts: ImmutableList<HourlyForecast> = j_2.c,
+    val dailyForecasts: ImmutableList<DailyForecast> = j_2.c,
     val disasterDetail: DisasterDetail? = null,
     val suggestion: List<Suggestion> = emptyList(),
 ) {

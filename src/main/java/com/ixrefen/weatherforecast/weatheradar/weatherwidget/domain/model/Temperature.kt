@@ -1,6 +1,6 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model
 
-import util.convertTemperature
+import app.util4.convertTemperature
 
 data class Temperature(
     val max:Value = Value(),
@@ -11,10 +11,10 @@ data class Temperature(
      * lost.
      */
     fun temperatureMaxValue():Int{
-        return max.convertTemperature()
+        return convertTemperature(max)
     }
 
     fun temperatureMinValue():Int{
-        return min.convertTemperature()
+        return convertTemperature(min)
     }
 }

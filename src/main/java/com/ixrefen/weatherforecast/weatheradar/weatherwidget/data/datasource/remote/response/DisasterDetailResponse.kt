@@ -1,6 +1,6 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response
 
-import serialization.SerialName
+import com.google.gson.annotations.SerializedName as SerialName
 
 /**
  * The detail lives under "fields", with id read beside it.

@@ -1,6 +1,6 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response
 
-import serialization.SerialName
+import com.google.gson.annotations.SerializedName as SerialName
 
 /**
  * Only id and href are kept; both default to empty.

@@ -1,0 +1,31 @@
+package api
+
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.AlarmResponse
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.AlertResponse
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.CurrentForecastResponse
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DailyBaseResponse
+import retrofit2.http.GET
+import retrofit2.http.Path
+import service.WeatherApiService
+
+/**
+ * The Retrofit interface that AppModuleProvider creates on the weather service's base URL. It
+ * takes in WeatherApiService's calls, so the one instance also serves CallApi. The members
+ * here return the body itself: a failed call throws (HttpException, IOException), which the
+ * callers catch.
+ */
+interface WeatherApi : WeatherApiService {
+    // The service's alarms for today (thresholds met by the daily forecast).
+    @GET("alarms/v1/1day/{locationKey}")
+    suspend fun getAlarms(@Path("locationKey") locationKey: String): List<AlarmResponse>
+
+    // Government-issued alerts for the location.
+    @GET("alerts/v1/{locationKey}")
+    suspend fun getAlert(@Path("locationKey") locationKey: String): List<AlertResponse>
+
+    @GET("currentconditions/v1/{locationKey}")
+    suspend fun fetchCurrentWeather(@Path("locationKey") locationKey: String): List<CurrentForecastResponse>
+
+    @GET("forecasts/v1/daily/10day/{locationKey}")
+    suspend fun fetchDailyForecast(@Path("locationKey") locationKey: String): DailyBaseResponse
+}

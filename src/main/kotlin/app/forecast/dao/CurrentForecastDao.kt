@@ -1,0 +1,42 @@
+package app.forecast.dao
+
+import androidx.room.withTransaction
+import app.location.model.CurrentForecastEntity
+import appdata.workers.WeatherSharedStatement
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.database.weather.WeatherDatabase_Impl
+import entity.DailyForecastEntity
+import entity.HourlyForecastEntity
+
+/**
+ * The current-forecast DAO of the weather database; it keeps the database it was built for.
+ */
+class CurrentForecastDao(@JvmField val database: WeatherDatabase_Impl) {
+
+    /**
+     * Replaces the stored forecasts of the location in one transaction: its daily, hourly and
+     * current rows are deleted, then the given ones inserted.
+     */
+    suspend fun replaceForecasts(
+        locationKey: String,
+        current: CurrentForecastEntity,
+        hourly: List<HourlyForecastEntity>,
+        daily: List<DailyForecastEntity>,
+    ) {
+        database.withTransaction {
+            // 17, 18 and 19 delete the location's daily, hourly and current rows.
+            for (kind in 17..19) {
+                val shared = WeatherSharedStatement(database, kind)
+                val statement = shared.acquire()
+                try {
+                    statement.bindString(1, locationKey)
+                    statement.executeUpdateDelete()
+                } finally {
+                    shared.release(statement)
+                }
+            }
+            LocationInsertionAdapter(database, 0).insert(current)
+            LocationInsertionAdapter(database, 2).insert(hourly)
+            LocationInsertionAdapter(database, 1).insert(daily)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.ixrefen.weatherforecast.weatheradar.weatherwidget
+
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.internal.DoubleCheck
+import marker.ComponentTag
+
+/**
+ * The application's component: one provider per binding of AppModuleProvider, each building its
+ * object once, and the retained component that Hilt asks for each new activity.
+ */
+class AppComponent(val applicationContextModule: ApplicationContextModule) :
+    ComponentTag, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    val networkHelperProvider = provider(0)
+    val applicationProvider = provider(1)
+    val preferencesRepositoryProvider = provider(2)
+    val preferencesDataSourceProvider = provider(3)
+    val locationRepositoryProvider = provider(4)
+    val locationDataSourceProvider = provider(5)
+    val locationHelperProvider = provider(6)
+    val settingRepositoryProvider = provider(7)
+    val settingDataSourceProvider = provider(8)
+    val forecastRepositoryProvider = provider(9)
+    val forecastRemoteDataSourceProvider = provider(10)
+    val weatherApiProvider = provider(11)
+    val retrofitBuilderProvider = provider(12)
+    val okHttpClientProvider = provider(13)
+    val weatherDatabaseProvider = provider(14)
+    val weatherRepositoryProvider = provider(15)
+    val weatherRemoteDataSourceProvider = provider(16)
+    val alertDatabaseProvider = provider(17)
+    val alarmDatabaseProvider = provider(18)
+    val locationClientProvider = provider(19)
+    val welcomeRepositoryProvider = provider(20)
+    /** PreferenceStore is the preferences' data source (id 3); fragments reach it under this name. */
+    val preferenceStoreProvider = preferencesDataSourceProvider
+
+    private fun provider(id: Int): xa.b_2<Any> = DoubleCheck.provider(AppModuleProvider(this, id))
+
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
+        object : ActivityRetainedComponentBuilder {
+            override fun savedStateHandleHolder(holder: SavedStateHandleHolder) = this
+
+            override fun build(): ActivityRetainedComponent = ViewModelComponent(this@AppComponent)
+        }
+}

@@ -1,0 +1,21 @@
+package com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model
+
+import java.util.Date
+import java.util.UUID
+
+/**
+ * One day of the forecast. Each default-constructed instance gets a fresh random id and the
+ * current date.
+ */
+data class DailyForecast(
+    val id: String = UUID.randomUUID().toString(),
+    val date: Date = Date(),
+    val sun: SunMoon = SunMoon(),
+    val moon: SunMoon = SunMoon(),
+    val temperature: Temperature = Temperature(),
+    val feelTemperature: Temperature = Temperature(),
+    val airAndPollen: List<AirAndPollen> = emptyList(),
+    val night: DayNight = DayNight(),
+    val day: DayNight = DayNight(),
+    val created: Date? = null,
+)

@@ -1,0 +1,71 @@
+package com.ixrefen.weatherforecast.weatheradar.weatherwidget
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.MainActivity
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import weatherservice.WeatherServiceStub
+
+/** Starts the app as the launcher does, and reads what is on its screen. */
+object Launcher {
+    /**
+     * The weather service stand-in on a free localhost port, started once, with the app's settings
+     * pointing at it. Reach it before the app starts (in a @BeforeClass).
+     */
+    val weatherService: HttpServer by lazy {
+        WeatherServiceStub.start().also {
+            val url = "http://localhost:${it.address.port}"
+            System.setProperty("weather.service.url", url)
+            System.setProperty("disaster.service.url", url)
+        }
+    }
+
+    /** The launcher's intent from the manifest, MainActivity created with it, then [seconds] of app time. */
+    fun launch(seconds: Int = 5): ActivityController<MainActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        run(seconds)
+        return controller
+    }
+
+    /** Runs the main looper for [seconds] of app time. */
+    fun run(seconds: Int) = repeat(seconds * 10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+
+    /** The texts on the screen: those of text views and of Compose text, in drawing order. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true).flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+        }
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }.filter { it.isNotBlank() }
+
+    /** Draws the window into a PNG at [file]. */
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
