@@ -3,7 +3,7 @@ package com.ixrefen.weatherforecast.weatheradar.weatherwidget.base
 import Eb.H_2
 import android.util.Log
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.z_2
+import androidx.lifecycle.LifecycleObserver as z_2
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.exception.NoConnectivityException
 import handler.ErrorHandler
 import kotlinx.coroutines.CancellationException
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import prefs.PrefUtil
+import app.util4.PreferenceStore as PrefUtil
 import kotlin.coroutines.CoroutineContext
 
 open class BaseViewModel : ViewModel(), z_2, CoroutineScope {
