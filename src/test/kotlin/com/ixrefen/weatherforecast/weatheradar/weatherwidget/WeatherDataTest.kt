@@ -1,6 +1,10 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
+import android.net.ConnectivityManager
+import api.WeatherApi
 import app.repository.WeatherCollector
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.exception.NoConnectivityException
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.exception.ServerNotFoundException
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.CurrentForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import kotlinx.collections.immutable.toPersistentList
@@ -12,7 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import remote.api.CallApi
+import remote.api.fetchApi
 
 /** Forecasts from the weather service into weather_db and back, through the app's repositories. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +35,7 @@ class WeatherDataTest {
     private val component = app.generatedComponent() as AppComponent
     private val remote = component.weatherRemoteDataSourceProvider.get() as CallApi
     private val collector = component.weatherRepositoryProvider.get() as WeatherCollector
+    private val service = component.weatherApiProvider.get() as WeatherApi
 
     @Test
     fun aLocationsForecastIsFetchedStoredAndReadBack() = runBlocking {
@@ -51,8 +58,14 @@ class WeatherDataTest {
     }
 
     @Test
-    fun anUnknownLocationGivesNoForecast() = runBlocking {
+    fun serviceErrorsReachTheCallerAsTheAppsExceptions() = runBlocking {
         assertTrue(remote.getTenDayForecast("no-such-key").isEmpty())
-        assertEquals("", (remote.getCurrentForecast("no-such-key") as CurrentForecast).weatherText)
+        val notFound = runCatching { remote.fetchApi { service.tenDayForecast("no-such-key") } }
+        assertTrue(notFound.exceptionOrNull()?.cause is ServerNotFoundException)
+
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null)
+        val offline = runCatching { remote.fetchApi { service.tenDayForecast("1003") } }
+        assertTrue(offline.exceptionOrNull() is NoConnectivityException)
     }
 }
