@@ -5,15 +5,19 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.NetworkStateChangeReceiver
 import dagger.internal.DoubleCheck
+import injection.NetworkStateChangeReceiverInjector
 import marker.ComponentTag
 
 /**
  * The application's component: one provider per binding of AppModuleProvider, each building its
- * object once, and the retained component that Hilt asks for each new activity.
+ * object once, the retained component that Hilt asks for each new activity, and the receivers'
+ * injectors.
  */
 class AppComponent(val applicationContextModule: ApplicationContextModule) :
-    ComponentTag, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    ComponentTag, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    NetworkStateChangeReceiverInjector {
     val networkHelperProvider = provider(0)
     val applicationProvider = provider(1)
     val preferencesRepositoryProvider = provider(2)
@@ -46,4 +50,7 @@ class AppComponent(val applicationContextModule: ApplicationContextModule) :
 
             override fun build(): ActivityRetainedComponent = ViewModelComponent(this@AppComponent)
         }
+
+    /** The receiver has no injected fields. */
+    override fun injectNetworkStateChangeReceiver(receiver: NetworkStateChangeReceiver) = Unit
 }

@@ -1,0 +1,10 @@
+package injection
+
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.NetworkStateChangeReceiver
+
+/**
+ * What the application component offers NetworkStateChangeReceiver: injecting it.
+ */
+interface NetworkStateChangeReceiverInjector {
+    fun injectNetworkStateChangeReceiver(receiver: NetworkStateChangeReceiver)
+}
