@@ -5,8 +5,10 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.AlarmReceiver
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.NetworkStateChangeReceiver
 import dagger.internal.DoubleCheck
+import injection.AlarmReceiverInjector
 import injection.NetworkStateChangeReceiverInjector
 import marker.ComponentTag
 
@@ -17,7 +19,7 @@ import marker.ComponentTag
  */
 class AppComponent(val applicationContextModule: ApplicationContextModule) :
     ComponentTag, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    NetworkStateChangeReceiverInjector {
+    NetworkStateChangeReceiverInjector, AlarmReceiverInjector {
     val networkHelperProvider = provider(0)
     val applicationProvider = provider(1)
     val preferencesRepositoryProvider = provider(2)
@@ -51,6 +53,8 @@ class AppComponent(val applicationContextModule: ApplicationContextModule) :
             override fun build(): ActivityRetainedComponent = ViewModelComponent(this@AppComponent)
         }
 
-    /** The receiver has no injected fields. */
+    /** The receivers have no injected fields. */
     override fun injectNetworkStateChangeReceiver(receiver: NetworkStateChangeReceiver) = Unit
+
+    override fun injectAlarmReceiver(receiver: AlarmReceiver) = Unit
 }
