@@ -18,7 +18,7 @@ internal object ForecastLoader {
             // earlier results.
             val location = locationRepository.getLocationByKey(locationKey)
             val currentForecast = weatherCollector.weatherApi.getCurrentForecast(locationKey)
-            val forecast10Days = weatherCollector.weatherApi.getDailyForecast(locationKey)
+            val forecast10Days = weatherCollector.weatherApi.getTenDayForecast(locationKey)
             ForecastSuccess(
                 hashMapOf(
                     "locationInfo" to location,
@@ -43,8 +43,8 @@ internal object ForecastLoader {
         try {
             val location = locationRepository.getLocationByKey(locationKey)
             val currentForecast = weatherCollector.weatherApi.getCurrentForecast(locationKey)
-            val hourlyForecasts = weatherCollector.weatherApi.getHourlyForecast(locationKey)
-            val dailyForecasts = weatherCollector.weatherApi.getDailyForecast(locationKey)
+            val hourlyForecasts = weatherCollector.weatherApi.get72HoursForecast(locationKey)
+            val dailyForecasts = weatherCollector.weatherApi.getTenDayForecast(locationKey)
             ForecastSuccess(
                 hashMapOf(
                     "locationInfo" to location,

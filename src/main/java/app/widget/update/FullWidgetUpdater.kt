@@ -9,13 +9,13 @@ import app.ui.util.uvIndexStringRes
 import app.util.date.formatToDate
 import app.util.date.toTimeZone
 import app.util.locale.restoreSavedLanguage
-import app.util.units.convertPressure
-import app.util.units.convertSpeed
-import app.util.units.pressureUnit
-import app.util.units.temperatureUnit
-import app.util.units.timeUnit
-import app.util.units.toCurrentTemperatureRounded
-import app.util.units.windSpeedUnit
+import app.util4.convertPressure
+import app.util4.convertSpeed
+import app.util4.pressureUnit
+import app.util4.temperatureUnit
+import app.util4.timeUnit
+import app.util4.toCurrentTemperature
+import app.util4.windSpeedUnit
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.CurrentForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
@@ -40,7 +40,7 @@ class FullWidgetUpdater(
         // The fetch runs on the IO dispatcher, and update suspends until it returns.
         val forecastResult =
             withContext(Dispatchers.IO) {
-                fetchWeatherForWidget4.fetchDetailedForecast()
+                fetchWeatherForWidget4()
             }
 
         when (forecastResult) {
@@ -64,14 +64,14 @@ class FullWidgetUpdater(
                         val tzName = locationInfo.timezoneName ?: TimeZone.getDefault().id
                         // A timeUnit of "24h" gives 14:05. Anything else gives a 12-hour time such
                         // as 02:05 PM.
-                        val timeFormat = if (timeUnit == "24h") "HH:mm" else "hh:mm a"
+                        val timeFormat = if (timeUnit.value == "24h") "HH:mm" else "hh:mm a"
                         val currentDay =
                             formatToDate(
                                 toTimeZone(currentForecast.date, tzName),
                                 "EEE d MMM $timeFormat",
                             )
                         val currentTemp =
-                            "${currentForecast.temperature.toCurrentTemperatureRounded()}\u00b0"
+                            "${toCurrentTemperature(currentForecast.temperature)}\u00b0"
                         val currentIcon =
                             UiHelpers.getWeatherIconRes(
                                 currentForecast.weatherIcon,
@@ -98,21 +98,21 @@ class FullWidgetUpdater(
                         views?.setTextViewText(R.id.tv_item_wind_title, context.getString(R.string.wind))
                         // The value has two decimals in the default locale, so 3.456 shows "3.46",
                         // possibly with a comma as separator.
-                        views?.setTextViewText(R.id.tv_item_wind_value, String.format("%.02f", currentForecast.wind.speed.convertSpeed()))
-                        views?.setTextViewText(R.id.tv_item_wind_state, windSpeedUnit)
+                        views?.setTextViewText(R.id.tv_item_wind_value, String.format("%.02f", convertSpeed(currentForecast.wind.speed)))
+                        views?.setTextViewText(R.id.tv_item_wind_state, windSpeedUnit.value)
 
                         // Pressure
                         views?.setTextViewText(R.id.tv_item_pressure_title, context.getString(R.string.pressure))
                         // ceil always rounds up, so 1013.2 shows "1014".
-                        views?.setTextViewText(R.id.tv_item_pressure_value, ceil(currentForecast.pressure.convertPressure()).toInt().toString())
-                        views?.setTextViewText(R.id.tv_item_pressure_state, pressureUnit)
+                        views?.setTextViewText(R.id.tv_item_pressure_value, ceil(convertPressure(currentForecast.pressure)).toInt().toString())
+                        views?.setTextViewText(R.id.tv_item_pressure_state, pressureUnit.value)
 
                         // Realfeel
-                        views?.setTextViewText(R.id.tv_apparent_temperature_value, currentForecast.feelTemperature.toCurrentTemperatureRounded().toString())
+                        views?.setTextViewText(R.id.tv_apparent_temperature_value, toCurrentTemperature(currentForecast.feelTemperature).toString())
                         views?.setTextViewText(R.id.tv_apparent_temperature_title, context.getString(R.string.real_feel))
                         // The realfeel value is set without a degree sign, so the sign is paired
                         // with the unit here.
-                        views?.setTextViewText(R.id.tv_apparent_temperature_state, "\u00b0$temperatureUnit")
+                        views?.setTextViewText(R.id.tv_apparent_temperature_state, "\u00b0${temperatureUnit.value}")
                     }
                 }
             }

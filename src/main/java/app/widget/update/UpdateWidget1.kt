@@ -6,7 +6,7 @@ import app.ui.util.UiHelpers
 import app.util.time.toFormattedString
 import app.util.time.toSystemZonedDateTime
 import app.util4.timeUnit
-import app.util4.toCurrentTemperatureRounded
+import app.util4.toCurrentTemperature
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.CurrentForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
@@ -45,14 +45,14 @@ class UpdateWidget1(
 
                         // Any timeUnit other than "24h" gives 12-hour time with a marker, e.g.
                         // "02:30 PM".
-                        val timePattern = if (timeUnit == "24h") "HH:mm" else "hh:mm a"
+                        val timePattern = if (timeUnit.value == "24h") "HH:mm" else "hh:mm a"
                         val datePattern = "dd.MM.yyyy"
 
                         // Format the date and time in the location's time zone
                         val formattedDate = currentForecast.date.toSystemZonedDateTime(timeZone).toFormattedString(datePattern)
                         val formattedTime = currentForecast.date.toSystemZonedDateTime(timeZone).toFormattedString(timePattern)
 
-                        val temperature = "${currentForecast.temperature.toCurrentTemperatureRounded()}°"
+                        val temperature = "${toCurrentTemperature(currentForecast.temperature)}°"
                         val weatherIcon = UiHelpers.getWeatherIconRes(currentForecast.weatherIcon)
 
                         views?.setTextViewText(R.id.city, temperature)

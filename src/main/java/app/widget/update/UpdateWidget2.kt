@@ -10,7 +10,7 @@ import app.util4.convertSpeed
 import app.util4.pressureUnit
 import app.util4.temperatureUnit
 import app.util4.timeUnit
-import app.util4.toCurrentTemperatureRounded
+import app.util4.toCurrentTemperature
 import app.util4.windSpeedUnit
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.CurrentForecast
@@ -48,7 +48,7 @@ class UpdateWidget2(
                             val timeZone = location.timezoneName ?: TimeZone.getDefault().id
 
                             // Time and Date Format
-                            val timePattern = if (timeUnit == "24h") "HH:mm" else "hh:mm a"
+                            val timePattern = if (timeUnit.value == "24h") "HH:mm" else "hh:mm a"
                             // Date and time share one pattern, so tvDateTime shows a single string
                             // with the date first and the time after it.
                             val datePattern = "dd.MM.yyyy $timePattern"
@@ -59,7 +59,7 @@ class UpdateWidget2(
                                     timeZone
                                 ).toFormattedString(datePattern)
                             val temperature =
-                                "${currentForecast.temperature.toCurrentTemperatureRounded()}°"
+                                "${toCurrentTemperature(currentForecast.temperature)}°"
                             val weatherIcon = UiHelpers.getWeatherIconRes(currentForecast.weatherIcon)
 
                             views?.setTextViewText(R.id.city, temperature)
@@ -70,26 +70,26 @@ class UpdateWidget2(
                             // unit separately.
                             views?.setTextViewText(
                                 R.id.RealFeel,
-                                currentForecast.feelTemperature.toCurrentTemperatureRounded().toString()
+                                toCurrentTemperature(currentForecast.feelTemperature).toString()
                             )
-                            views?.setTextViewText(R.id.temperatureUnits, "°$temperatureUnit ")
+                            views?.setTextViewText(R.id.temperatureUnits, "°${temperatureUnit.value} ")
                             val pressure: Value = currentForecast.pressure
                             // ceil rounds up, not to nearest, so 1013.2 shows as 1014.
                             views?.setTextViewText(
                                 R.id.temPressure1,
-                                ceil(pressure.convertPressure()).toInt().toString()
+                                ceil(convertPressure(pressure)).toInt().toString()
                             )
-                            views?.setTextViewText(R.id.PressureUnits, pressureUnit)
+                            views?.setTextViewText(R.id.PressureUnits, pressureUnit.value)
                             // Two decimals in the default locale, so 3.456 shows as "3.46", or
                             // "3,46" where a comma is the decimal separator.
                             views?.setTextViewText(
                                 R.id.windSpeeds,
                                 String.format(
                                     "%.02f",
-                                    currentForecast.wind.speed.convertSpeed()
+                                    convertSpeed(currentForecast.wind.speed)
                                 )
                             )
-                            views?.setTextViewText(R.id.windSpeedUnits, windSpeedUnit)
+                            views?.setTextViewText(R.id.windSpeedUnits, windSpeedUnit.value)
 
                         }
 

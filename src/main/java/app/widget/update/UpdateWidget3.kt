@@ -6,7 +6,7 @@ import app.util.time.toFormattedString
 import app.util.time.toSystemZonedDateTime
 import app.util4.convertTemperature
 import app.util4.timeUnit
-import app.util4.toCurrentTemperatureRounded
+import app.util4.toCurrentTemperature
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.CurrentForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
@@ -23,7 +23,7 @@ class UpdateWidget3(
     suspend fun update() {
         when (val forecastResult = withContext(Dispatchers.IO) {
             // The hourly fetch is used because the map must also hold "hourlyForecast".
-            ForecastLoader.fetchHourlyForecast(
+            ForecastLoader.fetchDetailedForecast(
                 provider.weatherRepository,
                 provider.locationRepository,
                 provider.preUtils.getPrimaryLocationKey()
@@ -43,17 +43,17 @@ class UpdateWidget3(
                         val timeZone = location.timezoneName ?: TimeZone.getDefault().id
 
                         // Convert Time to User's Preferred Format (24h/12h)
-                        val timeFormat = if (timeUnit == "24h") "HH:mm" else "hh:mm a"
+                        val timeFormat = if (timeUnit.value == "24h") "HH:mm" else "hh:mm a"
                         // Hourly labels are shorter: "H:mm" has no leading zero, e.g. "9:00", and
                         // "h a" drops the minutes, e.g. "2 PM".
-                        val hourlyTimeFormat = if (timeUnit == "24h") "H:mm" else "h a"
+                        val hourlyTimeFormat = if (timeUnit.value == "24h") "H:mm" else "h a"
                         // The time follows the date after " - ", e.g. "dd.MM.yyyy - HH:mm" in 24h
                         // mode.
                         val datePattern = "dd.MM.yyyy - $timeFormat"
 
                         val formattedTime =
                             currentForecast.date.toSystemZonedDateTime(timeZone).toFormattedString(datePattern)
-                        val temperature = "${currentForecast.temperature.toCurrentTemperatureRounded()}°"
+                        val temperature = "${toCurrentTemperature(currentForecast.temperature)}°"
 
                         views?.setTextViewText(R.id.city, temperature)
                         views?.setTextViewText(R.id.country, location.name ?:"")
@@ -76,9 +76,9 @@ class UpdateWidget3(
                                 val hourlyFormattedTime = hourlyData.date.toSystemZonedDateTime(
                                     timeZone).toFormattedString(hourlyTimeFormat)
                                 // Hourly values go through convertTemperature, while the current
-                                // value uses toCurrentTemperatureRounded.
+                                // value uses toCurrentTemperature.
                                 val hourlyFormattedTemp =
-                                    "${hourlyData.temperature.convertTemperature()}°"
+                                    "${convertTemperature(hourlyData.temperature)}°"
 
                                 views?.setTextViewText(timeViewId, hourlyFormattedTime)
                                 views?.setTextViewText(tempViewId, hourlyFormattedTemp)

@@ -6,18 +6,30 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.NetworkStateChangeReceiver
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.WidgetProvider1
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.WidgetProvider2
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.WidgetProvider3
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.WidgetProvider4
+import app.repository.LocationRepository
+import app.repository.WeatherCollector
 import dagger.internal.DoubleCheck
 import injection.NetworkStateChangeReceiverInjector
+import injection.WidgetProvider1Injector
+import injection.WidgetProvider2Injector
+import injection.WidgetProvider3Injector
+import injection.WidgetProvider4Injector
+import repository.PreferencesRepository
 import marker.ComponentTag
 
 /**
  * The application's component: one provider per binding of AppModuleProvider, each building its
  * object once, the retained component that Hilt asks for each new activity, and the receivers'
- * injectors.
+ * injectors (the network receiver and the four widget providers).
  */
 class AppComponent(val applicationContextModule: ApplicationContextModule) :
     ComponentTag, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    NetworkStateChangeReceiverInjector {
+    NetworkStateChangeReceiverInjector, WidgetProvider1Injector, WidgetProvider2Injector, WidgetProvider3Injector,
+    WidgetProvider4Injector {
     val networkHelperProvider = provider(0)
     val applicationProvider = provider(1)
     val preferencesRepositoryProvider = provider(2)
@@ -53,4 +65,29 @@ class AppComponent(val applicationContextModule: ApplicationContextModule) :
 
     /** The receiver has no injected fields. */
     override fun injectNetworkStateChangeReceiver(receiver: NetworkStateChangeReceiver) = Unit
+
+    /** Each widget provider gets the weather and location repositories and the preferences. */
+    override fun injectWidgetProvider1(provider: WidgetProvider1) {
+        provider.weatherRepository = weatherRepositoryProvider.get() as WeatherCollector
+        provider.locationRepository = locationRepositoryProvider.get() as LocationRepository
+        provider.preUtils = preferencesRepositoryProvider.get() as PreferencesRepository
+    }
+
+    override fun injectWidgetProvider2(provider: WidgetProvider2) {
+        provider.weatherRepository = weatherRepositoryProvider.get() as WeatherCollector
+        provider.locationRepository = locationRepositoryProvider.get() as LocationRepository
+        provider.preUtils = preferencesRepositoryProvider.get() as PreferencesRepository
+    }
+
+    override fun injectWidgetProvider3(provider: WidgetProvider3) {
+        provider.weatherRepository = weatherRepositoryProvider.get() as WeatherCollector
+        provider.locationRepository = locationRepositoryProvider.get() as LocationRepository
+        provider.preUtils = preferencesRepositoryProvider.get() as PreferencesRepository
+    }
+
+    override fun injectWidgetProvider4(provider: WidgetProvider4) {
+        provider.weatherRepository = weatherRepositoryProvider.get() as WeatherCollector
+        provider.locationRepository = locationRepositoryProvider.get() as LocationRepository
+        provider.preUtils = preferencesRepositoryProvider.get() as PreferencesRepository
+    }
 }

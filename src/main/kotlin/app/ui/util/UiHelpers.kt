@@ -1,0 +1,37 @@
+package app.ui.util
+
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
+
+object UiHelpers {
+    /**
+     * The drawable of a weather service icon code (1 to 44): the condition it names, with the
+     * night codes 33 to 44 drawn with the moon. A code outside them gets the sunny one.
+     */
+    fun getWeatherIconRes(weatherIcon: Int): Int =
+        when (weatherIcon) {
+            1, 2, 30 -> R.drawable.ic_sunny_day
+            3, 4, 5 -> R.drawable.ic_partlysunnyclouds_day
+            6, 7, 8 -> R.drawable.ic_cloudy
+            11 -> R.drawable.ic_mist_day
+            12, 13, 14, 18 -> R.drawable.ic_showers_day
+            15, 16, 17 -> R.drawable.ic_thunderrain_day
+            19, 20, 21, 22, 23, 24, 25, 26, 29, 31 -> R.drawable.ic_snowmany_day
+            32 -> R.drawable.ic_windy_day
+            33, 34 -> R.drawable.ic_partlysunny_night
+            35, 36, 37, 38 -> R.drawable.ic_mostlycloudy_night
+            39, 40 -> R.drawable.ic_showers_day
+            41, 42 -> R.drawable.ic_thunderrain_day
+            43, 44 -> R.drawable.ic_snowmany_day
+            else -> R.drawable.ic_sunny_day
+        }
+}
+
+/** The name of a UV index level: low up to 2, moderate to 5, high to 7, very high to 10, else extreme. */
+fun Int.uvIndexStringRes(): Int =
+    when {
+        this <= 2 -> R.string.uv_low
+        this <= 5 -> R.string.uv_moderate
+        this <= 7 -> R.string.uv_high
+        this <= 10 -> R.string.uv_very_high
+        else -> R.string.uv_extreme
+    }
