@@ -3,6 +3,7 @@ package app.util.locale
 import android.content.Context
 import android.content.res.Configuration
 import app.util4.PreferenceStore
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.AppComponent
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.WeatherApplication
 import java.util.Locale
 
@@ -12,7 +13,8 @@ import java.util.Locale
  */
 @Suppress("DEPRECATION")
 fun restoreSavedLanguage(context: Context) {
-    val language = PreferenceStore(context.applicationContext as WeatherApplication).currentLanguage
+    val app = context.applicationContext as WeatherApplication
+    val language = ((app.generatedComponent() as AppComponent).preferenceStoreProvider.get() as PreferenceStore).currentLanguage
     if (language.isEmpty()) return
     val locale = Locale(language)
     Locale.setDefault(locale)
