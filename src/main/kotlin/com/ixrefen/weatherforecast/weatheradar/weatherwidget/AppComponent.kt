@@ -7,6 +7,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.AlarmReceiver
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.NetworkStateChangeReceiver
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.BaseWidgetProvider
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.WidgetProvider1
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.WidgetProvider2
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.WidgetProvider3
@@ -70,26 +71,16 @@ class AppComponent(val applicationContextModule: ApplicationContextModule) :
 
     override fun injectAlarmReceiver(receiver: AlarmReceiver) = Unit
 
+    override fun injectWidgetProvider1(provider: WidgetProvider1) = injectWidget(provider)
+
+    override fun injectWidgetProvider2(provider: WidgetProvider2) = injectWidget(provider)
+
+    override fun injectWidgetProvider3(provider: WidgetProvider3) = injectWidget(provider)
+
+    override fun injectWidgetProvider4(provider: WidgetProvider4) = injectWidget(provider)
+
     /** Each widget provider gets the weather and location repositories and the preferences. */
-    override fun injectWidgetProvider1(provider: WidgetProvider1) {
-        provider.weatherRepository = weatherRepositoryProvider.get() as WeatherCollector
-        provider.locationRepository = locationRepositoryProvider.get() as LocationRepository
-        provider.preUtils = preferencesRepositoryProvider.get() as PreferencesRepository
-    }
-
-    override fun injectWidgetProvider2(provider: WidgetProvider2) {
-        provider.weatherRepository = weatherRepositoryProvider.get() as WeatherCollector
-        provider.locationRepository = locationRepositoryProvider.get() as LocationRepository
-        provider.preUtils = preferencesRepositoryProvider.get() as PreferencesRepository
-    }
-
-    override fun injectWidgetProvider3(provider: WidgetProvider3) {
-        provider.weatherRepository = weatherRepositoryProvider.get() as WeatherCollector
-        provider.locationRepository = locationRepositoryProvider.get() as LocationRepository
-        provider.preUtils = preferencesRepositoryProvider.get() as PreferencesRepository
-    }
-
-    override fun injectWidgetProvider4(provider: WidgetProvider4) {
+    private fun injectWidget(provider: BaseWidgetProvider) {
         provider.weatherRepository = weatherRepositoryProvider.get() as WeatherCollector
         provider.locationRepository = locationRepositoryProvider.get() as LocationRepository
         provider.preUtils = preferencesRepositoryProvider.get() as PreferencesRepository

@@ -1,47 +1,16 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget
 
-import android.appwidget.AppWidgetManager
-import android.appwidget.AppWidgetProvider
 import android.content.Context
-import android.content.Intent
-import android.widget.RemoteViews
-import app.repository.LocationRepository
-import app.repository.WeatherCollector
 import app.widget.update.FullWidgetUpdater
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
-import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import injection.WidgetProvider4Injector
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import repository.PreferencesRepository
 
 /**
- * Home-screen widget 4: temperature, place, icon, day and time, UV index, wind, pressure and RealFeel of the primary location. An update builds
- * the widget_4 views once and has each widget id filled from the fetched forecast and pushed.
+ * Home-screen widget 4: temperature, place, icon, day and time, UV index, wind, pressure and
+ * RealFeel of the primary location.
  */
-class WidgetProvider4 : AppWidgetProvider() {
-    val tag = "WidgetProvider4"
-    lateinit var weatherRepository: WeatherCollector
-    lateinit var locationRepository: LocationRepository
-    lateinit var preUtils: PreferencesRepository
-    var remoteViews: RemoteViews? = null
-    var appWidgetManager: AppWidgetManager? = null
+class WidgetProvider4 : BaseWidgetProvider(R.layout.widget_4) {
+    override fun inject(component: Any) = (component as WidgetProvider4Injector).injectWidgetProvider4(this)
 
-    override fun onReceive(context: Context, intent: Intent) {
-        (BroadcastReceiverComponentManager.generatedComponent(context) as WidgetProvider4Injector)
-            .injectWidgetProvider4(this)
-        super.onReceive(context, intent)
-    }
-
-    /** The updates run one widget id after another on the main thread; the broadcast stays open until they end. */
-    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        this.appWidgetManager = appWidgetManager
-        remoteViews = RemoteViews(context.packageName, R.layout.widget_4)
-        val pendingResult = goAsync()
-        CoroutineScope(Dispatchers.Main).launch {
-            appWidgetIds.forEach { FullWidgetUpdater(this@WidgetProvider4, it, context).update() }
-            pendingResult?.finish()
-        }
-    }
+    override suspend fun update(context: Context, appWidgetId: Int) = FullWidgetUpdater(this, appWidgetId, context).update()
 }
