@@ -23,17 +23,7 @@ class AlarmDao(@JvmField val database: AlarmDatabase_Impl) {
 
     /** Empties table_alarm and table_alarm_info in one transaction. */
     suspend fun deleteAll() {
-        database.withTransaction {
-            for (kind in 0..1) {
-                val shared = WeatherSharedStatement(database, kind)
-                val statement = shared.acquire()
-                try {
-                    statement.executeUpdateDelete()
-                } finally {
-                    shared.release(statement)
-                }
-            }
-        }
+        database.withTransaction { database.executeShared(0..1) }
     }
 
     /** The stored alarms of the location, each with its info rows, in one read transaction. */

@@ -7,7 +7,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.util.createCancellationSignal
 import androidx.room.withTransaction
 import androidx.sqlite.db.SimpleSQLiteQuery
-import appdata.workers.WeatherSharedStatement
+import appdata.workers.executeShared
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.database.alert.AlertDatabase_Impl
 import java.util.Date
 import java.util.concurrent.Callable
@@ -20,17 +20,7 @@ class AlertDao(@JvmField val database: AlertDatabase_Impl) {
 
     /** Empties alert and alert_item in one transaction. */
     suspend fun deleteAll() {
-        database.withTransaction {
-            for (kind in 13..14) {
-                val shared = WeatherSharedStatement(database, kind)
-                val statement = shared.acquire()
-                try {
-                    statement.executeUpdateDelete()
-                } finally {
-                    shared.release(statement)
-                }
-            }
-        }
+        database.withTransaction { database.executeShared(13..14) }
     }
 
     /** The stored alerts of the location, each with its items, in one read transaction. */

@@ -2,7 +2,7 @@ package app.forecast.dao
 
 import androidx.room.withTransaction
 import app.location.model.CurrentForecastEntity
-import appdata.workers.WeatherSharedStatement
+import appdata.workers.executeShared
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.database.weather.WeatherDatabase_Impl
 import entity.DailyForecastEntity
 import entity.HourlyForecastEntity
@@ -24,16 +24,7 @@ class CurrentForecastDao(@JvmField val database: WeatherDatabase_Impl) {
     ) {
         database.withTransaction {
             // 17, 18 and 19 delete the location's daily, hourly and current rows.
-            for (kind in 17..19) {
-                val shared = WeatherSharedStatement(database, kind)
-                val statement = shared.acquire()
-                try {
-                    statement.bindString(1, locationKey)
-                    statement.executeUpdateDelete()
-                } finally {
-                    shared.release(statement)
-                }
-            }
+            database.executeShared(17..19, locationKey)
             LocationInsertionAdapter(database, 0).insert(current)
             LocationInsertionAdapter(database, 2).insert(hourly)
             LocationInsertionAdapter(database, 1).insert(daily)
