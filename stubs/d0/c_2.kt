@@ -1,0 +1,75 @@
+// Stand-in: the runtime's top-level helpers as R8 merged them into d0.c_2 (y Updater.set, u
+// mutableStateOf, p derivedStateOf, f LaunchedEffect, d DisposableEffect, m
+// createCompositionCoroutineScope, l collectAsState, C updateChangedFlags); each hands on to the real
+// one.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package d0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+object c_2 {
+    /** Updater.set: writes value through setter when inserting or when it differs from the slot. */
+    @JvmStatic
+    fun <T, V> y(composer: Composer, value: V, setter: Function2<T, V, Unit>) =
+        Updater<T>(composer).set(value) { setter.invoke(this, it) }
+
+    /** mutableStateOf with the structural-equality policy. */
+    @JvmStatic
+    fun <T> u(value: T): MutableState<T> = mutableStateOf(value)
+
+    /** derivedStateOf. */
+    @JvmStatic
+    fun <T> p(calculation: () -> T): State<T> = derivedStateOf(calculation)
+
+    /** LaunchedEffect(key1, block). */
+    @JvmStatic
+    fun f(composer: Composer, key: Any?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>) {
+        call("androidx.compose.runtime.EffectsKt", "LaunchedEffect", 4, Any::class.java, key, block, composer, 0)
+    }
+
+    /** DisposableEffect(key1, effect). */
+    @JvmStatic
+    fun d(key: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, composer: Composer) {
+        call("androidx.compose.runtime.EffectsKt", "DisposableEffect", 4, Any::class.java, key, effect, composer, 0)
+    }
+
+    /** createCompositionCoroutineScope (rememberCoroutineScope's body). */
+    @JvmStatic
+    fun m(context: CoroutineContext, composer: Composer): CoroutineScope =
+        createCompositionCoroutineScope(context, composer)
+
+    /** StateFlow.collectAsState() with the default context. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> l(flow: StateFlow<T>, composer: Composer, changed: Int): State<T> =
+        Class.forName("androidx.compose.runtime.SnapshotStateKt").getMethod(
+            "collectAsState", StateFlow::class.java, CoroutineContext::class.java, Composer::class.java,
+            Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
+        ).invoke(null, flow, EmptyCoroutineContext, composer, changed, 1) as State<T>
+
+    /** updateChangedFlags: the $changed bits a restart passes on. */
+    @JvmStatic
+    fun C(flags: Int): Int = updateChangedFlags(flags)
+
+    /** Calls the real composable `name` of `owner` whose first parameter has type `first`. */
+    private fun call(owner: String, name: String, count: Int, first: Class<*>, vararg args: Any?) {
+        Class.forName(owner).methods.first {
+            it.name == name && it.parameterCount == count && it.parameterTypes[0] == first
+        }.invoke(null, *args)
+    }
+}
