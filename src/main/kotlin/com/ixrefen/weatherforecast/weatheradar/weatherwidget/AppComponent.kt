@@ -1,6 +1,7 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
 import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -32,7 +33,7 @@ import marker.ComponentTag
 class AppComponent(val applicationContextModule: ApplicationContextModule) :
     ComponentTag, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     NetworkStateChangeReceiverInjector, AlarmReceiverInjector, WidgetProvider1Injector, WidgetProvider2Injector,
-    WidgetProvider3Injector, WidgetProvider4Injector {
+    WidgetProvider3Injector, WidgetProvider4Injector, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     val networkHelperProvider = provider(0)
     val applicationProvider = provider(1)
     val preferencesRepositoryProvider = provider(2)
@@ -55,7 +56,7 @@ class AppComponent(val applicationContextModule: ApplicationContextModule) :
     val locationClientProvider = provider(19)
     val welcomeRepositoryProvider = provider(20)
     /** PreferenceStore is the preferences' data source (id 3); fragments reach it under this name. */
-    val preferenceStoreProvider = preferencesDataSourceProvider
+    @JvmField val preferenceStoreProvider = preferencesDataSourceProvider
 
     private fun provider(id: Int): xa.b_2<Any> = DoubleCheck.provider(AppModuleProvider(this, id))
 
@@ -65,6 +66,9 @@ class AppComponent(val applicationContextModule: ApplicationContextModule) :
 
             override fun build(): ActivityRetainedComponent = ViewModelComponent(this@AppComponent)
         }
+
+    /** No module turns off Hilt's fix of Fragment.getContext, so the injected fragments keep it. */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     /** The receivers have no injected fields. */
     override fun injectNetworkStateChangeReceiver(receiver: NetworkStateChangeReceiver) = Unit
