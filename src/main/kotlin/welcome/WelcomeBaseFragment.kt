@@ -50,7 +50,7 @@ abstract class WelcomeBaseFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { Content() }
+            setContent { this@WelcomeBaseFragment.Content() }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

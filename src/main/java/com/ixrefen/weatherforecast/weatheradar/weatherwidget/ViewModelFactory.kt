@@ -13,7 +13,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.splash.
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.welcome.WelcomeViewModel
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.widget.WidgetViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import location.LocationClient
+import location.MapManager as LocationClient
 import network.NetworkHelper
 import app.repository.LocationRepository as ForecastRepository
 import app.repository.SettingRepository

@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 class SplashFragment :
     SplashBaseFragment() {
 
+    val logTag = "SplashFragment"
     val navigated = AtomicBoolean(false)
     private val mainViewModel: MainViewModel by activityViewModels()
     private val splashViewModel: SplashViewModel by viewModels()
@@ -143,6 +144,14 @@ class SplashFragment :
             }
         } else {
             navigateNext(true)
+        }
+    }
+
+    /** The consent manager's path once consent is given: start-up ads load, then the splash ad is awaited. */
+    fun requestAds() {
+        lifecycleScope.launch {
+            openStartScreen()
+            registerAdStatus()
         }
     }
 
