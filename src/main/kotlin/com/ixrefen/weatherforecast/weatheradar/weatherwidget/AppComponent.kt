@@ -6,6 +6,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.AlarmReceiver
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.AlertReceiver
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.NetworkStateChangeReceiver
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.BaseWidgetProvider
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.WidgetProvider1
@@ -16,6 +17,7 @@ import app.repository.LocationRepository
 import app.repository.WeatherCollector
 import dagger.internal.DoubleCheck
 import injection.AlarmReceiverInjector
+import injection.AlertReceiverInjector
 import injection.NetworkStateChangeReceiverInjector
 import injection.WidgetProvider1Injector
 import injection.WidgetProvider2Injector
@@ -27,11 +29,11 @@ import marker.ComponentTag
 /**
  * The application's component: one provider per binding of AppModuleProvider, each building its
  * object once, the retained component that Hilt asks for each new activity, and the receivers'
- * injectors (the network and alarm receivers and the four widget providers).
+ * injectors (the network, alarm and alert receivers and the four widget providers).
  */
 class AppComponent(val applicationContextModule: ApplicationContextModule) :
     ComponentTag, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    NetworkStateChangeReceiverInjector, AlarmReceiverInjector, WidgetProvider1Injector, WidgetProvider2Injector,
+    NetworkStateChangeReceiverInjector, AlarmReceiverInjector, AlertReceiverInjector, WidgetProvider1Injector, WidgetProvider2Injector,
     WidgetProvider3Injector, WidgetProvider4Injector {
     val networkHelperProvider = provider(0)
     val applicationProvider = provider(1)
@@ -70,6 +72,8 @@ class AppComponent(val applicationContextModule: ApplicationContextModule) :
     override fun injectNetworkStateChangeReceiver(receiver: NetworkStateChangeReceiver) = Unit
 
     override fun injectAlarmReceiver(receiver: AlarmReceiver) = Unit
+
+    override fun injectAlertReceiver(receiver: AlertReceiver) = Unit
 
     override fun injectWidgetProvider1(provider: WidgetProvider1) = injectWidget(provider)
 

@@ -4,7 +4,7 @@ import analytics.AnalyticsScreen
 import app.repository.LocationRepository
 import app.repository.SettingRepository
 import app.repository.WeatherCollector
-import app.repository.collectLatestAlarm
+import app.home.tasks.CollectLatestAlarmCoroutine
 import app.repository.deleteLocation
 import app.repository.getAirQuality
 import app.repository.getCurrentLocation
@@ -114,7 +114,7 @@ class MainViewModel @Inject constructor(
     fun collectLatestAlarm() {
         Log.d("CollectLatestAlarm", "-> message = Run collect latest alarm in Main View Model")
         viewModelScope.launch(Dispatchers.IO) {
-            settingRepository.collectLatestAlarm()
+            (CollectLatestAlarmCoroutine(this@MainViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
