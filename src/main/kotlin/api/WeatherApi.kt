@@ -4,8 +4,11 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.rem
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.AlertResponse
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.CurrentForecastResponse
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DailyBaseResponse
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.LocationInformation
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.SearchAutocomplete
 import retrofit2.http.GET
 import retrofit2.http.Path
+import retrofit2.http.Query
 import service.WeatherApiService
 
 /**
@@ -28,4 +31,16 @@ interface WeatherApi : WeatherApiService {
 
     @GET("forecasts/v1/daily/10day/{locationKey}")
     suspend fun fetchDailyForecast(@Path("locationKey") locationKey: String): DailyBaseResponse
+
+    // The location nearest to a position given as "latitude,longitude".
+    @GET("locations/v1/cities/geoposition/search")
+    suspend fun searchByGeoPosition(@Query("q") latitudeLongitude: String): LocationInformation
+
+    // The location of a key.
+    @GET("locations/v1/{locationKey}")
+    suspend fun getLocationByKey(@Path("locationKey") locationKey: String): LocationInformation
+
+    // Cities whose names start with the text.
+    @GET("locations/v1/cities/autocomplete")
+    suspend fun autocomplete(@Query("q") text: String): List<SearchAutocomplete>
 }

@@ -18,7 +18,7 @@ import kotlinx.collections.immutable.toPersistentList
  * a LocationEntity for inserting.
  */
 class LocationRepository(
-    private val locationApi: LocationApi, weatherDatabase: WeatherDatabase
+    val locationApi: LocationApi, weatherDatabase: WeatherDatabase
 ) {
     private val locationDao: ForecastDao = weatherDatabase.locationDao()
 

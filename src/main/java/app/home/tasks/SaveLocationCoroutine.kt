@@ -15,7 +15,7 @@ suspend fun saveLocation(viewModel: MainViewModel, locationKey: String) {
     }
     if (location != null) {
         // The pinned notification and widgets follow only the current location.
-        if (locationKey == viewModel.preferences().currentLocationKey()) {
+        if (locationKey == viewModel.preferences().primaryLocationKey) {
             val context = viewModel.applications
             WeatherNotificationHelper.showPinnedWeatherNotification(context, location)
             refreshWidgetsIfOnline(context)

@@ -1,0 +1,357 @@
+package com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home
+
+import ads.core.AdsSdk
+import android.Manifest
+import android.app.AlarmManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.home.tasks.ActivityViewModelSupplier
+import app.home.tasks.HomeClickHandler
+import app.home.tasks.HomeFlowHandler
+import app.home.tasks.HorizontalPagerContent
+import app.home.tasks.InjectedFragment
+import app.permissions.NotificationPermissionHelper
+import app.util4.PreferenceStore
+import app.weather.ui3.WeatherHeader
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
+import events.MultiTypeHandler
+import kotlinx.collections.immutable.toImmutableList
+import weather.ui.background.WeatherBackgrounds
+import java.util.TimeZone
+
+/**
+ * Home: a pager of the saved locations with the header (settings, locations, page dots) above it;
+ * each page is [HorizontalPagerContent] (current conditions, hourly, daily, highlight cards, alert
+ * banner, map link). Clicks go through [HomeClickHandler] and [HomeFlowHandler]; the setup card, the
+ * alarm card and the dialogs are drawn over the pager from the state flags below.
+ */
+class HomeFragment : InjectedFragment() {
+
+    val logTag: String = "HomeFragment"
+
+    /**
+     * Set by [InjectedFragment.inject].
+     */
+    lateinit var prefs: PreferenceStore
+
+    /**
+     * Shared with the other screens: the store, extras and factory all come from the activity.
+     */
+    val viewModel: MainViewModel by createViewModelLazy(
+        MainViewModel::class,
+        { ActivityViewModelSupplier(this, 0).invoke() as ViewModelStore },
+        { ActivityViewModelSupplier(this, 1).invoke() as CreationExtras },
+        { ActivityViewModelSupplier(this, 2).invoke() as ViewModelProvider.Factory }
+    )
+
+    /** The prompt to let the app show over the lock screen. */
+    val showLockscreenPrompt: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The dialog that leads to the full-screen-intent settings page. */
+    val showHeatmapDialog: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The dialog asking for the exact-alarm permission. */
+    val showExactAlarmDialog: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The card that offers the weather alarm on the lock screen. */
+    val showAlarmCard: MutableState<Boolean> = mutableStateOf(true)
+
+    /** The card with the location and notification switches. */
+    var showSetupCard: Boolean by mutableStateOf(false)
+
+    /**
+     * Opens a settings page (app details); on return the permissions are read again.
+     */
+    val notificationPermissionLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            Log.d(logTag, "-> message = back from settings")
+            checkPermissions()
+        }
+
+    /**
+     * Asks for the location permissions; a grant reloads the weather of the page shown.
+     */
+    val locationPermissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            Log.d(logTag, "-> message = location permissions $result")
+            if (result.values.all { it }) {
+                viewModel.refreshWeather()
+            }
+            checkPermissions()
+        }
+
+    /**
+     * Holds the notification-permission launcher; registered in [onAttach].
+     */
+    lateinit var notificationObserver: NotificationPermissionHelper
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        notificationObserver = NotificationPermissionHelper(
+            requireActivity().activityResultRegistry, requireActivity(), MultiTypeHandler()
+        )
+        lifecycle.addObserver(notificationObserver)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.collectLatestAlarm()
+        viewModel.collectLatestAlert()
+        checkPermissions()
+    }
+
+    /**
+     * Shows the setup card while a location or notification permission is missing, and the
+     * exact-alarm dialog while exact alarms are not allowed (API 31 and up).
+     */
+    private fun checkPermissions() {
+        val context = context ?: return
+        val locationGranted = arrayOf(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION
+        ).all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
+        val notificationGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+            ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) ==
+            PackageManager.PERMISSION_GRANTED
+        showSetupCard = !locationGranted || !notificationGranted
+        showExactAlarmDialog.value = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
+            !(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).canScheduleExactAlarms()
+    }
+
+    /**
+     * Loads the native ads of the home list again; called when the page changes.
+     */
+    fun loadAds() {
+        Log.d(logTag, "-> message = loadAds")
+        AdsSdk.getNativeProvider().load(requireActivity())
+    }
+
+    /**
+     * The compiled form of [renderContent] that the restart lambda (FragmentUpdateLambda kind 11)
+     * calls back.
+     */
+    fun renderContent(changed: Int, composer: Composer) {
+        val content: @Composable () -> Unit = { renderContent() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    @Composable
+    override fun renderContent() {
+        val locations = viewModel.locationList.toImmutableList()
+        val alarmInfo = viewModel.nameState.collectAsState().value.firstOrNull() as AlarmInfo?
+        val alert = viewModel.keyState.collectAsState().value.firstOrNull() as Alert?
+        // -1 (set again when the locations screen resumes) starts on the stored current location.
+        val startPage = remember(locations.size) {
+            val saved = selectedLocationIndex.intValue
+            if (saved in locations.indices) saved
+            else locations.indexOfFirst { it.locationKey == prefs.primaryLocationKey }.coerceAtLeast(0)
+        }
+        val pagerState = rememberPagerState(startPage) { locations.size }
+        // The locations may arrive after the pager was made; then it moves to the start page.
+        LaunchedEffect(startPage) {
+            if (startPage in locations.indices && pagerState.currentPage != startPage) {
+                pagerState.scrollToPage(startPage)
+            }
+        }
+        LaunchedEffect(pagerState, locations.size) {
+            snapshotFlow { pagerState.currentPage }.collect { page ->
+                if (locations.isNotEmpty()) {
+                    selectedLocationIndex.intValue = page
+                    HomeFlowHandler(this@HomeFragment, 0).invoke(page)
+                }
+            }
+        }
+        val pageContent = remember(locations, alarmInfo, alert) {
+            HorizontalPagerContent(
+                locations, alarmInfo, alert,
+                HomeFlowHandler(this, 2),
+                HomeFlowHandler(this, 1),
+                HomeFlowHandler(this, 3),
+                HomeFlowHandler(this, 4),
+                { navigateSafely(R.id.navigation_weather_radar, null) },
+                HomeClickHandler(this, 7),
+                HomeClickHandler(this, 8)
+            )
+        }
+        val location = locations.getOrNull(pagerState.currentPage) ?: Location()
+        // The background follows the weather and local hour of the page shown.
+        val background = WeatherBackgrounds.backgroundBrush(
+            location.currentForecast.weatherIcon, location.timezoneName ?: TimeZone.getDefault().id
+        )
+        Box(modifier = Modifier.fillMaxSize().background(background)) {
+            Column(modifier = Modifier.fillMaxSize()) {
+                WeatherHeader.showHeader(
+                    pagerState.currentPage,
+                    locations.size,
+                    HomeClickHandler(this@HomeFragment, 5),
+                    HomeClickHandler(this@HomeFragment, 6),
+                    location,
+                    Modifier
+                )
+                HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+                    pageContent.invoke(this as PagerScope, page, currentComposer, 0)
+                }
+            }
+            Column(
+                modifier = Modifier.align(Alignment.BottomCenter).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                if (showSetupCard) {
+                    SetupCard()
+                }
+                if (showAlarmCard.value) {
+                    AlarmCard()
+                }
+            }
+        }
+        HomeDialogs()
+    }
+
+    /**
+     * Location and notification switches, and "don't show again".
+     */
+    @Composable
+    private fun SetupCard() {
+        val context = requireContext()
+        Card(modifier = Modifier.fillMaxWidth()) {
+            Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(R.string.home_setup_title))
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.home_setup_location), modifier = Modifier.weight(1f))
+                    val granted = ContextCompat.checkSelfPermission(
+                        context, Manifest.permission.ACCESS_FINE_LOCATION
+                    ) == PackageManager.PERMISSION_GRANTED
+                    Switch(checked = granted, onCheckedChange = { HomeFlowHandler(this@HomeFragment, 5).invoke(it) })
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.home_setup_notification), modifier = Modifier.weight(1f))
+                    val granted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+                        ContextCompat.checkSelfPermission(
+                            context, Manifest.permission.POST_NOTIFICATIONS
+                        ) == PackageManager.PERMISSION_GRANTED
+                    Switch(checked = granted, onCheckedChange = { HomeFlowHandler(this@HomeFragment, 6).invoke(it) })
+                }
+                Row {
+                    TextButton(onClick = { HomeFlowHandler(this@HomeFragment, 7).invoke(true) }) {
+                        Text(stringResource(R.string.home_dont_show_again))
+                    }
+                    TextButton(onClick = HomeClickHandler(this@HomeFragment, 12)) {
+                        Text(stringResource(R.string.home_close))
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Offers the weather alarm over the lock screen; the button opens the lock-screen prompt.
+     */
+    @Composable
+    private fun AlarmCard() {
+        Card(modifier = Modifier.fillMaxWidth()) {
+            Column(modifier = Modifier.padding(16.dp)) {
+                Text(stringResource(R.string.home_alarm_card_title))
+                Row {
+                    TextButton(onClick = HomeClickHandler(this@HomeFragment, 1)) {
+                        Text(stringResource(R.string.home_turn_on))
+                    }
+                    TextButton(onClick = HomeClickHandler(this@HomeFragment, 11)) {
+                        Text(stringResource(R.string.home_close))
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun HomeDialogs() {
+        if (showLockscreenPrompt.value) {
+            HomeDialog(
+                R.string.home_lockscreen_title, R.string.home_lockscreen_message,
+                HomeClickHandler(this, 2), HomeClickHandler(this, 4)
+            )
+        }
+        if (showHeatmapDialog.value) {
+            HomeDialog(
+                R.string.home_fullscreen_title, R.string.home_fullscreen_message,
+                HomeClickHandler(this, 0), HomeClickHandler(this, 13)
+            )
+        }
+        if (showExactAlarmDialog.value) {
+            HomeDialog(
+                R.string.home_exact_alarm_title, R.string.home_exact_alarm_message,
+                HomeClickHandler(this, 10), HomeClickHandler(this, 3)
+            )
+        }
+    }
+
+    @Composable
+    private fun HomeDialog(title: Int, message: Int, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.home_allow)) } },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.home_close)) } },
+            title = { Text(stringResource(title)) },
+            text = { Text(stringResource(message)) }
+        )
+    }
+
+    companion object {
+        /** The value of [selectedLocationIndex] when no page was chosen yet. */
+        const val UNSET: Int = -1
+
+        /**
+         * The page shown last; the locations screen sets it back to [UNSET].
+         */
+        val selectedLocationIndex: MutableIntState = mutableIntStateOf(UNSET)
+    }
+}
