@@ -6,6 +6,8 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.rem
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.AlertResponse
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.CurrentForecastResponse
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DailyBaseResponse
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.LocationInformation
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.SearchAutocomplete
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -39,4 +41,12 @@ interface WeatherApi : WeatherApiService {
     // Cities whose name starts with the typed text, best match first.
     @GET("locations/v1/cities/autocomplete")
     suspend fun autocomplete(@Query("q") query: String): List<SearchAutocomplete>
+
+    // The location nearest to a position given as "latitude,longitude".
+    @GET("locations/v1/cities/geoposition/search")
+    suspend fun searchByGeoPosition(@Query("q") latitudeLongitude: String): LocationInformation
+
+    // The location of a key.
+    @GET("locations/v1/{locationKey}")
+    suspend fun getLocationByKey(@Path("locationKey") locationKey: String): LocationInformation
 }
