@@ -8,6 +8,7 @@ import android.util.Log
 import app.ads.AdAnalytics
 import app.ads.AdsConsentManager
 import app.util2.AppUtils
+import app.weather.forecast.AdRefreshInterval
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.nativeAds.MaxNativeAdListener
@@ -133,6 +134,12 @@ class AdDisplayHelper(
     }
 
     companion object {
+        /** Loads [provider] with the app's context while ads may load. */
+        @JvmStatic
+        fun load(provider: AdDisplayHelper, interval: AdRefreshInterval) {
+            if (interval.enabled) provider.loadAds(interval.appContext())
+        }
+
         @JvmStatic
         fun show(provider: AdDisplayHelper, context: Context) = provider.show(context)
 

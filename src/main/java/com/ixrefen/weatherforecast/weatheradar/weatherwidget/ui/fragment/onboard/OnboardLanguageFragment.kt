@@ -75,7 +75,7 @@ class OnboardLanguageFragment : OnboardLanguageFragmentBase() {
             )
         } else {
             AdDisplayHelper.load(
-                provider = AdsSdk.appOpenProvider,
+                provider = AdsSdk.appOpenProvider.value,
                 interval = AdRefreshInterval.current()
             )
         }
