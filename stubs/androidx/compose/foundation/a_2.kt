@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.foundation's BackgroundKt and ClickableKt as R8 merged them (b =
-// background(color, shape), g = clickable(enabled, onClick) with a defaults mask).
+// background(color, shape), c = background(color), g = clickable(enabled, onClick) with a defaults mask).
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -13,6 +13,9 @@ object a_2 {
 
     /** clickable(enabled, onClickLabel = null, role, onClick); bit 0 of mask defaults enabled to true. */
     @JvmStatic
-    fun g(modifier: Modifier, enabled: Boolean, role: Role?, onClick: Function0<Unit>, mask: Int): Modifier =
-        modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, role = if (mask and 4 != 0) null else role, onClick = onClick)
+    fun g(modifier: Modifier, enabled: Boolean, role: Role?, onClick: Function0<*>, mask: Int): Modifier =
+        modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, role = if (mask and 4 != 0) null else role, onClick = { onClick.invoke() })
+
+    @JvmStatic
+    fun c(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
 }

@@ -1,6 +1,7 @@
 // Stand-in: androidx.compose.foundation.layout's PaddingKt and IntrinsicKt as R8 merged them (p =
 // padding(start, top, end, bottom) with a defaults mask, n = padding(horizontal, vertical) with a
-// defaults mask, m = padding(horizontal, vertical), l = padding(all), g = height(IntrinsicSize.Min), q
+// defaults mask, m = padding(horizontal, vertical), o = padding(start, top,
+// end, bottom), d = aspectRatio(ratio, matchHeightConstraintsFirst), l = padding(all), g = height(IntrinsicSize.Min), q
 // = width(IntrinsicSize)); sizes in dp.
 package androidx.compose.foundation.layout
 
@@ -34,4 +35,12 @@ object a_2 {
 
     @JvmStatic
     fun q(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.width(intrinsicSize)
+
+    @JvmStatic
+    fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    @JvmStatic
+    fun d(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
+        modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
 }

@@ -1,4 +1,5 @@
-// Stand-in: androidx.compose.foundation.layout.SizeKt as R8 merged it (e fillMaxWidth, c
+// Stand-in: androidx.compose.foundation.layout.SizeKt as R8 merged it (e fillMaxWidth, f
+// fillMaxWidth(), c
 // fillMaxHeight, d fillMaxSize, g height, r width, n size, o size(width, height)); sizes in dp.
 package androidx.compose.foundation.layout
 
@@ -26,4 +27,7 @@ object c_2 {
 
     @JvmStatic
     fun o(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+    @JvmStatic
+    fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 }

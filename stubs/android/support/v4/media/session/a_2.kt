@@ -1,4 +1,5 @@
-// Stand-in: the decompiler's name for the merged helper class that holds Room's StringUtil.appendPlaceholders (h, count first), Compose's painterResource (D) and Coil's List.toImmutableList (H); hands on to them.
+// Stand-in: the decompiler's name for the merged helper class that holds Room's StringUtil.appendPlaceholders (h, count first), Compose's painterResource (D) and Coil's List.toImmutableList (H); hands on to them. It also holds the app's date helpers n (the
+// date's wall-clock time in a time zone, as a Date of the device zone) and t (a date formatted with a pattern).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package android.support.v4.media.session
@@ -7,6 +8,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.room.util.appendPlaceholders
 import coil.util.toImmutableList
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 object a_2 {
     @JvmStatic
@@ -22,4 +27,17 @@ object a_2 {
     /** Coil's List.toImmutableList. */
     @JvmStatic
     fun <T> H(list: List<T>): List<T> = list.toImmutableList()
+
+    /** The date's wall-clock time in the time zone, read back in the device's zone. */
+    @JvmStatic
+    fun n(date: Date, timezone: String): Date {
+        val pattern = "yyyy-MM-dd HH:mm:ss.SSS"
+        val zoned = SimpleDateFormat(pattern, Locale.US)
+        zoned.timeZone = TimeZone.getTimeZone(timezone)
+        return SimpleDateFormat(pattern, Locale.US).parse(zoned.format(date))
+    }
+
+    /** The date formatted with the pattern in the device's locale. */
+    @JvmStatic
+    fun t(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 }
