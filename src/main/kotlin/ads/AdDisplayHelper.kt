@@ -37,6 +37,17 @@ class AdDisplayHelper(
     val stateFlow: StateFlow<AdLoadState> = loadState.asStateFlow()
     val nativeState: StateFlow<AdLoadState> = stateFlow
 
+    /** The held ad with the loader that renders it; both null while the slot holds none. */
+    private val sizeState = MutableStateFlow<Pair<MaxAd?, MaxNativeAdLoader?>>(Pair(null, null))
+    val sizeFlow: StateFlow<Pair<MaxAd?, MaxNativeAdLoader?>> = sizeState.asStateFlow()
+
+    /** True from a reload request until its new ad has loaded or failed. */
+    private val reloadState = MutableStateFlow(false)
+    val reloadFlow: StateFlow<Boolean> = reloadState.asStateFlow()
+
+    /** An ad taken from the slot for showing. */
+    class LoadedAd(@JvmField val maxAd: MaxAd?)
+
     private var loader: MaxNativeAdLoader? = null
     private var loadedAd: MaxAd? = null
     var adView: MaxNativeAdView? = null
@@ -73,12 +84,15 @@ class AdDisplayHelper(
                 AppUtils.logEvent("${unitName}_loaded")
                 loadedAd = ad
                 adView = nativeAdView
+                sizeState.value = Pair(ad, newLoader)
+                reloadState.value = false
                 loadState.value = AdLoadState.Ready
             }
 
             override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) {
                 Log.e("AdDisplayHelper", "onNativeAdLoadFailed: $unitName ${error.message}")
                 AppUtils.logEvent("${unitName}_failed")
+                reloadState.value = false
                 loadState.value = AdLoadState.Failure
             }
 
@@ -118,7 +132,25 @@ class AdDisplayHelper(
     /** Drops the held ad and loads a new one for [activity]. */
     fun reloadAd(activity: Activity) {
         destroy()
+        reloadState.value = true
         loadAds(activity)
+    }
+
+    /** Loads for [activity]; a shown ad counts as one to show again when [reuseShown]. */
+    fun loadAds(activity: Activity, reuseShown: Boolean) {
+        if (reuseShown && stateFlow.value == AdLoadState.Shown) return
+        loadAds(activity)
+    }
+
+    /**
+     * Takes the ready ad (or, with [reuseShown], the one already shown) and marks it shown; null
+     * when there is none.
+     */
+    fun takeLoadedAd(activity: Activity, reuseShown: Boolean): LoadedAd? {
+        val state = stateFlow.value
+        if (state != AdLoadState.Ready && !(reuseShown && state == AdLoadState.Shown)) return null
+        show(activity)
+        return LoadedAd(loadedAd)
     }
 
     /** Releases the loader and its ad; the slot goes back to None. */
@@ -130,6 +162,7 @@ class AdDisplayHelper(
         loader = null
         loadedAd = null
         adView = null
+        sizeState.value = Pair(null, null)
         loadState.value = AdLoadState.None
     }
 
