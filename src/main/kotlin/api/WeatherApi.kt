@@ -7,7 +7,6 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.rem
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.CurrentForecastResponse
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DailyBaseResponse
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.LocationInformation
-import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.SearchAutocomplete
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

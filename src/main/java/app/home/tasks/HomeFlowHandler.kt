@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.language.HighlightType
 import app.permissions.LocationPermissionHelper
+import app.repository.insertSetting
 import app.util4.LogUtils
 import app.util4.locationName
 import app.util4.timezoneName
@@ -46,8 +47,8 @@ class HomeFlowHandler(val fragment: HomeFragment, val kind: Int) : (Any?) -> Uni
                         fragment.prefs.primaryLocationKey
                     }
                 }
-                viewModel.launchTask(
-                    { viewModel.repository.saveLastLocation(locationKey) }, { viewModel.refreshWeather() }
+                viewModel.launchWithHandler(
+                    { viewModel.settingRepository.insertSetting(locationKey = locationKey) }, { viewModel.refreshWeather() }
                 )
             }
             1 -> {

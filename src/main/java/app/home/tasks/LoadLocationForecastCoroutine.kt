@@ -61,7 +61,7 @@ suspend fun loadLocationForecast(viewModel: MainViewModel, locationKey: String):
         if (needsDisaster) {
             viewModel.cacheList[locationKey] = disasterDetail
         }
-        val context = viewModel.applications
+        val context = viewModel.applicationContext
         // Any exception while building suggestions leaves an empty list, but the fetched forecasts
         // are still copied and saved. NaN passed to roundToInt also ends up here.
         val suggestions = try {

@@ -18,18 +18,26 @@ import app.repository.saveLocation
 import app.repository.update
 import app.home.tasks.collectAlertsTask
 import app.home.tasks.insertLocationOnIoTask
+import app.home.tasks.loadDisasterDetailRaw
+import app.home.tasks.saveLocation
 import app.settings.readUnitSetting
 import app.settings.readUpdateSetting
 import app.util4.PreferenceStore
 import android.util.Log
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.AppComponent
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.WeatherApplication
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.base.BaseViewModel
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.CurrentForecast
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
@@ -75,7 +83,8 @@ class MainViewModel @Inject constructor(
      * Picks the location whose key equals the saved current key; falls back to an empty Location()
      * when the list is empty or nothing matches, so callers never get null.
      */
-    private val currentLocation = derivedStateOf {
+    @get:JvmName("currentLocation")
+    val currentLocation by derivedStateOf {
         locationList.firstOrNull { it.locationKey == getSettings().getCurrentLocationKey() } ?: Location()
     }
 
@@ -86,7 +95,7 @@ class MainViewModel @Inject constructor(
 
     val mutableViewState = MutableStateFlow<ViewState>(IdleState())
     val viewState = mutableViewState.asStateFlow()
-    val cacheList = mutableStateMapOf<String, Any>()
+    val cacheList = mutableStateMapOf<String, Any?>()
 
 
     /**
@@ -125,7 +134,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    fun getCurrentLocation() = currentLocation.value
+    fun getCurrentLocation() = currentLocation
 
     fun search(keyword: String) {
         // Returns before tracking or cancelling, so the previous search and its results stay as
@@ -351,5 +360,35 @@ class MainViewModel @Inject constructor(
             day.get(Calendar.YEAR) == today.get(Calendar.YEAR) && day.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)
         }.coerceAtLeast(0)
     }
+
+    /** The app's one PreferenceStore. */
+    fun preferenceStore(): PreferenceStore =
+        (applicationContext.generatedComponent() as AppComponent).preferenceStoreProvider.get() as PreferenceStore
+
+    /**
+     * Loads the weather of the current location again where it is out of date (saveLocation) and
+     * puts it in the list.
+     */
+    fun refreshWeather() {
+        viewModelScope.launch { saveLocation(this@MainViewModel, getSettings().getCurrentLocationKey()) }
+    }
+
+    /** The service's current conditions at the location (a default CurrentForecast on failure). */
+    suspend fun getWeatherCurrentConditionTask(locationKey: String): CurrentForecast =
+        weatherRepository.weatherApi.getCurrentForecast(locationKey) as CurrentForecast
+
+    /** The service's next 72 hours at the location. */
+    suspend fun getWeatherHourlyForecastTask(locationKey: String): List<HourlyForecast> =
+        weatherRepository.weatherApi.get72HoursForecast(locationKey)
+
+    /** The service's next 10 days at the location. */
+    suspend fun getDailyForecastTask(locationKey: String): List<DailyForecast> =
+        weatherRepository.weatherApi.getTenDayForecast(locationKey)
+
+    /** The latest disaster near the location (loadDisasterDetailRaw). */
+    suspend fun getDisasterDetailTask(location: Location): DisasterDetail = loadDisasterDetailRaw(location)
+
+    /** Stores the location with the forecasts it carries in place of the old ones. */
+    suspend fun saveSelectedLocation(location: Location) = weatherRepository.saveLocation(location)
 
 }

@@ -56,7 +56,6 @@ import app.home.tasks.HomeFlowHandler
 import app.home.tasks.HorizontalPagerContent
 import app.home.tasks.InjectedFragment
 import app.permissions.NotificationPermissionHelper
-import app.util4.PreferenceStore
 import app.weather.ui3.WeatherHeader
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo
@@ -76,11 +75,6 @@ import java.util.TimeZone
 class HomeFragment : InjectedFragment() {
 
     val logTag: String = "HomeFragment"
-
-    /**
-     * Set by [InjectedFragment.inject].
-     */
-    lateinit var prefs: PreferenceStore
 
     /**
      * Shared with the other screens: the store, extras and factory all come from the activity.
@@ -171,7 +165,7 @@ class HomeFragment : InjectedFragment() {
      */
     fun loadAds() {
         Log.d(logTag, "-> message = loadAds")
-        AdsSdk.getNativeProvider().load(requireActivity())
+        AdsSdk.getNativeProvider().reloadAd(requireActivity())
     }
 
     /**
