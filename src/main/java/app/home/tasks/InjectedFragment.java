@@ -9,7 +9,7 @@ import app.coroutine.BaseFragment;
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.FragmentComponentImpl;
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.HomeFragment;
 import hilt.ComponentContextWrapper;
-import hilt.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.util4.PreferenceStore;
 
 public abstract class InjectedFragment extends BaseFragment {

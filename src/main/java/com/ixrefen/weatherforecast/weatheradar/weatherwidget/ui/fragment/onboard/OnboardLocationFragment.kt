@@ -56,8 +56,8 @@ class OnboardLocationFragment : OnboardLocationFragmentBase() {
     }
 
     @Composable
-    override fun Content() {
-        super.Content()
+    override fun renderContent() {
+        super.renderContent()
         
         LocationPermissionScreen(
             onRequestLocationPermission = { requestLocationPermissions() },
