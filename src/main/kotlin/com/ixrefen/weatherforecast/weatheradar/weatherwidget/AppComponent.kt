@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.AlarmReceiver
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.AlertReceiver
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.NetworkStateChangeReceiver
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.ReminderReceiver
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.BaseWidgetProvider
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.WidgetProvider1
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.WidgetProvider2
@@ -16,10 +17,12 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.WidgetPro
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.WidgetProvider4
 import app.repository.LocationRepository
 import app.repository.WeatherCollector
+import app.util4.PreferenceStore
 import dagger.internal.DoubleCheck
 import injection.AlarmReceiverInjector
 import injection.AlertReceiverInjector
 import injection.NetworkStateChangeReceiverInjector
+import injection.ReminderReceiverInjector
 import injection.WidgetProvider1Injector
 import injection.WidgetProvider2Injector
 import injection.WidgetProvider3Injector
@@ -30,11 +33,12 @@ import marker.ComponentTag
 /**
  * The application's component: one provider per binding of AppModuleProvider, each building its
  * object once, the retained component that Hilt asks for each new activity, and the receivers'
- * injectors (the network, alarm and alert receivers and the four widget providers).
+ * injectors (the network, alarm, alert and reminder receivers and the four widget providers).
  */
 class AppComponent(val applicationContextModule: ApplicationContextModule) :
     ComponentTag, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    NetworkStateChangeReceiverInjector, AlarmReceiverInjector, AlertReceiverInjector, WidgetProvider1Injector,
+    NetworkStateChangeReceiverInjector, AlarmReceiverInjector, AlertReceiverInjector, ReminderReceiverInjector,
+    WidgetProvider1Injector,
     WidgetProvider2Injector, WidgetProvider3Injector, WidgetProvider4Injector,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     val networkHelperProvider = provider(0)
@@ -79,6 +83,12 @@ class AppComponent(val applicationContextModule: ApplicationContextModule) :
     override fun injectAlarmReceiver(receiver: AlarmReceiver) = Unit
 
     override fun injectAlertReceiver(receiver: AlertReceiver) = Unit
+
+    /** The reminder receiver gets the preferences and the location repository. */
+    override fun injectReminderReceiver(receiver: ReminderReceiver) {
+        receiver.preferenceStore = preferenceStoreProvider.get() as PreferenceStore
+        receiver.locationRepository = locationRepositoryProvider.get() as LocationRepository
+    }
 
     override fun injectWidgetProvider1(provider: WidgetProvider1) = injectWidget(provider)
 
