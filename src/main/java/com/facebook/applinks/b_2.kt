@@ -76,7 +76,7 @@ import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical as Sp
 import androidx.compose.foundation.layout.Arrangement.Horizontal as StartArrangement
 import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
 import legend.AdViewFactory
-import app.settings.ui.ComposableDispatcher as LegendRestart
+import legend.LegendRestart
 import lifecyclecompose.LifecycleLocals
 import com.airbnb.lottie.compose.LottieAnimationState as AnimationProgress
 import com.airbnb.lottie.compose.LottieCompositionResult as CompositionResult
