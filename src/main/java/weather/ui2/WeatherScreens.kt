@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
+
 package weather.ui2
 
 import adsdk.NativeAdLoader
@@ -965,7 +967,7 @@ abstract class WeatherScreens {
         provider: SerializerProvider,
         property: BeanProperty?
     ): SerializerResult {
-        val serializer = provider.r(type, property)
+        val serializer = provider.findPrimaryPropertySerializer(type, property)
         // withSerializer is given the raw class, so generic parameters of type play no part in the
         // key.
         return SerializerResult(serializer, false, withSerializer(type.rawClass, serializer), 29)

@@ -1,0 +1,17 @@
+// Stand-in: the decompiler's name for Compose foundation-layout's BoxScopeInstance (a = align, as
+// R8 calls the member extension with the modifier first); hands on to it.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+class b_2 private constructor() {
+    fun a(modifier: Modifier, alignment: Alignment): Modifier = with(BoxScopeInstance) { modifier.align(alignment) }
+
+    companion object {
+        @JvmField
+        val a = b_2()
+    }
+}

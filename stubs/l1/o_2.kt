@@ -1,0 +1,12 @@
+// Stand-in: the decompiler's name for Compose UI-unit's TextUnit.Companion (c = Unspecified, as
+// the packed value).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package l1
+
+import androidx.compose.ui.unit.TextUnit
+
+object o_2 {
+    @JvmField
+    val c: Long = TextUnit.Unspecified.packedValue
+}
