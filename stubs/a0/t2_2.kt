@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 object t2_2 {
     @JvmStatic
     fun d(
-        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
         content: Any, composer: Composer, changed: Int, defaults: Int
     ) {
         Class.forName("androidx.compose.material3.IconButtonKt").methods

@@ -1,7 +1,7 @@
 // Stand-in: the runtime's top-level helpers as R8 merged them into d0.c_2 (y Updater.set, u
 // mutableStateOf, p derivedStateOf, f LaunchedEffect, d DisposableEffect, m
-// createCompositionCoroutineScope, l collectAsState, C updateChangedFlags); each hands on to the real
-// one.
+// createCompositionCoroutineScope, l collectAsState, C updateChangedFlags, x rememberUpdatedState, i
+// SideEffect, c DisposableEffect with two keys); each hands on to the real one.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package d0
@@ -23,10 +23,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 object c_2 {
-    /** Updater.set: writes value through setter when inserting or when it differs from the slot. */
+    /**
+     * Updater.set: writes value through setter when inserting or when it differs from the slot. The
+     * setter comes typed on the node or, from compiler output, as O0.h_2 (the node type is internal).
+     */
     @JvmStatic
-    fun <T, V> y(composer: Composer, value: V, setter: Function2<T, V, Unit>) =
-        Updater<T>(composer).set(value) { setter.invoke(this, it) }
+    fun <V> y(composer: Composer, value: V, setter: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val nodeSetter = setter as Function2<Any?, V, Unit>
+        Updater<Any?>(composer).set(value) { nodeSetter.invoke(this, it) }
+    }
 
     /** mutableStateOf with the structural-equality policy. */
     @JvmStatic
@@ -61,6 +67,32 @@ object c_2 {
             "collectAsState", StateFlow::class.java, CoroutineContext::class.java, Composer::class.java,
             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
         ).invoke(null, flow, EmptyCoroutineContext, composer, changed, 1) as State<T>
+
+    /** rememberUpdatedState: a state that always holds the latest [value]. */
+    @JvmStatic
+    fun x(value: Any?, composer: Composer): Y<Any?> {
+        val remembered: @androidx.compose.runtime.Composable () -> State<Any?> = { androidx.compose.runtime.rememberUpdatedState(value) }
+        @Suppress("UNCHECKED_CAST")
+        return (remembered as (Composer, Int) -> State<Any?>)(composer, 0) as MutableState<Any?>
+    }
+
+    /** SideEffect. */
+    @JvmStatic
+    fun i(effect: Function0<*>, composer: Composer) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.runtime.SideEffect { effect() } }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** DisposableEffect(key1, key2, effect). */
+    @JvmStatic
+    fun c(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        val block = effect as (DisposableEffectScope) -> DisposableEffectResult
+        val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.runtime.DisposableEffect(key1, key2, block) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 
     /** updateChangedFlags: the $changed bits a restart passes on. */
     @JvmStatic

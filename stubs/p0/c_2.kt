@@ -4,16 +4,17 @@
 package p0
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
 
 object c_2 {
-    @JvmField val a: Alignment = Alignment.TopStart
-    @JvmField val c: Alignment = Alignment.TopEnd
-    @JvmField val e: Alignment = Alignment.Center
-    @JvmField val g: Alignment = Alignment.BottomStart
-    @JvmField val j: Alignment.Vertical = Alignment.Top
-    @JvmField val k: Alignment.Vertical = Alignment.CenterVertically
-    @JvmField val l: Alignment.Vertical = Alignment.Bottom
-    @JvmField val m: Alignment.Horizontal = Alignment.Start
-    @JvmField val n: Alignment.Horizontal = Alignment.CenterHorizontally
-    @JvmField val o: Alignment.Horizontal = Alignment.End
+    @JvmField val a: BiasAlignment = Alignment.TopStart as BiasAlignment
+    @JvmField val c: BiasAlignment = Alignment.TopEnd as BiasAlignment
+    @JvmField val e: BiasAlignment = Alignment.Center as BiasAlignment
+    @JvmField val g: BiasAlignment = Alignment.BottomStart as BiasAlignment
+    @JvmField val j: BiasAlignment.Vertical = Alignment.Top as BiasAlignment.Vertical
+    @JvmField val k: BiasAlignment.Vertical = Alignment.CenterVertically as BiasAlignment.Vertical
+    @JvmField val l: BiasAlignment.Vertical = Alignment.Bottom as BiasAlignment.Vertical
+    @JvmField val m: BiasAlignment.Horizontal = Alignment.Start as BiasAlignment.Horizontal
+    @JvmField val n: BiasAlignment.Horizontal = Alignment.CenterHorizontally as BiasAlignment.Horizontal
+    @JvmField val o: BiasAlignment.Horizontal = Alignment.End as BiasAlignment.Horizontal
 }

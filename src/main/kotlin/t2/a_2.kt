@@ -13,11 +13,15 @@ import androidx.compose.ui.unit.sp
  * (q), a three-part concat (i), and the app's fixed-size text style (g).
  */
 object a_2 {
-    /** Stores the key hash in the slot and applies it to the node through setter (Updater.set). */
+    /**
+     * Stores the key hash in the slot and applies it to the node through setter (Updater.set); the
+     * setter comes typed on the node or, from compiler output, as O0.h_2 (the node type is internal).
+     */
     @JvmStatic
-    fun <T> q(hash: Int, composer: Composer, value: Int, setter: Function2<T, Int, Unit>) {
+    fun q(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
         composer.updateRememberedValue(hash)
-        composer.apply(value, setter)
+        @Suppress("UNCHECKED_CAST")
+        composer.apply(value, setter as Function2<Any?, Int, Unit>)
     }
 
     /** a + b + c. */

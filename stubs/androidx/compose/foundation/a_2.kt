@@ -13,6 +13,6 @@ object a_2 {
 
     /** clickable(enabled, onClickLabel = null, role, onClick); bit 0 of mask defaults enabled to true. */
     @JvmStatic
-    fun g(modifier: Modifier, enabled: Boolean, role: Role?, onClick: Function0<Unit>, mask: Int): Modifier =
-        modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, role = if (mask and 4 != 0) null else role, onClick = onClick)
+    fun g(modifier: Modifier, enabled: Boolean, role: Role?, onClick: Function0<*>, mask: Int): Modifier =
+        modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, role = if (mask and 4 != 0) null else role, onClick = { onClick() })
 }

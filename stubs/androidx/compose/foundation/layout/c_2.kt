@@ -1,5 +1,6 @@
 // Stand-in: androidx.compose.foundation.layout.SizeKt as R8 merged it (e fillMaxWidth, c
-// fillMaxHeight, d fillMaxSize, g height, r width, n size, o size(width, height)); sizes in dp.
+// fillMaxHeight, d fillMaxSize, g height, r width, n size, o size(width, height), m requiredWidth, v
+// wrapContentHeight); sizes in dp.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -26,4 +27,10 @@ object c_2 {
 
     @JvmStatic
     fun o(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+    @JvmStatic
+    fun m(modifier: Modifier, width: Float): Modifier = modifier.requiredWidth(Dp(width))
+
+    @JvmStatic
+    fun v(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 }
