@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.foundation.layout.Arrangement (fields in declaration order: a Start,
-// c Top, d Bottom, e Center; g spacedBy(Dp), i
+// c Top, d Bottom, e Center; g and h spacedBy(Dp), i
 // spacedBy(Dp, Alignment.Vertical)).
 package I
 
@@ -17,7 +17,12 @@ object l_2 {
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 
+    /** spacedBy(space): the second name compiler output uses for it. */
+    @JvmStatic
+    fun h(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
     /** spacedBy(space, alignment) for a column. */
     @JvmStatic
-    fun i(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(Dp(space), alignment)
+    fun i(space: Float, alignment: Alignment.Vertical): Arrangement.HorizontalOrVertical =
+        Arrangement.spacedBy(Dp(space), alignment) as Arrangement.HorizontalOrVertical
 }

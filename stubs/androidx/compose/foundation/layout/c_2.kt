@@ -1,6 +1,7 @@
 // Stand-in: androidx.compose.foundation.layout.SizeKt as R8 merged it (e fillMaxWidth, f
 // fillMaxWidth(), c
-// fillMaxHeight, d fillMaxSize, g height, r width, n size, o size(width, height)); sizes in dp.
+// fillMaxHeight, d fillMaxSize, g height, r width, n size, o size(width, height), m requiredWidth, v
+// wrapContentHeight); sizes in dp.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -30,4 +31,10 @@ object c_2 {
 
     @JvmStatic
     fun f(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    @JvmStatic
+    fun m(modifier: Modifier, width: Float): Modifier = modifier.requiredWidth(Dp(width))
+
+    @JvmStatic
+    fun v(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 }

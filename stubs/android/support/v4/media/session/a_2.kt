@@ -1,5 +1,6 @@
-// Stand-in: the decompiler's name for the merged helper class that holds Room's StringUtil.appendPlaceholders (h, count first), Compose's painterResource (D) and Coil's List.toImmutableList (H); hands on to them. It also holds the app's date helpers n (the
-// date's wall-clock time in a time zone, as a Date of the device zone) and t (a date formatted with a pattern).
+// Stand-in: the decompiler's name for the merged helper class that holds Room's StringUtil.appendPlaceholders (h, count first), Compose's painterResource (D) and Coil's List.toImmutableList (H); hands on to them;
+// and the app's date helpers (n: the wall-clock time of a date in a time zone, t: a date formatted
+// with a pattern).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package android.support.v4.media.session
@@ -28,16 +29,14 @@ object a_2 {
     @JvmStatic
     fun <T> H(list: List<T>): List<T> = list.toImmutableList()
 
-    /** The date's wall-clock time in the time zone, read back in the device's zone. */
+    /** [date] moved so that, read in the device's time zone, it shows the wall-clock time in [timeZone]. */
     @JvmStatic
-    fun n(date: Date, timezone: String): Date {
-        val pattern = "yyyy-MM-dd HH:mm:ss.SSS"
-        val zoned = SimpleDateFormat(pattern, Locale.US)
-        zoned.timeZone = TimeZone.getTimeZone(timezone)
-        return SimpleDateFormat(pattern, Locale.US).parse(zoned.format(date))
+    fun n(date: Date, timeZone: String): Date {
+        val time = date.time
+        return Date(time + TimeZone.getTimeZone(timeZone).getOffset(time) - TimeZone.getDefault().getOffset(time))
     }
 
-    /** The date formatted with the pattern in the device's locale. */
+    /** [date] formatted with [pattern] in the device's locale and time zone. */
     @JvmStatic
     fun t(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 }
