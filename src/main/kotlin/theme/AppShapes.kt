@@ -10,4 +10,7 @@ import androidx.compose.ui.unit.dp
 object AppShapes {
     /** Full-width action buttons. */
     val button: Shape = RoundedCornerShape(16.dp)
+
+    /** Cards and list rows. */
+    val card: Shape = RoundedCornerShape(12.dp)
 }
