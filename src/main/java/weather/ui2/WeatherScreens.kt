@@ -118,7 +118,7 @@ import kotlinx.collections.immutable.ImmutableList
 import screen.ScreenScaffold
 import services.ServiceRegistry
 import services.SharedService
-import settings.SettingOption
+import analytics.AnalyticsScreen as SettingOption
 import style.chartTextStyle
 import text.CodePoints
 import theme.appTextStyle
