@@ -14,4 +14,13 @@ object f_2 {
         @Suppress("UNCHECKED_CAST")
         return (remembered as (Composer, Int) -> TextMeasurer)(composer, 0)
     }
+
+    /** TypefaceCompatUtil.getTempFile. */
+    @JvmStatic
+    fun B(context: android.content.Context): java.io.File? = androidx.core.graphics.TypefaceCompatUtil.getTempFile(context)
+
+    /** TypefaceCompatUtil.copyToFile(file, resources, id). */
+    @JvmStatic
+    fun t(file: java.io.File, resources: android.content.res.Resources, id: Int): Boolean =
+        androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, resources, id)
 }

@@ -14,4 +14,8 @@ object O_2 {
     fun x(start: String, message: String?, tag: String) {
         Log.e(tag, start + message)
     }
+
+    /** a + b + c, as a StringBuilder joins them. */
+    @JvmStatic
+    fun l(a: String?, b: String?, c: String?): String = StringBuilder().append(a).append(b).append(c).toString()
 }

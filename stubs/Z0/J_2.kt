@@ -1,4 +1,4 @@
-// Stand-in: the decompiler's name for Compose UI-text's TextLayoutResult (b = multiParagraph, g =
+// Stand-in: the decompiler's name for Compose UI-text's TextLayoutResult (a = layoutInput, b = multiParagraph, g =
 // getLineStart, a = getBidiRunDirection, h = getParagraphDirection).
 package Z0
 
@@ -6,6 +6,8 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.ResolvedTextDirection
 
 class J_2(val result: TextLayoutResult) {
+    val a: androidx.compose.ui.text.TextLayoutInput get() = result.layoutInput
+
     val b: p_2 get() = p_2(result.multiParagraph)
 
     fun g(line: Int): Int = result.getLineStart(line)

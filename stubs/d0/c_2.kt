@@ -44,13 +44,13 @@ object c_2 {
 
     /** LaunchedEffect(key1, block). */
     @JvmStatic
-    fun f(composer: Composer, key: Any?, block: Function2<CoroutineScope, Continuation<Unit>, Any?>) {
+    fun f(composer: Composer, key: Any?, block: Any) {
         call("androidx.compose.runtime.EffectsKt", "LaunchedEffect", 4, Any::class.java, key, block, composer, 0)
     }
 
     /** DisposableEffect(key1, effect). */
     @JvmStatic
-    fun d(key: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, composer: Composer) {
+    fun d(key: Any?, effect: Function1<*, *>, composer: Composer) {
         call("androidx.compose.runtime.EffectsKt", "DisposableEffect", 4, Any::class.java, key, effect, composer, 0)
     }
 

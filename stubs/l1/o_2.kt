@@ -9,4 +9,12 @@ import androidx.compose.ui.unit.TextUnit
 object o_2 {
     @JvmField
     val c: Long = TextUnit.Unspecified.packedValue
+
+    /** TextUnit.type, packed. */
+    @JvmStatic
+    fun b(textUnit: Long): Long = TextUnit(textUnit).type.type
+
+    /** TextUnit.value. */
+    @JvmStatic
+    fun c(textUnit: Long): Float = TextUnit(textUnit).value
 }

@@ -2,6 +2,7 @@
 // RectangleShape, c = Color(Int), d = Color(Long)); colours are packed Long values.
 package w0
 
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -17,4 +18,8 @@ object K_2 {
     /** Color(argb Long). */
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color.toArgb() of a packed colour. */
+    @JvmStatic
+    fun I(color: Long): Int = Color(color.toULong()).toArgb()
 }

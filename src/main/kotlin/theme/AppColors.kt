@@ -10,4 +10,12 @@ object AppColors {
     val levelLow: Long = Color(0xFF4CAF50).value.toLong()
     val levelMedium: Long = Color(0xFFFFC107).value.toLong()
     val levelHigh: Long = Color(0xFFF44336).value.toLong()
+
+    /** The air-quality legend's three levels (good, moderate, unhealthy). */
+    val legendFirstColor: Long = levelLow
+    val legendSecondColor: Long = levelMedium
+    val legendThirdColor: Long = levelHigh
+
+    /** The onboarding pager's background. */
+    val onboardingBackground: Long = Color(0xFF1B2A4A).value.toLong()
 }

@@ -25,4 +25,7 @@ object TextStyles {
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun fontTextStyle(fontWeight: Int, defaults: Int, fontSize: Long): TextStyle =
         TextStyle(fontSize = TextUnit(fontSize), fontWeight = FontWeight(fontWeight))
+
+    /** The name the first commit's WeatherUiUtils calls [fontTextStyle] by. */
+    fun create(fontWeight: Int, defaults: Int, fontSize: Long): TextStyle = fontTextStyle(fontWeight, defaults, fontSize)
 }

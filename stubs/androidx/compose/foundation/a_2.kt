@@ -2,6 +2,7 @@
 // background(color, shape), c = background(color), g = clickable(enabled, onClick) with a defaults mask).
 package androidx.compose.foundation
 
+import androidx.compose.foundation.basicMarquee
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -18,4 +19,14 @@ object a_2 {
 
     @JvmStatic
     fun c(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+    /** background(color, shape) with the defaults mask (bit 2: RectangleShape). */
+    @JvmStatic
+    fun a(modifier: Modifier, color: Long, shape: Shape?, mask: Int): Modifier =
+        modifier.background(Color(color.toULong()), if (mask and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape)
+
+    /** basicMarquee() with its defaults. */
+    @JvmStatic
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    fun d(modifier: Modifier): Modifier = modifier.basicMarquee()
 }

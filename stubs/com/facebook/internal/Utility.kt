@@ -45,4 +45,21 @@ object Utility {
             }
         }
     }
+
+    /** The bundle's [key] as a date: seconds from now ("expires_in"-style), an epoch-seconds value, or [dateBase] when absent; 0 means never. */
+    @JvmStatic
+    fun getBundleLongAsDate(bundle: android.os.Bundle?, key: String?, dateBase: java.util.Date): java.util.Date? {
+        if (bundle == null) return null
+        val value = bundle.get(key)
+        val secondsFromBase: Long = when (value) {
+            is Long -> value
+            is String -> value.toLongOrNull() ?: return null
+            else -> return null
+        }
+        return if (secondsFromBase == 0L) java.util.Date(Long.MAX_VALUE)
+        else java.util.Date(dateBase.time + secondsFromBase * 1000L)
+    }
+
+    @JvmStatic
+    fun isNullOrEmpty(s: String?): Boolean = s == null || s.isEmpty()
 }

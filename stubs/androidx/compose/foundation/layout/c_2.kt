@@ -4,6 +4,7 @@
 // wrapContentHeight); sizes in dp.
 package androidx.compose.foundation.layout
 
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -37,4 +38,8 @@ object c_2 {
 
     @JvmStatic
     fun v(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+    /** widthIn(min, max). */
+    @JvmStatic
+    fun s(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(Dp(min), Dp(max))
 }
