@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.managelocation
 
 import ads.core.AdsSdk
-import app.ads.AdAnalytics
+import analytics.EventLogger
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -11,6 +13,7 @@ import android.util.Log
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
@@ -23,7 +26,7 @@ import appopen.AppOpenAdManager
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.HomeFragment
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
-import app.ui.util.CommonUtils
+import app.ui.util.ConfirmDialog
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -33,9 +36,9 @@ import locationui.BaseManageLocationFragment
 import app.managelocation.SearchLocationContent
 import overlay.ConditionalBadge
 import app.permissions.LocationPermissionHelper
-import weather.ui2.WeatherScreens
+import analytics.AnalyticsScreen as WeatherScreens
 import sheets.LocationOptionsSheet
-import tracking.eventName
+import util.enumToLowerCase as eventName
 
 /**
  * Location list screen. It shows the delete sheet, the settings dialog for denied permission and
@@ -85,7 +88,7 @@ class ManageLocationFragment : BaseManageLocationFragment() {
             getPrefs().getPrimaryLocationKey(),
             viewModel.searchKeywords,
             viewModel.locationState,
-            viewModel.locationList.value,
+            viewModel.locationList,
             openFor,
             { key: String -> viewModel.setPrimaryLocation(key) }
         )
@@ -109,7 +112,7 @@ class ManageLocationFragment : BaseManageLocationFragment() {
             }
         )
 
-        CommonUtils.ConfirmDialog(
+        ConfirmDialog(
             grantedState.value,
             2132017641,
             2132017642,
@@ -208,9 +211,9 @@ class ManageLocationFragment : BaseManageLocationFragment() {
 
         // The analytics event name depends on the stored "homed" flag.
         if (getPrefs().prefs.getBoolean("homed", false))
-            AdAnalytics.send(WeatherScreens.MANAGE_LOCATION_SCR.eventName())
+            EventLogger.logEvent(WeatherScreens.MANAGE_LOCATION_SCR.eventName())
         else
-            AdAnalytics.send("location_fo_scr")
+            EventLogger.logEvent("location_fo_scr")
 
         val activity = requireActivity()
         locationPermissionObserver =
@@ -254,5 +257,7 @@ class ManageLocationFragment : BaseManageLocationFragment() {
          */
         @JvmField
         val homedState = mutableStateOf(false)
+
+        val isOpenFromAlarm: MutableState<Boolean> = mutableStateOf(false)
     }
 }
