@@ -1,8 +1,9 @@
 // Stand-in: the decompiler's name for kotlinx.coroutines' builders (launch, CoroutineScope(), Job(),
-// SupervisorJob()) as the first commit calls them; each member hands on to kotlinx.coroutines.
+// SupervisorJob(), withContext N, runBlocking F) as the first commit calls them; each member hands on to kotlinx.coroutines.
 package Eb
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -33,4 +34,20 @@ object H_2 {
 
     @JvmStatic
     fun e(): CompletableJob = SupervisorJob()
+
+    /** withContext(context, block), called with the caller's continuation. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun N(context: kotlin.coroutines.CoroutineContext, block: Any, continuation: kotlin.coroutines.Continuation<*>): Any? {
+        val body: suspend () -> Any? = {
+            kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+        }
+        return body.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
+
+    /** runBlocking(context, block). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun F(context: kotlin.coroutines.CoroutineContext, block: Any): Any? =
+        kotlinx.coroutines.runBlocking(context, block as suspend CoroutineScope.() -> Any?)
 }

@@ -200,6 +200,20 @@ internal object Forecasts {
         return sun to moon
     }
 
+    /**
+     * /airquality/v2/currentconditions/{key}: the air quality now, the index and category of today's
+     * AirQuality entry of the daily forecast, dated to the current hour.
+     */
+    fun airQuality(c: City, now: Instant): Map<String, Any?> {
+        val hour = now.atZone(c.zone).truncatedTo(ChronoUnit.HOURS)
+        val aq = airAndPollen(c, day(c, hour.toLocalDate())).first()
+        return linkedMapOf(
+            "Date" to Json.time(hour), "EpochDate" to hour.toEpochSecond(),
+            "Index" to aq["Value"], "Category" to aq["Category"], "CategoryValue" to aq["CategoryValue"],
+            "DominantPollutant" to aq["Type"],
+        )
+    }
+
     /** /forecasts/v1/daily/{n}day/{key}: a headline and n days from today (local date). */
     fun daily(c: City, now: Instant, count: Int, u: Units, details: Boolean): Map<String, Any?> {
         val today = now.atZone(c.zone).toLocalDate()

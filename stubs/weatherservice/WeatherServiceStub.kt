@@ -98,6 +98,7 @@ private class Router(val cities: Cities, val disasters: Disasters, val ex: HttpE
                 city(s[4]) { json(Forecasts.daily(it, now, n(s[3], "day")!!, units, details)) }
             s.size == 4 && s[0] == "alarms" && n(s[2], "day") in setOf(1, 5, 10, 15) -> city(s[3]) { json(Forecasts.alarms(it, now, n(s[2], "day")!!)) }
             s.size == 3 && s[0] == "alerts" && s[1] == "v1" -> city(s[2]) { json(Forecasts.alerts(it, now)) }
+            s.size == 4 && s[0] == "airquality" && s[2] == "currentconditions" -> city(s[3]) { json(Forecasts.airQuality(it, now)) }
             s.size == 6 && s[0] == "imagery" && s[2] == "maps" && s[3] == "radsat" -> city(s[5]) { json(Imagery.frames(it, now, s[4], base)) }
             s.size == 7 && s[0] == "imagery" && s[2] == "frames" && s[3] in setOf("radar", "satellite") -> city(s[5]) { c ->
                 val size = s[4].split('x').mapNotNull { it.toIntOrNull() }

@@ -85,4 +85,8 @@ abstract class p_2 : RoomDatabase() {
 
     /** endTransaction. */
     fun j() = endTransaction()
+
+    /** transactionExecutor. */
+    val c: java.util.concurrent.Executor
+        get() = transactionExecutor
 }

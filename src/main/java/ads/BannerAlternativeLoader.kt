@@ -1,6 +1,6 @@
 package ads
 
-import adload.AdLoadState
+import adstate.AdLoadState
 import ads.banner.BannerLoadCheck
 import android.content.Context
 import android.util.Log

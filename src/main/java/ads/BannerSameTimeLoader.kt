@@ -1,6 +1,6 @@
 package ads
 
-import adunits.BannerAdUnit
+import ads.banner.MaxBannerAdUnit as BannerAdUnit
 import android.content.Context
 
 /**

@@ -10,7 +10,7 @@ internal class DelayedReset(
      * it set.
      */
     suspend fun run() {
-        delay(group.cooldown)
-        group.cooldownActive.value = false
+        delay(group.cooldownStart)
+        group._cooldown.value = false
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 class InterstitialAdGroup(
     ids: Array<Pair<String, String>>,
-    private val name: String,
+    val name: String,
     override val loadMechanism: LoadMechanism = LoadMechanism.SameTime,
     private val showInterval: Int = 1,
     override val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
@@ -32,11 +32,11 @@ class InterstitialAdGroup(
     ads = ids.map { InterstitialAdUnit(it.first, it.second) },
     scope = coroutineScope
 ) {
-    private var showCount = 0
+    @JvmField var showCount = 0
     override val lastShowTime = 0L
     override val cooldownStart = 0L
 
-    private val _cooldown = MutableStateFlow(false)
+    @JvmField val _cooldown = MutableStateFlow(false)
     override val cooldown: StateFlow<Boolean> = _cooldown.asStateFlow()
 
     // Combined state of all ad units of this group
@@ -86,7 +86,7 @@ class InterstitialAdGroup(
         }
 
         // Ready units are picked in list order, so earlier id pairs win when several are ready.
-        val firstReadyAd = ads.firstOrNull { it.getState() == AdLoadState.Ready }
+        val firstReadyAd = ads.firstOrNull { it.state == AdLoadState.Ready }
         if (firstReadyAd != null) {
             firstReadyAd.showAd(
                 activity,
@@ -146,14 +146,14 @@ class InterstitialAdGroup(
 
         // Logs every unit's revenue to eight decimals, whether or not the unit is ready.
         ads.forEach { ad ->
-            val revenueStr = "%.8f".format(ad.nativeAd?.revenue)
+            val revenueStr = "%.8f".format(ad.maxAd?.revenue)
             Log.d("MaxInterstitialAdGroup", "showAds: $name ${ad.unitName} revenue ≈ $revenueStr")
         }
 
-        val readyAds = ads.filter { it.getState() == AdLoadState.Ready }
-        // Units without a native ad count as revenue 0.0. On a tie, maxByOrNull keeps the first
+        val readyAds = ads.filter { it.state == AdLoadState.Ready }
+        // Units without a loaded MAX ad count as revenue 0.0. On a tie, maxByOrNull keeps the first
         // ready unit in list order.
-        val topAd = readyAds.maxByOrNull { it.nativeAd?.revenue ?: 0.0 }
+        val topAd = readyAds.maxByOrNull { it.maxAd?.revenue ?: 0.0 }
 
         if (topAd != null) {
             topAd.showAd(

@@ -8,7 +8,7 @@ import com.applovin.mediation.MaxAd;
 
 import coroutines.CoroutineBuilders;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import formatting.HashCombiner;
 
@@ -25,7 +25,7 @@ import strings.StringBuilders;
  * orders, and that order alone sets caseIndex: group first gives 1, which logs revenue, and unit
  * first gives 0.
  */
-public final class InterstitialShowLambda implements Function0 {
+public final class InterstitialShowLambda implements Function0<Unit> {
     public final int caseIndex;
     public final InterstitialAdGroup owner;
     public final InterstitialAdUnit groupData;
@@ -46,7 +46,7 @@ public final class InterstitialShowLambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.caseIndex) {
             case 0: {
                 BaseAdUnit adUnit = this.groupData;
@@ -58,12 +58,12 @@ public final class InterstitialShowLambda implements Function0 {
                 // showCount rises on every show. A cooldown of zero skips both the cooldown flag
                 // and the coroutine, so showing is never held back.
                 group.showCount++;
-                if (group.cooldown != 0L) {
+                if (group.getCooldownStart() != 0L) {
                     Boolean cooling = Boolean.TRUE;
-                    MutableState cooldownState = group.cooldownState;
+                    MutableStateFlow cooldownState = group._cooldown;
                     // The flag is set to true before the coroutine is launched, so anything
                     // reading cooldownState sees the cooldown at once.
-                    cooldownState.updateState(null, cooling);
+                    cooldownState.setValue(cooling);
                     CooldownBlock block = new CooldownBlock(group, null);
                     CoroutineBuilders.launch(group.scope, null, null, block, 3);
                 }
@@ -71,7 +71,7 @@ public final class InterstitialShowLambda implements Function0 {
             }
             default: {
                 InterstitialAdGroup group = this.owner;
-                String groupName = group.groupName;
+                String groupName = group.getName();
                 InterstitialAdUnit adUnit = this.groupData;
                 MaxAd maxAd = adUnit.maxAd;
                 // Revenue is formatted to eight decimal places for the log only. With no MaxAd the
@@ -86,10 +86,10 @@ public final class InterstitialShowLambda implements Function0 {
                         withNetwork.append(id).append(" onInterstitialShow, revenue \u2248 ").append(revenue).toString());
                 this.callback.invoke(id, networkName);
                 group.showCount++;
-                if (group.cooldown != 0L) {
+                if (group.getCooldownStart() != 0L) {
                     Boolean cooling = Boolean.TRUE;
-                    MutableState cooldownState = group.cooldownState;
-                    cooldownState.updateState(null, cooling);
+                    MutableStateFlow cooldownState = group._cooldown;
+                    cooldownState.setValue(cooling);
                     RevenueCooldownBlock block = new RevenueCooldownBlock(group, null);
                     CoroutineBuilders.launch(group.scope, null, null, block, 3);
                 }

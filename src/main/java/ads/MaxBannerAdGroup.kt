@@ -1,9 +1,9 @@
 package ads
 
 import adgroups.BannerGroupBase
-import adload.AdLoadState
+import adstate.AdLoadState
 import adload.LoadMechanism
-import adunits.BannerAdUnit
+import ads.banner.MaxBannerAdUnit as BannerAdUnit
 import android.content.Context
 import android.util.Log
 import com.applovin.mediation.ads.MaxAdView
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Each pair is (unitId, unitName), and every unit is created with isDefault = false. Loads run on
  * a scope owned by the group that uses the IO dispatcher.
  */
-internal class MaxBannerAdGroup(
+class MaxBannerAdGroup(
     adUnits: Array<Pair<String, String>>,
     val name: String
 ) : BannerGroupBase(
@@ -27,7 +27,7 @@ internal class MaxBannerAdGroup(
         BannerAdUnit(
             unitId = it.first,
             unitName = it.second,
-            isDefault = false
+            autoRefresh = false
         )
     },
     coroutineScope = CoroutineScope(Dispatchers.IO)
@@ -47,7 +47,7 @@ internal class MaxBannerAdGroup(
         context: Context,
         retry: Boolean = false
     ) {
-        if (isEnabled() || status == AdLoadState.Ready) {
+        if (isLoading() || status == AdLoadState.Ready) {
             Log.d(
                 "MaxBannerAdGroup",
                 "loadAds: group $name is either loading or ready: status=$status"

@@ -16,7 +16,7 @@ import strings.StringBuilders;
  * One Function0 class serves several listeners of an interstitial unit; caseIndex selects the
  * event name that is logged.
  */
-public final class ShowAdsLambda implements Function0 {
+public final class ShowAdsLambda implements Function0<Unit> {
     public final int caseIndex;
     public final InterstitialAdUnit group;
     public final Function2 callback;
@@ -28,7 +28,7 @@ public final class ShowAdsLambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Any index other than 0, 1 or 2 takes the default branch, so an unexpected index still
         // logs and calls back instead of failing.
         switch (this.caseIndex) {

@@ -8,9 +8,9 @@ import android.util.Log
  * mode does not change the behavior.
  */
 class ShowFailureListener(
-    private val mode: Int,
     private val adUnit: InterstitialAdUnit,
-    private val callback: (String) -> Unit
+    private val callback: (String) -> Unit,
+    private val mode: Int
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         when (mode) {

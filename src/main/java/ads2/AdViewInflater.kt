@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import h3.AdBinding
+import ads.binding.AdBinding
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 
 /**
  * Binding factory for the ad slot. Inflates [AdBinding], adds the

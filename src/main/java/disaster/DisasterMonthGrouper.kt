@@ -16,10 +16,10 @@ class DisasterMonthGrouper(
   suspend fun group() {
     viewModel.isLoading.value = true
     val formattedDisasterList = withContext(Dispatchers.IO) {
-      DisasterPageLoadCoroutine(
+      loadDisasterPage(
           loadMode,
           viewModel
-      ).load()
+      ).orEmpty()
     }
     // Mode 0 replaces the list; clearing only after the load keeps the old rows visible until new
     // data is ready.

@@ -5,17 +5,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import sdk.AdSdk
 
-abstract class BaseAdUnit(id: String, name: String) {
+abstract class BaseAdUnit(@JvmField val id: String, @JvmField val networkName: String) {
     val unitId: String = id
-    val unitName: String = name
+    val unitName: String = networkName
     val stateFlow = MutableStateFlow(AdLoadState.None)
-    val stateHolder = stateFlow.asStateFlow()
+    val stateHolder = stateFlow
     val enabledFlow = MutableStateFlow(true)
     val enabledHolder = enabledFlow.asStateFlow()
     var nativeAd: Any? = null
     var loadedTimeMillis = 0L
-    val isEnabled: Boolean
-        get() = enabledHolder.value
+    fun isEnabled(): Boolean = enabledHolder.value
     val state: AdLoadState
         get() = stateHolder.value
 

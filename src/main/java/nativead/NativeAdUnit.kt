@@ -34,7 +34,7 @@ class NativeAdUnit(
         onClick: (String, String) -> Unit
     ): Boolean {
         Log.d("NativeAdUnit", "loadAd: $unitName $unitId")
-        if (!isEnabled || !AdsConsentManager.isConsentGranted(context)) {
+        if (!isEnabled() || !AdsConsentManager.isConsentGranted(context)) {
             stateFlow.value = AdLoadState.Failure
             Log.d("NativeAdUnit", "loadAd: $unitName $unitId is disabled")
             return false
@@ -108,7 +108,7 @@ class NativeAdUnit(
         onClick: (String, String) -> Unit
     ): Boolean {
         Log.d("NativeAdUnit", "loadAdTimeOut: $unitName $unitId")
-        if (!isEnabled || !AdsConsentManager.isConsentGranted(context)) {
+        if (!isEnabled() || !AdsConsentManager.isConsentGranted(context)) {
             stateFlow.value = AdLoadState.Failure
             Log.d("NativeAdUnit", "loadAdTimeOut: $unitName $unitId is disabled")
             return false

@@ -11,7 +11,7 @@ class LocationLookup(
      * Does not pick a dispatcher itself; LocationLoader switches context before calling this.
      */
     suspend operator fun invoke(): Location {
-        return model.locationRepository
+        return model.weatherRepository
             .getLocationByKey(locationKey)
     }
 }

@@ -1,11 +1,15 @@
 package api
 
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.SearchAutocomplete
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.AirQualityResponse
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.AlarmResponse
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.AlertResponse
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.CurrentForecastResponse
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DailyBaseResponse
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.LocationInformation
 import retrofit2.http.GET
 import retrofit2.http.Path
+import retrofit2.http.Query
 import service.WeatherApiService
 
 /**
@@ -28,4 +32,20 @@ interface WeatherApi : WeatherApiService {
 
     @GET("forecasts/v1/daily/10day/{locationKey}")
     suspend fun fetchDailyForecast(@Path("locationKey") locationKey: String): DailyBaseResponse
+
+    // The air quality measured now at the location.
+    @GET("airquality/v2/currentconditions/{locationKey}")
+    suspend fun getAirQuality(@Path("locationKey") locationKey: String): AirQualityResponse
+
+    // Cities whose name starts with the typed text, best match first.
+    @GET("locations/v1/cities/autocomplete")
+    suspend fun autocomplete(@Query("q") query: String): List<SearchAutocomplete>
+
+    // The location nearest to a position given as "latitude,longitude".
+    @GET("locations/v1/cities/geoposition/search")
+    suspend fun searchByGeoPosition(@Query("q") latitudeLongitude: String): LocationInformation
+
+    // The location of a key.
+    @GET("locations/v1/{locationKey}")
+    suspend fun getLocationByKey(@Path("locationKey") locationKey: String): LocationInformation
 }

@@ -15,11 +15,11 @@ internal class AdRevenueListener(private val owner: InterstitialAdUnit, private 
         // Every variant reports the paid revenue the same way.
         when (variant) {
             0 -> {
-                owner.impressionCallback.invoke()
+                owner.impressionCallback?.invoke()
                 AdEventReporter.reportRevenue(context, ad, AdFormat.INTERSTITIAL)
             }
             else -> {
-                owner.impressionCallback.invoke()
+                owner.impressionCallback?.invoke()
                 AdEventReporter.reportRevenue(context, ad, AdFormat.INTERSTITIAL)
             }
         }

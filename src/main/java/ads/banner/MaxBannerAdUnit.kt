@@ -7,7 +7,6 @@ import app.ads.AdsConsentManager
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import connection.ConnectionMonitor
-import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -16,14 +15,14 @@ import nativead.BaseAdUnit
 /**
  * Loads one banner view through the SDK and reports each outcome through stateFlow.
  */
-class MaxBannerAdUnit(id: String, name: String, val autoRefresh: Boolean) : BaseAdUnit(id, name) {
+class MaxBannerAdUnit(unitId: String, unitName: String, val autoRefresh: Boolean) : BaseAdUnit(unitId, unitName) {
     var lastContextInfo: String? = null
 
     /**
      * Returns true when an ad is ready or no load is needed. Returns false when disabled, without
      * consent, offline or timed out, setting Failure first.
      */
-    suspend fun loadAd(context: Context, timeout: Long, success: Function2<MaxAd?, Context?, Unit?>, failure: Function2<MaxError?, Context?, Unit?>, preventAutoRefresh: Boolean): Boolean {
+    suspend fun loadAd(context: Context, timeoutMs: Long, onImpression: Function2<MaxAd?, Context?, Unit?>, onClick: Function2<MaxError?, Context?, Unit?>, retry: Boolean): Boolean {
         Log.d("MaxBannerAdUnit", "loadAd: $unitName $unitId")
         if (isEnabled().not()) {
             Log.d("MaxBannerAdUnit", "loadAd: $unitName $unitId is disabled")
@@ -52,8 +51,8 @@ class MaxBannerAdUnit(id: String, name: String, val autoRefresh: Boolean) : Base
         return withContext(Dispatchers.Main) {
             // Null comes from the timeout or from loadBannerView yielding no ad; both end in
             // Failure.
-            val loadedMaxAd = withTimeoutOrNull(timeout) {
-                loadBannerView(context, success, failure, preventAutoRefresh)
+            val loadedMaxAd = withTimeoutOrNull(timeoutMs) {
+                loadBannerView(context, onImpression, onClick, retry)
             }
             if (loadedMaxAd != null) {
                 nativeAd = loadedMaxAd

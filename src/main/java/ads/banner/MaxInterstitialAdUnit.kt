@@ -23,11 +23,11 @@ import nativead.BaseAdUnit
  * Interstitial unit. The callback fields below are written by showAd for the show in progress and
  * are replaced on each later show.
  */
-class MaxInterstitialAdUnit(unitId: String, unitName: String) : BaseAdUnit(unitId, unitName) {
-    var maxAd: MaxAd? = null
+class InterstitialAdUnit(unitId: String, unitName: String) : BaseAdUnit(unitId, unitName) {
+    @JvmField var maxAd: MaxAd? = null
     var closeCallback: (() -> Unit?)? =null
     var shownCallback: (() -> Unit?)? =null
-    var failedToShowCallback: ((MaxError?) -> Unit?)? = null
+    var failedToShowCallback: ((String) -> Unit?)? = null
     var impressionCallback: (() -> Unit?)? = null
     var clickCallback: (() -> Unit?)? = null
 
@@ -69,7 +69,7 @@ class MaxInterstitialAdUnit(unitId: String, unitName: String) : BaseAdUnit(unitI
                 suspendCancellableCoroutine {
                     nativeAd = MaxInterstitialAd(unitId)
                             .apply {
-                                setListener(InterstitialListener(this@MaxInterstitialAdUnit, it, context))
+                                setListener(InterstitialListener(this@InterstitialAdUnit, it, context))
                                 loadAd()
                             }
                 }
@@ -85,7 +85,7 @@ class MaxInterstitialAdUnit(unitId: String, unitName: String) : BaseAdUnit(unitI
                onAdClosed: () -> Unit,
                onNextAction: (Boolean) -> Unit,
                onAdShown: () -> Unit,
-               onAdFailedToShow: (MaxError?) -> Unit,
+               onAdFailedToShow: (String) -> Unit,
                onAdImpression: () -> Unit,
                onAdClicked: () -> Unit,
                timeoutMillis:Long) {
@@ -97,7 +97,7 @@ class MaxInterstitialAdUnit(unitId: String, unitName: String) : BaseAdUnit(unitI
             return
         }
         when (state) {
-            AdLoadState.NotStarted,
+            AdLoadState.None,
             AdLoadState.Loading -> {
                 Log.e("MaxInterstitialAdUnit", "showAd: $unitName $unitId not ready")
                 onNextAction(false)

@@ -2,17 +2,23 @@ package ads.core
 
 import Eb.S_2
 import ads.AdDisplayHelper
+import ads.AdsConsent
 import ads.InterstitialAdGroup
 import ads.MaxBannerAdGroup
 import android.util.Log
 import app.ads.AdAnalytics
+import app.ads.AdsConsentManager
 import app.controller.AdController
 import app.remoteconfig.AdsConfig
 import app.remoteconfig.AppConfig
+import appopen.AppOpenAdManager
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.WeatherApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import resumead.ResumeAdManager
+import sdk.AdSdk
 
 /**
  * Singleton holding the current AdsConfig and lazily created providers.
@@ -38,26 +44,26 @@ object AdsSdk {
      * Providers are created on first getter call; applyConfig skips uncreated ones, so creating a
      * provider does not itself apply the config flags.
      */
-    private val primaryProvider = lazy { InterstitialAdGroup() }
-    private val secondaryProvider = lazy { MaxBannerAdGroup() }
-    private val nativeProvider = lazy { AdDisplayHelper() }
-    private val mediationProvider = lazy { AdController() }
+    private val primaryProvider = lazy { InterstitialAdGroup(arrayOf("inter_primary" to "inter_primary"), "inter_primary") }
+    private val secondaryProvider = lazy { MaxBannerAdGroup(arrayOf("banner_secondary" to "banner_secondary"), "banner_secondary") }
+    val nativeProvider = lazy { AdDisplayHelper() }
+    val mediationProvider = lazy { AdController() }
 
-    private val bannerProvider = lazy { MaxBannerAdGroup() }
+    val bannerProvider = lazy { MaxBannerAdGroup(arrayOf("banner" to "banner"), "banner") }
     private val rewardedProvider = lazy { AdDisplayHelper() }
     private val interstitialProvider = lazy { AdDisplayHelper() }
 
-    private val appOpenProvider = lazy { AdDisplayHelper() }
+    val appOpenProvider = lazy { AdDisplayHelper() }
 
-    private val splashProvider = lazy { AdDisplayHelper() }
-    private val nativeAdProvider = lazy { AdDisplayHelper() }
+    val splashProvider = lazy { AdDisplayHelper() }
+    val nativeAdProvider = lazy { AdDisplayHelper() }
     private val videoProvider = lazy { AdDisplayHelper() }
 
     private val openAdProvider = lazy { AdDisplayHelper() }
     private val inAppProvider = lazy { AdDisplayHelper() }
     private val rewardProvider = lazy { AdController() }
     private val fallbackProvider = lazy { AdDisplayHelper() }
-    private val adsPreloader = lazy { InterstitialAdGroup() }
+    val adsPreloader = lazy { InterstitialAdGroup(arrayOf("inter_back" to "inter_back"), "inter_back") }
 
     fun disableAdFlag() {
         AdAnalytics.instance().adFlag = false
@@ -116,6 +122,44 @@ object AdsSdk {
     fun getInAppProvider(): AdDisplayHelper {
         return inAppProvider.value
     }
+
+    private val onboardingProvider = lazy { AdDisplayHelper() }
+
+    fun getOnboardingProvider(): AdDisplayHelper {
+        return onboardingProvider.value
+    }
+
+    fun getInstance(): AdsSdk = this
+
+    /**
+     * Re-reads the stored consent into consentState (and AdsConsent), after the consent form.
+     */
+    fun updateConsentState() {
+        consentFlow.value = AdsConsentManager.isConsentGranted(WeatherApplication.instance)
+        AdsConsent.update()
+    }
+
+    /**
+     * Tester-only logging follows the SDK's debug setting.
+     */
+    fun isShowMessageTester(): Boolean = AdSdk.getInstance()?.messageWriter?.config?.enableDebug == true
+
+    /**
+     * App-open ads come back after a trip out of the app unless the config turns them off.
+     */
+    val isResumeAdEnabled: Boolean
+        get() = config.appOpenResumeEnabled
+
+    /**
+     * Skips the next resume ad, e.g. before a system dialog sends the app to the background.
+     */
+    fun disableResumeAd() {
+        ResumeAdManager.getInstance().isDisabled = true
+    }
+
+    fun getSplashOpenAdProvider(): AppOpenAdManager = AppOpenAdManager.getInstance()
+
+    fun getAppOpenBackupProvider(): AppOpenAdManager = AppOpenAdManager.getInstance()
 
 
     // Flags left out here keep the AdsConfig defaults

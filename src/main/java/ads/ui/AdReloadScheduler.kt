@@ -1,7 +1,7 @@
 package ads.ui
 
 import ads.MaxBannerAdGroup
-import ads.state.AdLoadState
+import adstate.AdLoadState
 import android.app.Activity
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -35,7 +35,7 @@ class AdReloadScheduler(
                 shownState.value = adHolder.value
                 // With frequency 2, impressions 3, 6, 9 pass false and all the others pass true.
                 val reuseLoaded = impressionCounter.intValue % (frequency + 1) != 0
-                adManager.loadAds(activity, reuseLoaded, 2)
+                adManager.loadAds(activity, reuseLoaded)
             }
         }
     }

@@ -1,5 +1,6 @@
 package ads.ui
 
+import ads.MaxBannerAdGroup
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState

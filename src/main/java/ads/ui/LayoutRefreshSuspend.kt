@@ -1,5 +1,6 @@
 package ads.ui
 
+import ads.binding.AdBinding
 import kotlinx.coroutines.delay
 
 suspend fun LayoutRefreshSuspend(container: AdBinding) {

@@ -1,5 +1,6 @@
 package ads.ui
 
+import ads.MaxBannerAdGroup
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner

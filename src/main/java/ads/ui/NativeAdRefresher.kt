@@ -1,7 +1,7 @@
 package ads.ui
 
 import ads.MaxBannerAdGroup
-import ads.state.AdLoadState
+import adstate.AdLoadState
 import android.app.Activity
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
@@ -31,7 +31,7 @@ class NativeAdRefresher(
                         // No usable unit means all units are released and the holder is cleared.
                         // The reload happens only when there is an activity.
                         adManager.releaseAll()
-                        activity?.let { adManager.loadAds(it, false, 6) }
+                        activity?.let { adManager.loadAds(it, false) }
                         null
                     }
                     adHolder.value = nativeAd?.let { MaxAdViewWrapper(it) }

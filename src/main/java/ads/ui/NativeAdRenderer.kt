@@ -9,6 +9,7 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 
 /**
  * Monta a [MaxNativeAdView] com o layout escolhido, renderiza pelo loader

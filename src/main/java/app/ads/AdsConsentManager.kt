@@ -66,7 +66,7 @@ class AdsConsentManager(
             params.putInt("ump_manage_opt_purpose_consent", purposeConsent.count { it == '1' })
             params.putInt("ump_manage_opt_vendor_consent", vendorConsent.count { it == '1' })
             FirebaseAnalytics.getInstance(activity)
-                .a(params, "ump_consent_result_status")
+                .logEvent("ump_consent_result_status", params)
 
             // Here an empty purpose string yields false, whereas isConsentGranted treats empty as
             // granted.

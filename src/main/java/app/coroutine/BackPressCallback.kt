@@ -24,7 +24,7 @@ internal class BackPressCallback private constructor(private val kind: Int, priv
             1 -> { val manager = target as b0_2; manager.x(true); if (manager.h.a) manager.O() else manager.g.c() }
             @Suppress("UNCHECKED_CAST")
             2 -> (target as Function1<Any, Any>).invoke(this)
-            else -> (target as F_2).k()
+            else -> (target as F_2).navigateUp()
         }
     }
 }

@@ -21,13 +21,14 @@ import androidx.lifecycle.d0_2
 import androidx.lifecycle.l0_2
 import com.facebook.appevents.l_2
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.FragmentComponentImpl
-import com.ixrefen.weatherforecast.weatheradar.weatherwidget.base.IBaseUI
+import base.BaseView as IBaseUI
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.base.activity.BaseActivityBinding
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.base.activity.BaseActivityCompose
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.HomeFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.util4.PreferenceStore
+import app.util.locale.restoreSavedLanguage
 import ua.f_2
 import ua.h_2
 import wa.b_2
@@ -46,7 +47,7 @@ open class BaseFragment : Fragment(), IBaseUI, b_2 {
     /**
      * Set in `inject()`; reading it before the fragment attaches throws.
      */
-    lateinit var prefUtil: PreferenceStore
+    lateinit var prefs: PreferenceStore
     private val screenName: String = javaClass.simpleName
     @JvmField
     val backPressEnabled: MutableState<Boolean> = mutableStateOf(false)
@@ -70,7 +71,7 @@ open class BaseFragment : Fragment(), IBaseUI, b_2 {
         // Both `onAttach` overloads call this, and the flag keeps the lookup to a single run.
         if (!injectedFlag) {
             injectedFlag = true
-            prefUtil = (c() as FragmentComponentImpl).singletonComponent.prefUtilProvider.get() as PreferenceStore
+            prefs = (c() as FragmentComponentImpl).singletonComponent.preferenceStoreProvider.get() as PreferenceStore
         }
     }
 
@@ -111,12 +112,12 @@ open class BaseFragment : Fragment(), IBaseUI, b_2 {
         return componentContext
     }
 
-    final override fun getDefaultViewModelProviderFactory(): l0_2 {
-        val base = super.getDefaultViewModelProviderFactory()
+    final override val defaultViewModelProviderFactory: l0_2 get() {
+        val base = super.defaultViewModelProviderFactory
         val activityComponent =
             (M_2.s(this, ta.b_2::class.java) as FragmentComponentImpl).activityComponent
         val viewModelKeys = activityComponent.viewModelKeys()
-        val builder = O0_2(28, activityComponent.singletonComponent, activityComponent.activityRetainedComponent)
+        val builder = O0_2(28, activityComponent.singletonComponent, activityComponent.activityComponent)
         return ta.f_2(viewModelKeys, base, builder)
     }
 
@@ -140,7 +141,7 @@ open class BaseFragment : Fragment(), IBaseUI, b_2 {
             // `onAction` and `onQueryChanged` forward only for these two activity types; elsewhere
             // they do nothing.
             context is BaseActivityCompose -> callback = context as IBaseUI
-            context is BaseActivityBinding -> callback = context as IBaseUI
+            context is BaseActivityBinding<*> -> callback = context as IBaseUI
             else -> {}
         }
     }
@@ -149,7 +150,7 @@ open class BaseFragment : Fragment(), IBaseUI, b_2 {
         super.onResume()
         // Logs a `screen_view` event with the class name on every resume, then notifies the
         // activity.
-        I6.a_2.a().a(Bundle().apply { putString("screen_name", javaClass.simpleName) }, "screen_view")
+        analytics.Analytics.getInstance().logEvent(Bundle().apply { putString("screen_name", javaClass.simpleName) }, "screen_view")
         onAction()
     }
 
@@ -168,14 +169,14 @@ open class BaseFragment : Fragment(), IBaseUI, b_2 {
     fun navigateSafely(actionId: Int, args: Bundle?) {
         // Navigation failures are logged, not thrown. `navigateUp` ignores its failures silently.
         try {
-            J4.v_2.v(this).i(actionId, args, null)
+            J4.v_2.v(this).navigate(actionId, args, null)
         } catch (e: Exception) {
             O_2.x("safeNavigateAction: ", e.message, "NavigationUtils")
         }
     }
 
     fun navigateUp() {
-        try { J4.v_2.v(this).k() } catch (e: Exception) {}
+        try { J4.v_2.v(this).navigateUp() } catch (e: Exception) {}
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
@@ -188,7 +189,7 @@ open class BaseFragment : Fragment(), IBaseUI, b_2 {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val ctx = requireContext()
-        cc.a_2.q(ctx)
+        restoreSavedLanguage(ctx)
         // The view can be recreated while the fragment lives, so the previous job is cancelled
         // before launching another delayed load.
         loadJob?.cancel(null)
@@ -196,7 +197,7 @@ open class BaseFragment : Fragment(), IBaseUI, b_2 {
         // Only the home screen intercepts back presses, and the callback is tied to the view's
         // lifecycle.
         if (isHomeScreen()) {
-            requireActivity().onBackPressedDispatcher.a(
+            requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
                 BackPressCallback(this)
             )

@@ -5,7 +5,7 @@ import actions.DialogAction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
-import dialog.ConfirmDialog
+import app.ui.util.ConfirmDialog
 import exit.ExitDialog
 import theme.AppTheme
 

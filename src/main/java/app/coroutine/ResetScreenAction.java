@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
 import weather.ui2.WeatherComposables;
 
 /**
- * Coroutine body that calls reset on the captured block once and finishes without suspending.
+ * Coroutine body that calls onScreenView on the captured fragment once and finishes without suspending.
  */
-public final class ResetScreenAction extends SuspendLambda implements Function2 {
-    public final FetchAlarmsBlock target;
+public final class ResetScreenAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final BaseFragment target;
 
-    public ResetScreenAction(FetchAlarmsBlock fetchAlarmsBlock, Continuation continuation) {
+    public ResetScreenAction(BaseFragment fetchAlarmsBlock, Continuation continuation) {
         super(2, continuation);
         this.target = fetchAlarmsBlock;
     }
@@ -35,9 +35,9 @@ public final class ResetScreenAction extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Kept before reset so the resume result is checked before any work is done.
+        // Kept before onScreenView so the resume result is checked before any work is done.
         WeatherComposables.throwIfFailed(result);
-        this.target.reset();
+        this.target.onScreenView();
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.onboarding
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class OnboardLanguageFragmentArgs(
     public val alternative: Boolean,
     public val firstItemIndex: Int,
     public val firstItemOffset: Int,
-) {
+) : NavArgs {
 
   companion object {
     @JvmStatic

@@ -25,8 +25,8 @@ class LocationPermissionHelper(
 
     val tag: String = LocationPermissionHelper::class.java.simpleName
 
-    lateinit var locationLauncher: ActivityResultLauncher<Array<String>>
-    lateinit var settingsLauncher: ActivityResultLauncher<Intent>
+    lateinit var launcher: ActivityResultLauncher<Array<String>>
+    lateinit var settingLauncher: ActivityResultLauncher<Intent>
 
     /**
      * Starts false and is only ever set to true, so a denial never resets it.
@@ -36,14 +36,14 @@ class LocationPermissionHelper(
 
     override fun onCreate(owner: LifecycleOwner) {
         // Вызов системного запроса при Permission Allovement
-        locationLauncher = registry.register(
+        launcher = registry.register(
             key = "locationPermissionLauncher",
             lifecycleOwner = owner,
             contract = ActivityResultContracts.RequestMultiplePermissions(),
             callback = PermissionResultCallback(1, this)
         )
         // После возврата из настроек проверяются выданные разрешения
-        settingsLauncher = registry.register(
+        settingLauncher = registry.register(
             key = "SettingPermissionLauncher",
             lifecycleOwner = owner,
             contract = ActivityResultContracts.StartActivityForResult(),

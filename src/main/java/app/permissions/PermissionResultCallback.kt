@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 
 /**
  * type 0 handles a return from Settings. Any other value casts the result to the Map from

@@ -18,9 +18,9 @@ import kotlinx.collections.immutable.toPersistentList
  * a LocationEntity for inserting.
  */
 class LocationRepository(
-    private val locationApi: LocationApi, weatherDatabase: WeatherDatabase
+    val locationApi: LocationApi, weatherDatabase: WeatherDatabase
 ) {
-    private val locationDao: ForecastDao = weatherDatabase.locationDao()
+    val locationDao: ForecastDao = weatherDatabase.locationDao()
 
     /**
      * Each stored row yields one Location, in the order the DAO returns them. A row with no

@@ -5,7 +5,7 @@ import app.settings.readLocationKey
 import kotlinx.coroutines.runBlocking
 
 class SettingRepository(
-    private val settingDatastore: SettingsRepository,
+    val settingDatastore: SettingsRepository,
 ) {
 
     /**

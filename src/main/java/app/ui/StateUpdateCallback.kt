@@ -1,7 +1,7 @@
 package app.ui
 
 import android.util.Log
-import app.analytics.AnalyticsScreen
+import analytics.AnalyticsScreen
 import weather.ui3.WeatherUiComponents
 import weather.ui2.WeatherScreens
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.ConditionType

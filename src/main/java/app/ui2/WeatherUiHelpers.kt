@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package app.ui2
 
 import actions.TitleClickHandler
-import ads.AdModule
+import ads.core.AdsSdk as AdModule
 import alerts.alertItems
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -50,6 +52,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
@@ -97,8 +100,10 @@ import com.facebook.appevents.UserDataStore
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.WeatherApplication
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alarm
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.CurrentForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.AlarmReceiver
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.AlertReceiver
 import components.CommonComponents
 import disaster.DisasterStyle
 import futures.Listener
@@ -117,9 +122,9 @@ import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.channels.SendChannel
 import lists.ItemsLayout
-import log.AppLogger
+import app.util4.LogUtils as AppLogger
 import modifiers.clickableItem
-import nativead.NativeAdState
+import ads.AdDisplayHelper as NativeAdState
 import settings.ToggleSync
 import sheet.AppBottomSheet
 import theme.AppShapes
@@ -268,7 +273,7 @@ abstract class WeatherUiHelpers {
                                 .background(disaster.statusDisaster().color)
                         )
                         Text(
-                            text = stringResource(disaster.statusDisaster().labelRes),
+                            text = stringResource(disaster.statusDisaster().label),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(start = 4.dp),
@@ -443,7 +448,7 @@ abstract class WeatherUiHelpers {
                 // The cast requires AdModule.nativeAd to hold a NativeAdState; any other value,
                 // including null, throws during composition.
                 com.facebook.applinks.b_2.c(
-                    AdModule.nativeAd.value as NativeAdState,
+                    AdModule.nativeAdProvider.value as NativeAdState,
                     2131558747,
                     Modifier
                         .fillMaxWidth()
@@ -451,7 +456,7 @@ abstract class WeatherUiHelpers {
                         .background(Color(0xFFF6F6F6)),
                     false,
                     0,
-                    2131558584
+                    2131558584, false, false, null, null, null, null, false, false, 0L, null, currentComposer, 0, 0, 0xffc0
                 )
             }
         }
@@ -1039,7 +1044,7 @@ abstract class WeatherUiHelpers {
             info: SelectableInfo,
             offset: Int
         ): Selection.AnchorInfo =
-            Selection.AnchorInfo(info.textLayoutResult.getBidiRunDirection(offset), offset, anchor.selectableId)
+            androidx.compose.foundation.text.selection.Selection.AnchorInfo(info.textLayoutResult.getBidiRunDirection(offset), offset, anchor.selectableId)
 
         /**
          * Substitutes args into "%s" placeholders in order and does not throw for a bad argument.
@@ -1248,7 +1253,7 @@ abstract class WeatherUiHelpers {
         ): Selection {
             // Both handles use the same cross status, so each lands on the outer edge of its own
             // boundary range.
-            val crossed = layout.crossStatus == CrossStatus.CROSSED
+            val crossed = layout.crossStatus == androidx.compose.foundation.text.selection.CrossStatus.CROSSED
             val info = layout.currentInfo
             return Selection(
                 getHandleOffset(info, crossed, true, boundaryFunction),
@@ -1280,7 +1285,7 @@ abstract class WeatherUiHelpers {
                     currentRawOffset,
                     otherRawOffset,
                     isStartHandle,
-                    layout.crossStatus == CrossStatus.CROSSED
+                    layout.crossStatus == androidx.compose.foundation.text.selection.CrossStatus.CROSSED
                 )
             }
 
@@ -1304,7 +1309,7 @@ abstract class WeatherUiHelpers {
 
             val previousOffset = previousAnchor.offset
             val previousWordBoundary = textLayoutResult.getWordBoundary(previousOffset)
-            val rawCrossed = info.rawCrossStatus == CrossStatus.CROSSED
+            val rawCrossed = info.rawCrossStatus == androidx.compose.foundation.text.selection.CrossStatus.CROSSED
             // A rawPreviousOffset of -1 means there is no earlier raw position, and it counts as
             // expanding. Otherwise a start handle, or an end handle once the raw handles have
             // crossed, expands by moving toward lower offsets. The other cases expand toward
@@ -1356,14 +1361,14 @@ abstract class WeatherUiHelpers {
             listOfAlarm: List<Alarm>,
             locationName: String
         ) {
-            AppLogger.log(
+            AppLogger.logMessage(
                 "setupNextNotification with location $locationName",
                 logTag,
                 true
             )
 
             if (listOfAlarm.isEmpty()) {
-                AppLogger.log(
+                AppLogger.logMessage(
                     "There is no any alarm !",
                     logTag,
                     false
@@ -1376,7 +1381,7 @@ abstract class WeatherUiHelpers {
             val currentDate = Calendar.getInstance()
             val currentHour = currentDate[Calendar.HOUR_OF_DAY]
             val currentMinute = currentDate[Calendar.MINUTE]
-            AppLogger.log(
+            AppLogger.logMessage(
                 "now is " + currentDate[Calendar.DATE] + "/" + (currentDate[Calendar.MONTH]
                     + 1) + "/" + currentDate[Calendar.YEAR] + " " + currentHour + "h" + currentMinute,
                 logTag,
@@ -1392,7 +1397,7 @@ abstract class WeatherUiHelpers {
 
             // At exactly the firing time after() is false, so the alarm is still set.
             if (currentDate.after(firingTime)) {
-                AppLogger.log(
+                AppLogger.logMessage(
                     "Because now is ${currentHour}h${currentMinute} so that notification never fires",
                     logTag,
                     false
@@ -1400,13 +1405,13 @@ abstract class WeatherUiHelpers {
                 return
             }
 
-            AppLogger.log(
+            AppLogger.logMessage(
                 "Notification is ready to fire at 06h33 today",
                 logTag,
                 false
             )
 
-            AppLogger.log("locationName = $locationName", logTag, false)
+            AppLogger.logMessage("locationName = $locationName", logTag, false)
             val alarmIntent = Intent(context, AlarmReceiver::class.java).apply {
                 putExtra("location_name", locationName)
                 putExtra("alarm", alarm)
@@ -1436,6 +1441,54 @@ abstract class WeatherUiHelpers {
                 classCastEx.printStackTrace()
             }
 
+        }
+
+        /**
+         * The alert counterpart of scheduleNextNotification: schedules at most one broadcast to
+         * AlertReceiver, carrying only the first alert (extra "key_alert"), for the start of that
+         * alert's first info, or at once when that start has passed. Nothing is scheduled for an
+         * empty list. The request code is fixed by the caller, so a later call replaces the
+         * broadcast set earlier with it.
+         */
+        fun setAlertNotification(
+            context: WeatherApplication,
+            listOfAlert: List<Alert>,
+            requestCode: Int
+        ) {
+            AppLogger.logMessage("setAlertNotification with ${listOfAlert.size} alerts", logTag, true)
+
+            if (listOfAlert.isEmpty()) {
+                AppLogger.logMessage("There is no any alert !", logTag, false)
+                return
+            }
+
+            val alert = listOfAlert.first()
+            val now = System.currentTimeMillis()
+            val firingTime = alert.listOfAlertInfo.firstOrNull()?.startTime?.time?.coerceAtLeast(now) ?: now
+            AppLogger.logMessage("Alert notification fires at $firingTime (now $now)", logTag, false)
+
+            val alertIntent = Intent(context, AlertReceiver::class.java).apply {
+                putExtra("key_alert", alert)
+            }
+
+            // FLAG_UPDATE_CURRENT puts this alert into a PendingIntent kept from an earlier call.
+            val pendingIntent =
+                PendingIntent.getBroadcast(
+                    context,
+                    requestCode,
+                    alertIntent,
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                )
+
+            val alarmManager =
+                context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            try {
+                alarmManager.setAndAllowWhileIdle(
+                    AlarmManager.RTC_WAKEUP, firingTime, pendingIntent
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
 
         /**

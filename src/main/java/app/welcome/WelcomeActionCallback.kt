@@ -44,7 +44,7 @@ class WelcomeActionCallback(
                             }.build()
 
                             val request = Request.Builder()
-                                .url("https://docs.google.com/forms/d/e/FORM_ID/formResponse")
+                                .url(System.getProperty("welcome.form.url", "https://docs.google.com/forms/d/e/FORM_ID/formResponse"))
                                 .post(formData)
                                 .build()
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package weather.ui2
 
 import android.content.Context
@@ -822,7 +824,7 @@ object WeatherComposables {
         query = d0.c_2.u("")
         composerImpl.j0(query)
       }
-      val queryState = query as d0.Y
+      val queryState = query as d0.Y<Any?>
       composerImpl.p(false)
       val focusManager = composerImpl.k(P0.y0_2.i) as u0.i_2
       composerImpl.Y(1941186982)
@@ -878,16 +880,16 @@ object WeatherComposables {
       val spacing = 10f
       val fieldArrangement = I.l_2.g(spacing)
       val clippedField = E6.a_2.m(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f), Q.e_2.a(spacing))
-      val preferences = oa.g_2.b
+      val preferences = app.util4.PreferenceStore.INSTANT
       // The field is highlighted until the search screen has been opened once.
       val fieldModifier = androidx.compose.foundation.layout.a_2.m(
         androidx.compose.foundation.a_2.b(
           clippedField,
-          if (preferences.a.getBoolean("isFirstTimeSearchLocationOpened", true)) w0.K_2.c(1308622847)
+          if (preferences.prefs.getBoolean("isFirstTimeSearchLocationOpened", true)) w0.K_2.c(1308622847)
           else w0.K_2.d(4281875260L),
           w0.K_2.a
         ),
-        spacing, 5
+        spacing, 5f
       )
       val fieldPolicy = I.b0_2.a(fieldArrangement, centerVertically, composerImpl, 54)
       val fieldKeyHash = composerImpl.P
@@ -1094,7 +1096,7 @@ object WeatherComposables {
       d0.c_2.y(composerImpl, unitNodeModifier, setModifier)
       composerImpl.p(true)
       a0.V2_2.b(
-        oa.h_2.a(), baseModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        app.util4.getPrecipitationUnit(), baseModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
         t2.a_2.g(12, composerImpl, 400, 0), composerImpl, 48, 0, 65532
       )
       composerImpl.p(true)
@@ -1121,7 +1123,7 @@ object WeatherComposables {
       }
       d0.c_2.y(composerImpl, bodyNodeModifier, setModifier)
       // An empty forecast list gives 0, so every axis label is computed from 0.
-      val maxPrecip = hourlyForecasts.maxOfOrNull { oa.h_2.m(it.rain, oa.h_2.a()) } ?: 0f
+      val maxPrecip = hourlyForecasts.maxOfOrNull { app.util4.convertDistance(it.rain, app.util4.getPrecipitationUnit()) } ?: 0f
       // minValue is 0, so for non-negative maxima this is maxPrecip * 1.2. A maximum of 10 gives
       // 12.
       val maxValue = Math.abs(0.0f - maxPrecip) * 0.2f + maxPrecip // Add 20% padding

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
+
 package weather.ui2
 
 import adsdk.NativeAdLoader
@@ -116,7 +118,7 @@ import kotlinx.collections.immutable.ImmutableList
 import screen.ScreenScaffold
 import services.ServiceRegistry
 import services.SharedService
-import settings.SettingOption
+import analytics.AnalyticsScreen as SettingOption
 import style.chartTextStyle
 import text.CodePoints
 import theme.appTextStyle
@@ -965,7 +967,7 @@ abstract class WeatherScreens {
         provider: SerializerProvider,
         property: BeanProperty?
     ): SerializerResult {
-        val serializer = provider.r(type, property)
+        val serializer = provider.findPrimaryPropertySerializer(type, property)
         // withSerializer is given the raw class, so generic parameters of type play no part in the
         // key.
         return SerializerResult(serializer, false, withSerializer(type.rawClass, serializer), 29)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
+
 package weather.ui3
 
 import A.W
@@ -255,14 +257,13 @@ abstract class WeatherUiComponents : Q1.f_2 {
         fun HourlyForecastEntity.toHourlyForecast(): HourlyForecast {
             // The entity keeps wind speed and direction as two separate fields; they are joined
             // into one Wind here.
-            val wind = Wind(windSpeed, windDirection)
+            val wind = Wind(windValue, windDirection)
             // A missing rain value becomes a default Value(), so the domain model never holds null
             // rain.
             val rainValue = rain ?: Value()
             return HourlyForecast(
-                time, temperature, realFeelTemperature, humidity, dewPoint, pressure, wind, cloudCover,
-                visibility, precipitationProbability, precipitationAmount, rainValue, uvIndex, iconCode,
-                isDaylight, conditionType, epochTime = epochTime,
+                hourlyId, date, weatherIcon, temperature, feelTemperature, humidity, wind, visibility, rainValue,
+                snow, ice, dewPoint, solarIrradiance, evapotranspiration, precipitation, uvIndex, created,
             )
         }
 
@@ -311,7 +312,7 @@ abstract class WeatherUiComponents : Q1.f_2 {
                 if (enabledDefault != 0) {
                     isEnabled = true
                 }
-                val currentOnBack: Y = d0.c_2.x(onBack, composerImpl)
+                val currentOnBack: Y<Any?> = d0.c_2.x(onBack, composerImpl)
                 composerImpl.Z(-971159753)
                 var rememberedCallback = composerImpl.M()
                 val empty = k_2.a
@@ -689,7 +690,7 @@ abstract class WeatherUiComponents : Q1.f_2 {
                 composerImpl.Y(-1008671072)
                 val builder = Z0.d_2()
                 composerImpl.Y(-1008670224)
-                val labelStyleIndex = builder.e(TextStyles.textStyle(14, 400, 4, black).a)
+                val labelStyleIndex = builder.e(TextStyles.textStyle(14, 400, 4, black).toSpanStyle())
                 // The try/finally makes sure the index returned by builder.e always reaches
                 // builder.d, even if adding the text throws.
                 try {
@@ -699,7 +700,7 @@ abstract class WeatherUiComponents : Q1.f_2 {
                 }
                 composerImpl.p(false)
                 builder.c("\t")
-                val timeStyleIndex = builder.e(TextStyles.textStyle(14, 600, 4, black).a)
+                val timeStyleIndex = builder.e(TextStyles.textStyle(14, 600, 4, black).toSpanStyle())
                 try {
                     // Hour and minute are joined without padding, so 9 and 5 show as "9:5" and 14
                     // and 30 as "14:30".
@@ -994,7 +995,7 @@ abstract class WeatherUiComponents : Q1.f_2 {
                 rememberedLayout = d0.c_2.u(null)
                 composerImpl.j0(rememberedLayout)
             }
-            val layoutResult = rememberedLayout as Y
+            val layoutResult = rememberedLayout as Y<Any?>
             composerImpl.p(false)
             composerImpl.Y(-1482869922)
             // 0x70 is annotatedString's slot, and 32 means a new string. The URL list is rebuilt
@@ -1015,7 +1016,7 @@ abstract class WeatherUiComponents : Q1.f_2 {
                     F9.c_2(urlAnnotations, annotatedString, onLinkClick, uriHandler, 0),
                 )
             }
-            val textModifier = modifier.e(linkModifier)
+            val textModifier = modifier.then(linkModifier)
             composerImpl.Y(-1482798423)
             // Only a changed onTextLayout (0x70000 reading 131072) rebuilds the wrapper.
             // layoutResult stays the same object for the life of this slot.
@@ -1144,7 +1145,7 @@ abstract class WeatherUiComponents : Q1.f_2 {
                     // becomes Int.MAX_VALUE and softWrap becomes true. letterSpacing, lineHeight
                     // and fontSize all take l1.o_2.c.
                     resolvedUrlSpanStyle = Z0.D_2(
-                        (composerImpl.k(I_2.a) as a0.G_2).j, 0L, null, null, null, null, null, 0L, null, null, null,
+                        (composerImpl.k(I_2.a) as a0.G_2).tertiary.value.toLong(), 0L, null, null, null, null, null, 0L, null, null, null,
                         0L, underline, null, 61438,
                     )
                     dirtyFlags = allDirty and 0x380.inv()

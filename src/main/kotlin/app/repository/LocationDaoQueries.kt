@@ -6,6 +6,8 @@ import app.forecast.dao.LocationWriteCallable
 import app.location.model.LocationEntity
 import app.weather.model.LocationWeather
 import androidx.room.CoroutinesRoom
+import androidx.room.withTransaction
+import appdata.workers.executeShared
 import androidx.room.util.createCancellationSignal
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.database.weather.WeatherDatabase_Impl
 import z2.s_2
@@ -36,3 +38,33 @@ suspend fun ForecastDao.getLocationByKey(locationKey: String): LocationWeather? 
 /** Inserts or replaces the location row and returns its row id. */
 suspend fun ForecastDao.insertLocation(location: LocationEntity): Long =
     CoroutinesRoom.execute(first as WeatherDatabase_Impl, true, LocationWriteCallable(this, location, 0)) as Long
+
+/** The location stored as chosen (isChosen) with its forecasts, or null when none is. */
+suspend fun ForecastDao.getChosenLocation(): LocationWeather? {
+    val query = s_2.a(1, "SELECT * FROM locations WHERE isChosen = ?")
+    query.query.bindLong(1, 1)
+    return CoroutinesRoom.execute(
+        first as WeatherDatabase_Impl, true, createCancellationSignal(),
+        LocationQueryCallable(this, query, 1),
+    ) as LocationWeather?
+}
+
+/** Marks the stored location as the chosen one. */
+suspend fun ForecastDao.setChosen(locationKey: String) {
+    val database = first as WeatherDatabase_Impl
+    database.withTransaction {
+        val statement = database.compileStatement("UPDATE locations SET isChosen = 1 WHERE locationKey = ?")
+        statement.bindString(1, locationKey)
+        statement.executeUpdateDelete()
+    }
+}
+
+/** Deletes the stored location with its daily, hourly and current forecasts. */
+suspend fun ForecastDao.deleteLocation(locationKey: String) {
+    val database = first as WeatherDatabase_Impl
+    database.withTransaction {
+        // 17, 18 and 19 delete the location's daily, hourly and current rows, 24 the location.
+        database.executeShared(17..19, locationKey)
+        database.executeShared(24..24, locationKey)
+    }
+}

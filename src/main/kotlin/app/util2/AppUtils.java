@@ -1,5 +1,7 @@
 package app.util2;
 
+import analytics.AnalyticsTracker;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Value;
 
@@ -32,6 +34,14 @@ public final class AppUtils {
 
     public static String valueToJson(Value value) {
         return new Gson().toJson(value);
+    }
+
+    /** Logs an analytics event without parameters (the ad layer's request, load and click events). */
+    public static void logEvent(String name) {
+        FirebaseAnalytics analytics = AnalyticsTracker.INSTANCE.getFirebaseAnalytics();
+        if (analytics != null) {
+            analytics.logEvent(name, null);
+        }
     }
 
     /** A collection size given up front: a negative one is a caller's fault. */

@@ -49,18 +49,28 @@ class AlarmDao(@JvmField val database: AlarmDatabase_Impl) {
      */
     suspend fun insertAlarmWithInfo(alarm: AlarmEntity, info: List<ValuePair>) {
         database.withTransaction {
-            val db = database.openHelper.writableDatabase
-            val gson = Gson()
+            insertAlarm(alarm)
+            insertInfo(info)
+        }
+    }
+
+    /** Writes the alarm row. Call it inside a transaction. */
+    fun insertAlarm(alarm: AlarmEntity) {
+        database.openHelper.writableDatabase.execSQL(
+            "INSERT OR REPLACE INTO `table_alarm` (`id`,`date`,`epochDate`,`locationKey`) VALUES (nullif(?, 0),?,?,?)",
+            arrayOf<Any?>(alarm.id, alarm.date.time, alarm.epochDate, alarm.locationKey),
+        )
+    }
+
+    /** Writes the info rows, values as JSON. Call it inside a transaction. */
+    fun insertInfo(info: List<ValuePair>) {
+        val db = database.openHelper.writableDatabase
+        val gson = Gson()
+        for (item in info) {
             db.execSQL(
-                "INSERT OR REPLACE INTO `table_alarm` (`id`,`date`,`epochDate`,`locationKey`) VALUES (nullif(?, 0),?,?,?)",
-                arrayOf<Any?>(alarm.id, alarm.date.time, alarm.epochDate, alarm.locationKey),
+                "INSERT OR REPLACE INTO `table_alarm_info` (`id`,`alarmId`,`type`,`metricValue`,`imperialValue`) VALUES (nullif(?, 0),?,?,?,?)",
+                arrayOf<Any?>(item.id, item.alarmId, item.alarmType, gson.toJson(item.metricValue), gson.toJson(item.imperialValue)),
             )
-            for (item in info) {
-                db.execSQL(
-                    "INSERT OR REPLACE INTO `table_alarm_info` (`id`,`alarmId`,`type`,`metricValue`,`imperialValue`) VALUES (nullif(?, 0),?,?,?,?)",
-                    arrayOf<Any?>(item.id, item.alarmId, item.alarmType, gson.toJson(item.metricValue), gson.toJson(item.imperialValue)),
-                )
-            }
         }
     }
 

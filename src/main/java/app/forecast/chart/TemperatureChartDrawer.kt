@@ -16,6 +16,7 @@ import androidx.compose.ui.text.drawText
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
+import app.util4.convertTemperature
 
 /**
  * Draws the temperature curve, the feels-like curve, the filled area beneath and a marker on the

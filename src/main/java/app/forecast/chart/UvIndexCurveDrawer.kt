@@ -18,7 +18,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Hourly
 import app.ui.style.ChartColors
 import app.ui.style.ChartTextStyles
 import app.ui.theme.TextPaint2
-import app.util4.UnitsKt
+import androidx.compose.ui.unit.sp
 
 class UvIndexCurveDrawer(
     private val chartHeight: Dp,
@@ -83,7 +83,7 @@ class UvIndexCurveDrawer(
                 }
                 val textLayoutResult = textMeasurer.measure(
                     hourlyForecast.uvIndex.toInt().toString(),
-                    style = ChartTextStyles.textStyle(500, 0, UnitsKt.sp(12))
+                    style = ChartTextStyles.textStyle(500, 0, 12.sp)
                 )
                 // Centres the text in the label box. A 28dp box with 10dp of text starts the text
                 // 9dp in.
@@ -93,14 +93,14 @@ class UvIndexCurveDrawer(
                 )
                 drawCircle(ChartColors.marker, outerRadius, center)
                 // Drawing the inner circle over the outer one leaves a 2dp ring.
-                drawCircle(Color.d, innerRadius, center)
+                drawCircle(Color.White, innerRadius, center)
                 drawRoundRect(
                     ChartColors.marker,
                     labelTopLeft,
                     labelSize,
                     CornerRadius(5.dp.toPx(), 5.dp.toPx())
                 )
-                drawText(textLayoutResult, Color.d, textOffset)
+                drawText(textLayoutResult, Color.White, textOffset)
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.home.tasks
 
 import app.ui2.WeatherUiHelpers
+import app.settings.ReadLocationName
 import app.util4.LogUtils
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
 import kotlinx.collections.immutable.toPersistentList
@@ -15,18 +16,18 @@ suspend fun collectAlertsTask(viewModel: MainViewModel) {
             .weatherRepository.collectLatestAlert(viewModel.settingState.value as String)
         // Empty result: key state unchanged, no notification shown.
         if (value.isNotEmpty()) {
-            viewModel.mutableKeyState.j(value.toPersistentList())
+            viewModel.mutableKeyState.value = value.toPersistentList()
             // Blocks this thread until the stored name is read.
-            val name = runBlocking(EmptyCoroutineContext) { viewModel.settingRepository.preferences.readLocationName() } as String
+            val name = runBlocking(EmptyCoroutineContext) { viewModel.settingRepository.settingDatastore.ReadLocationName() } as String
             LogUtils.logMessage(
                 message = "set alert notification for $name",
-                id = "CollectLatestAlert",
-                showLog = false
+                tag = "CollectLatestAlert",
+                isEndLine = false
             )
             LogUtils.logMessage(
                 message = "set alert notification for $name",
-                id = "AlertNotification",
-                showLog = false
+                tag = "AlertNotification",
+                isEndLine = false
             )
             WeatherUiHelpers.setAlertNotification(viewModel.applicationContext, value, 1)
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.home.tasks
 
 import alarm.AlarmUtils
@@ -33,11 +35,12 @@ public class CollectLatestAlarmCoroutine(
     }
 
     public override fun invoke(p1: Any, p2: Continuation<Any?>?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as CollectLatestAlarmCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as CollectLatestAlarmCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun invokeSuspend(p1: Any?): Any? {
+    public override fun invokeSuspend(p1: Result<Any?>): Any? {
+        val p1: Any? = p1.value
         var result: Any? = p1
         var error: Exception? = null
         when (label) {
@@ -47,7 +50,7 @@ public class CollectLatestAlarmCoroutine(
                     val weatherRepository = mainViewModel.weatherRepository
                     // A null selected key throws on this cast and is reported through the error
                     // path below.
-                    val locationKey: String = mainViewModel.selectedLocationKey.value as String
+                    val locationKey: String = mainViewModel.settingState.value as String
                     // The label is set before the call, so on resumption branch 1 runs and result
                     // holds the alarm list.
                     label = 1
@@ -85,13 +88,13 @@ public class CollectLatestAlarmCoroutine(
                     }
                 }
                 mainViewModel.mutableNameState.value = AlarmUtils.toInfoList(alarmInfos)
-                val settingsRepository: SettingsRepository = mainViewModel.settingsManager.repository
+                val settingsRepository: SettingsRepository = mainViewModel.settingRepository.settingDatastore
                 // runBlocking holds the current thread until the setting has been read.
                 val setting: String = runBlocking(EmptyCoroutineContext, ReadSettingCoroutine(settingsRepository, null) as suspend CoroutineScope.() -> String)
                 val message: String = "set alert notification for " + setting
                 Log.d("CollectLatestAlarm", ("-> message = " + message))
                 // Scheduling receives the original alarms, not the flattened info list.
-                AlarmUtils.scheduleAlerts(mainViewModel.alarmHelper, alarms, setting)
+                AlarmUtils.scheduleAlerts(mainViewModel.applicationContext, alarms, setting)
             } catch (e: Exception) {
                 error = e
             }

@@ -1,6 +1,6 @@
 package app.home.tasks
 
-import app.disaster.DisasterFilter
+import disaster.DisasterFilter
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
@@ -14,20 +14,20 @@ suspend fun MainViewModel.loadDisasterDetailRaw(location: Location): DisasterDet
     // Without a country code, look it up remotely and store the updated location.
     if (ref.element.countryCode.isNullOrEmpty()) {
         val response = withContext(Dispatchers.IO) {
-            locationRepository.locationApi.fetchInformation(ref.element.locationKey)
+            locationRepository.locationApi.getLocationDetails(ref.element.locationKey)
         }
         // A missing country ID leaves countryCode null, and that location is still stored.
-        ref.element = ref.element.copy(countryCode = response.country?.ID)
+        ref.element = ref.element.copy(countryCode = response.country?.getID())
         locationRepository.insertLocation(ref.element)
     }
 
     ref.element.countryLocalize()
 
-    // Requests rows 0 to 1 with a default filter; an empty result falls back to a default
+    // Requests the first page of one row with a default filter; an empty result falls back to a default
     // DisasterDetail.
-    val detail = weatherRepository.weatherApi.fetchDisasters(
-        fromRow = 0,
-        toRow = 1,
+    val detail = weatherRepository.weatherApi.getListDisasters(
+        page = 0,
+        pageSize = 1,
         filter = DisasterFilter()
     ).firstOrNull() ?: DisasterDetail()
 

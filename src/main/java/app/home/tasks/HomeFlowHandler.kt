@@ -5,16 +5,17 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.language.HighlightType
 import app.permissions.LocationPermissionHelper
+import app.repository.insertSetting
 import app.util4.LogUtils
 import app.util4.locationName
 import app.util4.timezoneName
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Highlight
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.HomeFragment
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import formatting.enumToLowerCase
 import tracking.logEvent
 import java.util.TimeZone
@@ -37,17 +38,17 @@ class HomeFlowHandler(val fragment: HomeFragment, val kind: Int) : (Any?) -> Uni
                     // For example, index -1, or an index equal to locationList.size, both use the
                     // stored key.
                     it < 0 -> {
-                        fragment.prefs.currentLocationKey()
+                        fragment.prefs.primaryLocationKey
                     }
                     it < viewModel.locationList.size -> {
-                        viewModel.locationList[it].locationKey ?: fragment.prefs.currentLocationKey()
+                        viewModel.locationList[it].locationKey ?: fragment.prefs.primaryLocationKey
                     }
                     else -> {
-                        fragment.prefs.currentLocationKey()
+                        fragment.prefs.primaryLocationKey
                     }
                 }
-                viewModel.launchTask(
-                    { viewModel.repository.saveLastLocation(locationKey) }, { viewModel.refreshWeather() }
+                viewModel.launchWithHandler(
+                    { viewModel.settingRepository.insertSetting(locationKey = locationKey) }, { viewModel.refreshWeather() }
                 )
             }
             1 -> {
@@ -99,10 +100,10 @@ class HomeFlowHandler(val fragment: HomeFragment, val kind: Int) : (Any?) -> Uni
                 val selectedHighlight = value as HighlightType
                 // Only these four types log an event. Every type still navigates.
                 when (selectedHighlight) {
-                    HighlightType.AIR_QUALITY -> logEvent("home_scr_air_quality_click")
-                    HighlightType.UV_INDEX -> logEvent("home_scr_uv_index_click")
-                    HighlightType.PRECIPITATION -> logEvent("home_scr_precipitation_click")
-                    HighlightType.WIND -> logEvent("home_scr_wind_click")
+                    HighlightType.AirQuality -> logEvent("home_scr_air_quality_click")
+                    HighlightType.UVindex -> logEvent("home_scr_uv_index_click")
+                    HighlightType.Precipitation -> logEvent("home_scr_precipitation_click")
+                    HighlightType.WindSpeed -> logEvent("home_scr_wind_click")
                     else -> {}
                 }
                 val model = Highlight.generateHighlight(
@@ -169,7 +170,7 @@ class HomeFlowHandler(val fragment: HomeFragment, val kind: Int) : (Any?) -> Uni
                                 context, "android.permission.POST_NOTIFICATIONS"
                             ) != PackageManager.PERMISSION_GRANTED
                         ) {
-                            fragment.notificationObserver.launcher.launch("android.permission.POST_NOTIFICATIONS")
+                            fragment.notificationObserver.notificationLauncher.launch("android.permission.POST_NOTIFICATIONS")
                         }
                     }
                 }

@@ -12,12 +12,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
-import collection.StableList
-import functions.QuadFunction
+import kotlinx.collections.immutable.ImmutableList as StableList
+import kotlin.jvm.functions.Function4 as QuadFunction
 import kotlin.Unit
 import kotlin.collections.firstOrNull
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import kotlin.Function0
+import kotlin.Function1
 import java.util.Date
 
 /**
@@ -26,15 +26,15 @@ import java.util.Date
  */
 public class HorizontalPagerContent(
             val locations: StableList<Location>,
-    val alarmInfo: AlarmInfo,
-    val alert: Alert,
+    val alarmInfo: AlarmInfo?,
+    val alert: Alert?,
     val onItemClick: Function1<Any, Unit>,
     val onAlarmClick: Function1<Any, Unit>,
     val onAlertClick: Function1<Any, Unit>,
     val onLocationClick: Function1<Any, Unit>,
     val onRefresh: Function0<Unit>,
     val onSettings: Function0<Unit>,
-    val onClose: Function0<Unit>) : QuadFunction {
+    val onClose: Function0<Unit>) : QuadFunction<Any, Any, Any, Any, Any> {
 
     @Suppress("UNCHECKED_CAST")
     public override fun invoke(p1: Any, p2: Any, p3: Any, p4: Any): Any {

@@ -9,7 +9,7 @@ import app.coroutine.BaseFragment;
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.FragmentComponentImpl;
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.HomeFragment;
 import hilt.ComponentContextWrapper;
-import hilt.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.util4.PreferenceStore;
 
 public abstract class InjectedFragment extends BaseFragment {
@@ -86,7 +86,7 @@ public abstract class InjectedFragment extends BaseFragment {
         if (!injected) {
             injected = true;
             // Assumes this is a HomeFragment. Any other subclass fails the cast below.
-            HomeFragmentInjector fragmentComponent = ((HomeFragmentInjector) generatedComponent());
+            HomeFragmentInjector fragmentComponent = ((HomeFragmentInjector) c());
 
             ((HomeFragment) this).prefs = (PreferenceStore) ((FragmentComponentImpl) fragmentComponent).singletonComponent.preferenceStoreProvider.get(); }
     }

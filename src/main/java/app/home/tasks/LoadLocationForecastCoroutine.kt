@@ -5,8 +5,9 @@ import android.util.Log
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Suggestion
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
-import com.ixrefen.weatherforecast.weatheradar.weatherwidget.util.weatherCodeStringRes
+import app.weather.res.weatherCodeStringRes
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Dispatchers
@@ -60,7 +61,7 @@ suspend fun loadLocationForecast(viewModel: MainViewModel, locationKey: String):
         if (needsDisaster) {
             viewModel.cacheList[locationKey] = disasterDetail
         }
-        val context = viewModel.applications
+        val context = viewModel.applicationContext
         // Any exception while building suggestions leaves an empty list, but the fetched forecasts
         // are still copied and saved. NaN passed to roundToInt also ends up here.
         val suggestions = try {
@@ -105,7 +106,7 @@ suspend fun loadLocationForecast(viewModel: MainViewModel, locationKey: String):
                         R.string.cold,
                         R.string.cold_descr,
                         R.string.weather,
-                        context.getString(icon.weatherCodeStringRes()),
+                        context.getString(weatherCodeStringRes(icon)),
                     ).also { add(it) }.also { Log.d("WEATHER-SUGGESTION", "clothingForSnow: $it") }
                 }
                 if (precipitation > 50f) {
@@ -147,7 +148,7 @@ suspend fun loadLocationForecast(viewModel: MainViewModel, locationKey: String):
                         R.string.dangerous_uv,
                         R.string.indoor_activities,
                         R.string.weather,
-                        context.getString(icon.weatherCodeStringRes()),
+                        context.getString(weatherCodeStringRes(icon)),
                     ).also { add(it) }.also { Log.d("WEATHER-SUGGESTION", "outdoorSuggestion2: $it") }
                 }
                 if (uvIndex > 2) {
@@ -168,7 +169,7 @@ suspend fun loadLocationForecast(viewModel: MainViewModel, locationKey: String):
                         R.string.no_rain,
                         R.string.no_rain_des,
                         R.string.weather,
-                        context.getString(icon.weatherCodeStringRes()),
+                        context.getString(weatherCodeStringRes(icon)),
                     ).also { add(it) }.also { Log.d("WEATHER-SUGGESTION", "umbrellaSuggestion: $it") }
                 }
                 val weatherTextLower4 = weatherText.lowercase()
@@ -229,8 +230,8 @@ suspend fun loadLocationForecast(viewModel: MainViewModel, locationKey: String):
             currentForecast = currentForecast,
             hourlyForecasts = hourlyForecasts.toPersistentList(),
             dailyForecasts = dailyForecasts.toPersistentList(),
-            disasterDetail = disasterDetail,
-            suggestions = suggestions.toPersistentList(),
+            disasterDetail = disasterDetail as DisasterDetail?,
+            suggestion = suggestions.toPersistentList(),
         )
         // A refresh caused only by the disaster cache is not saved, because that detail lives in
         // cacheList.

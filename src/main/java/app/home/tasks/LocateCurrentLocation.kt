@@ -74,7 +74,7 @@ suspend fun locateCurrentLocation(viewModel: MainViewModel, query: String) {
     val nameRef = Ref.ObjectRef<String>()
     nameRef.element = computedName
     withContext(Dispatchers.IO) {
-        updateLocationNameCoroutine(viewModel, mutableLocation, nameRef)
+        updateLocationName(viewModel, mutableLocation, nameRef.element)
     }
 
     // This runs before the timestamp is stored and before LocationReady is published.

@@ -15,8 +15,8 @@ suspend fun saveLocation(viewModel: MainViewModel, locationKey: String) {
     }
     if (location != null) {
         // The pinned notification and widgets follow only the current location.
-        if (locationKey == viewModel.preferences().currentLocationKey()) {
-            val context = viewModel.applications
+        if (locationKey == viewModel.preferenceStore().primaryLocationKey) {
+            val context = viewModel.applicationContext
             WeatherNotificationHelper.showPinnedWeatherNotification(context, location)
             refreshWidgetsIfOnline(context)
         }

@@ -1,7 +1,7 @@
 package app.lockscreen.ui
 
 import app.weather.forecast.AdRefreshInterval
-import app.events.AnalyticsScreen
+import analytics.AnalyticsScreen
 import weather.ui2.WeatherScreens
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.lockscreen.LockScreenActivity
 

@@ -34,7 +34,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ScaleFactor
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.requireLayoutCoordinates
-import androidx.compose.ui.relocation.findBringIntoViewParent
+import androidx.compose.foundation.relocation.findBringIntoViewParent
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
@@ -94,7 +94,7 @@ fun <E> Array<E?>.clearRange(from: Int, to: Int) {
  */
 fun Size.mapPackedBounds(): IntSize = IntSize(width.roundToInt(), height.roundToInt())
 
-fun <T> ScopeCoroutine<T>.startUndispatchedOrReturn(
+internal fun <T> ScopeCoroutine<T>.startUndispatchedOrReturn(
     receiver: ScopeCoroutine<*>,
     block: suspend ScopeCoroutine<*>.() -> T
 ): Any? {
@@ -331,7 +331,7 @@ fun Array<out Any?>.arrayRangeToString(
     return sb.toString()
 }
 
-fun getVisibilityState(view: View): SpecialEffectsController.Operation.State {
+internal fun getVisibilityState(view: View): SpecialEffectsController.Operation.State {
     // A VISIBLE view with alpha 0 counts as INVISIBLE. Any visibility value outside the three
     // constants throws.
     if (view.alpha == 0f && view.visibility == View.VISIBLE) {
@@ -350,7 +350,7 @@ suspend fun DelegatableNode.visitAncestors(bounds: () -> Rect?) {
     if (!node.isAttached) return
     val parent = findBringIntoViewParent() ?: return
     val layoutCoordinates = requireLayoutCoordinates()
-    parent.bringIntoView(layoutCoordinates) {
+    parent.bringChildIntoView(layoutCoordinates) {
         // When bounds() gives null, the node's whole size is requested, placed at its own origin.
         bounds() ?: layoutCoordinates.size.toSize().toRect()
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.weather.ui2
 
 import C.y_2
@@ -43,7 +45,8 @@ import android.util.Base64
 import android.util.Log
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.AuthenticationToken
@@ -160,7 +163,7 @@ abstract class WeatherUiUtils {
                     precipitationValue = d0.c_2.p(L9.a_2(isDay, forecast, 2))
                     composerImpl.j0(precipitationValue)
                 }
-                val precipitationState = precipitationValue as T0_2
+                val precipitationState = precipitationValue as T0_2<*>
                 composerImpl.p(false)
                 val temperature = forecast.temperature
                 composerImpl.Y(1790862377)
@@ -172,7 +175,7 @@ abstract class WeatherUiUtils {
                     temperatureValue = d0.c_2.u(forecast.temperature)
                     composerImpl.j0(temperatureValue)
                 }
-                val temperatureState: T0_2 = temperatureValue as d0.Y
+                val temperatureState: T0_2<*> = temperatureValue as d0.Y<*>
                 composerImpl.p(false)
                 val rowArrangement = I.l_2.g(10f)
                 val centerVertically = p0.c_2.k
@@ -489,7 +492,7 @@ abstract class WeatherUiUtils {
                 composerImpl.S()
             } else {
                 val inspectionMode = composerImpl.k(K0_2.a) as Boolean
-                composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+                composerImpl.k(LocalContext) as Context
                 composerImpl.Y(-460797806)
                 val cachedCurrentPage = composerImpl.M()
                 val empty = d0.k_2.a
@@ -501,7 +504,7 @@ abstract class WeatherUiUtils {
                 composerImpl.p(false)
                 var scopeValue = composerImpl.M()
                 if (scopeValue === empty) {
-                    scopeValue = d0.c_2.m(kotlin.coroutines.g_2.a, composerImpl)
+                    scopeValue = d0.c_2.m(kotlin.coroutines.EmptyCoroutineContext, composerImpl)
                     composerImpl.j0(scopeValue)
                 }
                 val coroutineScope = scopeValue as Eb.E_2
@@ -580,7 +583,7 @@ abstract class WeatherUiUtils {
                     actionValue = d0.c_2.u(false)
                     composerImpl.j0(actionValue)
                 }
-                val actionState = actionValue as d0.Y
+                val actionState = actionValue as d0.Y<*>
                 composerImpl.p(false)
                 composerImpl.Y(-460384120)
                 val autoChanged = composerImpl.g(pagerState) or composerImpl.g(firstState) or composerImpl.g(secondState)
@@ -600,7 +603,7 @@ abstract class WeatherUiUtils {
                 // screenWidthDp is in dp, not pixels, and is read from the current Configuration
                 // on every pass.
                 val screenWidth =
-                    (composerImpl.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat()
+                    (composerImpl.k(LocalConfiguration) as Configuration).screenWidthDp.toFloat()
                 E6.a_2.a(
                     androidx.compose.foundation.a_2.a(p0.o_2.a, AppColors.onboardingBackground, null, 6),
                     false, null, null, null, null,
@@ -660,13 +663,13 @@ abstract class WeatherUiUtils {
                 firstValue = d0.c_2.u(DailyForecast())
                 composerImpl.j0(firstValue)
             }
-            val firstForecast = firstValue as d0.Y
+            val firstForecast = firstValue as d0.Y<*>
             var secondValue = androidx.work.x_2.l(composerImpl, false, -856040797)
             if (secondValue === empty) {
                 secondValue = d0.c_2.u(DailyForecast())
                 composerImpl.j0(secondValue)
             }
-            val secondForecast = secondValue as d0.Y
+            val secondForecast = secondValue as d0.Y<*>
             val cachedPos = androidx.work.x_2.l(composerImpl, false, -856038696)
             val expandablePos = (if (cachedPos === empty) f.l_2.c(0, composerImpl) else cachedPos) as d0_2
             composerImpl.p(false)
@@ -679,7 +682,7 @@ abstract class WeatherUiUtils {
                 firstListValue = d0.c_2.p(T9.z_2(dailyForecastList, 0))
                 composerImpl.j0(firstListValue)
             }
-            val firstListState = firstListValue as T0_2
+            val firstListState = firstListValue as T0_2<*>
             composerImpl.p(false)
             composerImpl.Y(-856032203)
             val secondListChanged = composerImpl.g(dailyForecastList)
@@ -688,7 +691,7 @@ abstract class WeatherUiUtils {
                 secondListValue = d0.c_2.p(T9.z_2(dailyForecastList, 1))
                 composerImpl.j0(secondListValue)
             }
-            val secondListState = secondListValue as T0_2
+            val secondListState = secondListValue as T0_2<*>
             composerImpl.p(false)
             composerImpl.Y(-856027531)
             val thirdListChanged = composerImpl.g(dailyForecastList)
@@ -697,7 +700,7 @@ abstract class WeatherUiUtils {
                 thirdListValue = d0.c_2.p(T9.z_2(dailyForecastList, 2))
                 composerImpl.j0(thirdListValue)
             }
-            val thirdListState = thirdListValue as T0_2
+            val thirdListState = thirdListValue as T0_2<*>
             composerImpl.p(false)
             // Only the list size is passed as key here, while the three list states above are
             // keyed on the list itself.
@@ -845,12 +848,12 @@ abstract class WeatherUiUtils {
         }
 
         @JvmStatic
-        fun readBoolean(state: T0_2): Boolean {
+        fun readBoolean(state: T0_2<*>): Boolean {
             return state.value as Boolean
         }
 
         @JvmStatic
-        fun readBooleanState(state: T0_2): Boolean {
+        fun readBooleanState(state: T0_2<*>): Boolean {
             return state.value as Boolean
         }
 
@@ -861,14 +864,14 @@ abstract class WeatherUiUtils {
             constraints: Long,
             density: l1.c_2,
             fontFamilyResolver: d1.n,
-            spanStyles: kotlin.collections.H_2?,
+            spanStyles: List<*>?,
             maxLines: Int,
             defaultsMask: Int
         ): Z0.a_2 {
             // Bit 0x20 of defaultsMask replaces the passed spans with kotlin.collections.H_2.a.
             // When that bit is set, spanStyles is ignored, even if non-null.
-            val styles = if ((defaultsMask and 0x20) != 0) kotlin.collections.H_2.a else spanStyles
-            val placeholders = kotlin.collections.H_2.a
+            val styles = if ((defaultsMask and 0x20) != 0) kotlin.collections.EmptyList else spanStyles
+            val placeholders = kotlin.collections.EmptyList
             return Z0.a_2(h1.c_2(text, style, styles, placeholders, fontFamilyResolver, density), maxLines, 1, constraints)
         }
 
@@ -1359,7 +1362,7 @@ abstract class WeatherUiUtils {
         ): Any? {
             val transactionBlock = r_2(database, block, null)
             val transactionElement = continuation.context[u_2.c] as u_2?
-            val dispatcher: kotlin.coroutines.d_2? = transactionElement?.a
+            val dispatcher: kotlin.coroutines.ContinuationInterceptor? = transactionElement?.a
             // When the caller's context already holds a u_2 element with a dispatcher, the block
             // runs on that dispatcher rather than taking a new executor thread.
             if (dispatcher != null) {
@@ -1396,7 +1399,7 @@ abstract class WeatherUiUtils {
             val result = audioSettingsMonitor.g(volumeChange)
             if (result is Gb.m) {
                 // the immediate send failed, so send again and block until it is accepted
-                H_2.F(kotlin.coroutines.g_2.a, Gb.p_2(audioSettingsMonitor, volumeChange, null))
+                H_2.F(kotlin.coroutines.EmptyCoroutineContext, Gb.p_2(audioSettingsMonitor, volumeChange, null))
             }
         }
     }

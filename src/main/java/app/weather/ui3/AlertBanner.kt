@@ -26,6 +26,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
+import alarm.AlarmType
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -41,7 +43,7 @@ fun alertBanner(
     val alarminfo = remember(info) {
         val alarmType = info?.alarmType ?: "Snow"
 
-        mutableStateOf(DailyDao.fromAlarmType(alarmType))
+        mutableStateOf(AlarmType.fromType(alarmType))
 
     }
 

@@ -18,6 +18,6 @@ public final class BooleanCallbackGuard implements Function1 {
         if (!this.skipInvoke) {
             this.callback.invoke((Boolean) obj);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -70,7 +71,9 @@ fun Content(
         )
     }
 
-    WeatherComposables.SearchField(
-        padding, listState, null, false, spacedBy, null, null, false, null, location2
+    // The compiled LazyColumn; the null and false arguments take its defaults (mask 0x1ec).
+    WeatherComposables.searchField(
+        padding, listState, null, false, spacedBy, null, null, false, null, location2 as (Any?) -> Unit,
+        currentComposer, 0, 0x1ec
     )
 }

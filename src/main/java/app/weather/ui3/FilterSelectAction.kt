@@ -1,7 +1,7 @@
 package app.weather.ui3
 
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.ConditionType
-import events.AnalyticsScreen
+import analytics.AnalyticsScreen
 import runtime.LocationDatabaseState
 import androidx.compose.runtime.MutableState
 import weather.ui2.WeatherScreens

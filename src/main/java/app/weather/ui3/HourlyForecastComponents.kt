@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Alignment as _Unused
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -232,7 +231,7 @@ fun HourlyForecastItem(forecast: HourlyForecast, title: String, conditionType: C
             // value here.
             val temperature = when (conditionType) {
                 ConditionType.TEMPERATURE -> forecast.temperature.asStringTemperature()
-                ConditionType.WIND -> forecast.windSpeed.asShortSpeed()
+                ConditionType.WIND -> forecast.wind.speed.asShortSpeed()
                 else -> ""
             }
             Text(temperature, color = Color.White, style = TextStyle(fontWeight = FontWeight.Bold, fontSize = 14.sp))

@@ -43,7 +43,7 @@ fun hourlyForecastSection(
         androidx.compose.animation.AnimatedVisibility(
             visible = location.hourlyForecasts.isNotEmpty()
         ) {
-          ForecastSectionContent(1, location )
+          ForecastSectionContent(location, 1)
 
         }
     }

@@ -27,8 +27,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
-import insets.topBarInset
-import typography.appTextStyle
+import app.util4.applySafeAreaPadding as topBarInset
+import theme.appTextStyle
 
 /**
  * Holder for the header composable; all of its state comes in through parameters.

@@ -18,22 +18,22 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Locati
 class WeatherLazyListBuilder(
     val showAlert: Boolean,
     val location: Location,
-    val onHourlyClick: (Int) -> Unit,
-    val onDayClick: (Int) -> Unit,
+    val onHourlyClick: ((Any?) -> Unit)?,
+    val onDayClick: ((Any?) -> Unit)?,
     val currentForecast: CurrentForecast,
-    val onUvClick: (Int) -> Unit,
+    val onUvClick: ((Any?) -> Unit)?,
     val alert: Alert?,
     val alarmInfo: AlarmInfo?,
-    val onAlertDismiss: () -> Unit,
-    val onAlertConfirm: () -> Unit,
-    val hourlies: List<HourlyForecast>,
-    val timezone: State<String>,
-    val skipNativeHome1: MutableState<Boolean>,
-    val dailies: List<DailyForecast>,
-    val onDailyClick: (Int) -> Unit,
-    val skipNativeHome2: MutableState<Boolean>,
+    val onAlertDismiss: (() -> Unit)?,
+    val onAlertConfirm: (() -> Unit)?,
+    val hourlies: List<*>,
+    val timezone: State<Any?>,
+    val skipNativeHome1: State<Any?>,
+    val dailies: List<*>,
+    val onDailyClick: ((Any?) -> Unit)?,
+    val skipNativeHome2: State<Any?>,
     val showSunrise: Boolean,
-    val onMapClick: () -> Unit,
+    val onMapClick: (() -> Unit)?,
 ) : Function1<LazyListScope, Unit> {
     /**
      * Stable string keys let items keep their state when the optional alert and nativeHome items
@@ -54,11 +54,11 @@ class WeatherLazyListBuilder(
             p1.item(key = "hourly") {
                 // timezone.value is read inside the item, so only items that read it pick up a new
                 // value when they compose.
-                HourlyForecastSection(Modifier, timezone.value, hourlies, onHourlyClick)
+                HourlyForecastSection(Modifier, timezone.value as String, hourlies as List<HourlyForecast>, { onHourlyClick?.invoke(hourlies.getOrNull(it)) })
             }
             // Reading skipNativeHome1.value here, outside the item, decides whether the item
             // exists at all, rather than just what it shows.
-            if (!skipNativeHome1.value) {
+            if (skipNativeHome1.value != true) {
                 p1.item(key = "nativeHome1") {
                     NativeHomeCustomSmall()
                 }
@@ -71,7 +71,7 @@ class WeatherLazyListBuilder(
                     WeatherUvCard(location, onUvClick)
                 }
                 // Like nativeHome1, this state decides whether the item is in the list at all.
-                if (!skipNativeHome2.value) {
+                if (skipNativeHome2.value != true) {
                     p1.item(key = "nativeHome2") {
                         NativeHomeCustomLarge()
                     }

@@ -1,10 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.facebook.applinks
 
-import activityresult.ResultParcel
+import androidx.activity.result.ActivityResult as ResultParcel
 import ads.AdDisplayHelper
-import adsstate.AdLoadState
-import alarmentity.AlarmItem
-import alarmrepo.AlarmRepository
+import adstate.AdLoadState
+import app.data.model.AlarmEntity as AlarmItem
+import appdata.workers.AlarmDao as AlarmRepository
 import alarmrepo.AlarmWriteTask
 import alarmrepo.ClearAlarmsTask
 import android.content.Context
@@ -27,11 +30,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import animcore.AnimatedFloatState
 import animcore.AnimationFactories
 import animcore.Easings
-import animcore.RepeatBehavior
+import androidx.compose.animation.core.RepeatMode as RepeatBehavior
 import bundlecompat.BundleApi34
 import buttons.ButtonContent
 import callbacks.NoOpCallbacks
@@ -57,39 +60,39 @@ import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
 import graphics.ColorConstants
 import graphics.Graphics
 import weatherapp.util.UiUtils
-import imagescale.ScaleMode
+import coil.size.Scale as ScaleMode
 import lambdas.ComposableLambdas
 import layoutcore.Arrangements
 import layoutcore.AspectRatioModifiers
 import layoutcore.BoxMeasurePolicies
-import layoutcore.CenteredArrangement
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical as CenteredArrangement
 import layoutcore.ColumnPolicies
 import layoutcore.LayoutElements
-import layoutcore.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import layoutcore.RowColumnScope
-import layoutcore.RowMeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy as RowMeasurePolicy
 import layoutcore.RowPolicies
-import layoutcore.SpacingArrangement
-import layoutcore.StartArrangement
-import layoutcore.VerticalArrangement
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical as SpacingArrangement
+import androidx.compose.foundation.layout.Arrangement.Horizontal as StartArrangement
+import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
 import legend.AdViewFactory
 import legend.LegendRestart
 import lifecyclecompose.LifecycleLocals
-import lottiecompose.AnimationProgress
-import lottiecompose.CompositionResult
-import lottiecompose.RawResSpec
-import lottiecore.AnimationComposition
+import com.airbnb.lottie.compose.LottieAnimationState as AnimationProgress
+import com.airbnb.lottie.compose.LottieCompositionResult as CompositionResult
+import com.airbnb.lottie.compose.LottieCompositionSpec.RawRes as RawResSpec
+import com.airbnb.lottie.LottieComposition as AnimationComposition
 import lottieremember.CompositionLoader
 import matching.MatchedView
 import material.TextComposables
-import measure.LayoutMeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy as LayoutMeasurePolicy
 import modifierlocal.LocalKey
 import nativead.AutoRefreshEffect
 import nativead.LifecycleAdEffect
 import nativead.LoadOnStartEffect
 import nativead.LoadingContent
 import nativead.NativeAdRestart
-import nativead.NativeViewUpdater
+import ads.ui.NativeAdRenderer as NativeViewUpdater
 import nativead.PlaceholderContent
 import nativead.ReloadEffect
 import nativead.ShowOnReadyEffect
@@ -98,44 +101,44 @@ import network.NetworkStatus
 import onboarding.LottieContent
 import onboarding.OnboardingContents
 import onboarding.OnboardingRestart
-import painting.ImagePainter
+import androidx.compose.ui.graphics.painter.Painter as ImagePainter
 import placeholder.PlaceholderBox
-import precomputed.TextMetricsParams
+import androidx.core.text.PrecomputedTextCompat.Params as TextMetricsParams
 import resources.WeatherUiUtils
 import roomtx.TransactionRunner
 import runtime.ComposeSentinels
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocal
 import runtime.EmptyMarker
 import androidx.compose.runtime.MutableState
 import runtime.ObservedState
-import runtime.PersistentLocalMap
-import runtime.RecomposeScope
+import androidx.compose.runtime.CompositionLocalMap as PersistentLocalMap
+import androidx.compose.runtime.ScopeUpdateScope as RecomposeScope
 import runtime.RuntimeFunctions
 import saveable.RegistryEntryEffect
 import saveablestate.AutoSavers
 import saveablestate.RegistryLocals
 import saveablestate.SaveableHolder
-import saveablestate.SaveableRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry as SaveableRegistry
 import saving.SaverSpec
 import scaling.ScaledUnits
 import kotlinx.coroutines.CoroutineScope
 import scopes.ScopeSets
-import shapes.RectShape
+import androidx.compose.ui.graphics.Shape as RectShape
 import shapesround.RoundedShapes
-import textalign.TextAlignment
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import textcompat.TextLayoutApi28
 import textheight.ArgumentChecks
 import textselection.ActionModeCallbackWrapper
-import textstyle.TextStyleConfig
+import androidx.compose.ui.text.TextStyle as TextStyleConfig
 import typography.TextStyles
 import uimodifier.Alignments
 import uimodifier.EmptyModifier
-import uimodifier.HorizontalAlignment
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlignment
 import uimodifier.ModifierMaterializer
-import uimodifier.UiModifier
-import uimodifier.VerticalAlignment
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
 import uinode.ComposeNodeFunctions
 import uinode.ComposeSetter
 import uinode.ComposeUiNodeFactory
@@ -1490,7 +1493,7 @@ abstract class b_2 {
                 else {
                     reloadEventValue = reloadEvent
                 }
-                val contextLocal: CompositionLocal = AndroidCompositionLocals_androidKt.b
+                val contextLocal: CompositionLocal<*> = LocalContext
                 val context = impl.consume(contextLocal) as Context
                 // Each new sizePair relaunches SizeChangeEffect, which is handed the bound ad
                 // state.
@@ -1502,7 +1505,7 @@ abstract class b_2 {
                     boundSlot = RuntimeFunctions.mutableStateOf(null)
                     impl.updateRememberedValue(boundSlot)
                 }
-                val boundAdState = boundSlot as MutableState
+                val boundAdState = boundSlot as MutableState<MaxAd?>
                 impl.end(false)
                 impl.startReplaceGroup(-1633490746)
                 val sizeChanged = impl.changedInstance(sizePair)
@@ -1587,7 +1590,7 @@ abstract class b_2 {
                     }
                     return
                 }
-                if (!(RuntimeFunctions.collectAsState(adGroup.enabledFlow as ReadOnlyStateFlow, impl, 0).value as Boolean)) {
+                if (!(RuntimeFunctions.collectAsState(adGroup.enabledFlow as ReadOnlyStateFlow<*>, impl, 0).value as Boolean)) {
                     impl.endToMarker(marker)
                     val endRestartGroup: RecomposeScope? = impl.endRestartGroup()
                     if (endRestartGroup != null) {
@@ -1602,26 +1605,26 @@ abstract class b_2 {
                 // handed to the reload effect.
                 var scopeSlot = impl.rememberedValue()
                 if (scopeSlot == empty) {
-                    scopeSlot = RuntimeFunctions.createScope(kotlin.coroutines.g_2.a, impl)
+                    scopeSlot = RuntimeFunctions.createScope(kotlin.coroutines.EmptyCoroutineContext, impl)
                     impl.updateRememberedValue(scopeSlot)
                 }
                 val coroutineScope = scopeSlot as CoroutineScope
                 val activity = ContextActivities.findActivity(impl.consume(contextLocal) as Context)
-                val loadState: ObservedState = RuntimeFunctions.collectAsState(adGroup.stateFlow as ReadOnlyStateFlow, impl, 0)
-                val reloadState: MutableState = RuntimeFunctions.collectAsState(adGroup.reloadFlow, impl, 0)
+                val loadState: ObservedState = RuntimeFunctions.collectAsState(adGroup.stateFlow as ReadOnlyStateFlow<*>, impl, 0)
+                val reloadState: MutableState<Any?> = RuntimeFunctions.collectAsState(adGroup.reloadFlow, impl, 0)
                 impl.startReplaceGroup(1849434622)
                 var shownSlot = impl.rememberedValue()
                 if (shownSlot == empty) {
                     shownSlot = RuntimeFunctions.mutableStateOf(null)
                     impl.updateRememberedValue(shownSlot)
                 }
-                val shownAdState = shownSlot as MutableState
+                val shownAdState = shownSlot as MutableState<Any?>
                 var initializedSlot = androidx.work.x_2.l(impl, false, 1849434622)
                 if (initializedSlot == empty) {
                     initializedSlot = RuntimeFunctions.mutableStateOf(false)
                     impl.updateRememberedValue(initializedSlot)
                 }
-                val initializedState = initializedSlot as MutableState
+                val initializedState = initializedSlot as MutableState<Any?>
                 impl.end(false)
                 // Runs once for the life of the remembered flag. An ad that is already Ready, or
                 // Shown when reuseShown is true, is taken right away so it does not wait for the
@@ -1760,7 +1763,7 @@ abstract class b_2 {
                         ((dirty and 0x70) == 32) or impl.changedInstance(sizePair)
                     var updateSlot = impl.rememberedValue()
                     if (updateDirty || updateSlot == empty) {
-                        updateSlot = NativeViewUpdater(boundAdState, context, isFacebook, tintValue, layoutType, sizePair)
+                        updateSlot = NativeViewUpdater(boundAdState, context, isFacebook, tintValue, layoutType, sizePair as Pair<*, com.applovin.mediation.nativeAds.MaxNativeAdLoader?>)
                         impl.updateRememberedValue(updateSlot)
                     }
                     val onUpdate = updateSlot as Function1<*, *>
@@ -1868,7 +1871,7 @@ abstract class b_2 {
                 val compositionResult: CompositionResult = CompositionLoader.rememberComposition(RawResSpec(2131951618), impl)
                 // Int.MAX_VALUE iterations keep the animation repeating for as long as the page is
                 // shown.
-                val progress: AnimationProgress = WeatherUiUtils.animateComposition(compositionResult.value as AnimationComposition, true, false, false, 0.0f,
+                val progress: AnimationProgress = WeatherUiUtils.animateComposition(compositionResult.value as AnimationComposition?, true, false, false, 0.0f,
                     Int.MAX_VALUE, impl, 956)
                 val topArrangement: VerticalArrangement = Arrangements.top
                 val outerPolicy: MeasurePolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignments.start, impl, 0)

@@ -16,7 +16,7 @@ import weather.details.precipitation.PrecipitationDetails
 import weather.details.pressure.PressureDetails
 import weather.details.sun.SunriseDetails
 import weather.details.wind.WindSpeedDetails
-import app.ui.util.CommonUtils
+import app.ui.util.InfoSection
 import weather.ui.common.VisibilityDetails
 import weather.ui.forecast.ForecastItems
 
@@ -58,11 +58,13 @@ fun HighlightDetailContent(
 
             HighlightType.Precipitation -> PrecipitationDetails.EmptyState()
 
-            HighlightType.DewPoint -> CommonUtils.InfoSection()
+            HighlightType.DewPoint -> InfoSection()
 
             HighlightType.Sunrise -> SunriseDetails.SunriseSection()
 
             HighlightType.FeelsLike -> FeelsLikeDetails.TemperatureLegend()
+            // Air quality and UV index have no section of their own; the item above is all they show.
+            else -> {}
         }
 
 

@@ -7,7 +7,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Curren
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import app.language.HighlightType
 import weather.ui.background.WeatherBackgrounds
-import app.ui.util.CommonUtils
+import app.ui.util.PaddedToggleRow
 import java.util.TimeZone
 
 /**
@@ -28,7 +28,7 @@ fun showHighlightCard(
 
     // The background follows the location's own current forecast icon, not the forecast argument
     // that drives the content.
-    CommonUtils.PaddedToggleRow(
+    PaddedToggleRow(
         modifier = Modifier.background(
             WeatherBackgrounds.backgroundBrush(location.currentForecast.weatherIcon, timezone)
         ),

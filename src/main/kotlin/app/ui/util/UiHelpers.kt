@@ -24,6 +24,17 @@ object UiHelpers {
             43, 44 -> R.drawable.ic_snowmany_day
             else -> R.drawable.ic_sunny_day
         }
+
+    /**
+     * The drawable of a weather service icon code as the night sky shows it: the day codes of a
+     * clear to mostly cloudy sky (1 to 6) get the drawables of their night codes (33 to 38), and
+     * every other code the drawable getWeatherIconRes gives it.
+     */
+    fun getNightWeatherIconRes(weatherIcon: Int): Int =
+        when (weatherIcon) {
+            1, 2, 3, 4, 5, 6 -> getWeatherIconRes(weatherIcon + 32)
+            else -> getWeatherIconRes(weatherIcon)
+        }
 }
 
 /** The name of a UV index level: low up to 2, moderate to 5, high to 7, very high to 10, else extreme. */

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 import local.LocationDataSource
 import app.util4.PreferenceStore as PreferencesDataSource
 import app.settings.SettingsRepository as SettingDataSource
-import location.LocationClient
+import location.MapManager as LocationClient
 import network.NetworkHelper
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor

@@ -13,14 +13,14 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.splash.
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.welcome.WelcomeViewModel
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.widget.WidgetViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import location.LocationClient
+import location.MapManager as LocationClient
 import network.NetworkHelper
-import repository.ForecastRepository
+import app.repository.LocationRepository as ForecastRepository
 import app.repository.SettingRepository
-import repository.WeatherRepository
-import repository.WelcomeRepository
+import app.repository.WeatherCollector as WeatherRepository
+import repository.GoogleFormRepository as WelcomeRepository
 import state.AlarmState
-import usecase.ConstantUseCase
+import suggestion.CalculateSuggestion
 
 /**
  * Builds one view model per viewModelId, and any other id throws AssertionError. Constructor
@@ -36,14 +36,14 @@ internal class ViewModelFactory(private val appComponent: AppComponent, private 
                 val weatherRepository = component.weatherRepositoryProvider.get() as WeatherRepository
                 AlarmViewModel().also {
                     // Initial state flows of the view model.
-                    MutableStateFlow(settingRepository.getSetting())
+                    MutableStateFlow(settingRepository.getSettingValue())
                     MutableStateFlow(AlarmState.INITIAL)
                 }
             }
             1 -> {
                 val settingRepository = component.settingRepositoryProvider.get() as SettingRepository
                 AlertViewModel().also {
-                    MutableStateFlow(settingRepository.getSetting())
+                    MutableStateFlow(settingRepository.getSettingValue())
                 }
             }
             2 -> BaseViewModel().apply {
@@ -70,7 +70,7 @@ internal class ViewModelFactory(private val appComponent: AppComponent, private 
             6 -> MainViewModel(
                 component.forecastRepositoryProvider.get() as ForecastRepository,
                 component.weatherRepositoryProvider.get() as WeatherRepository,
-                ConstantUseCase(24),
+                CalculateSuggestion(),
                 component.applicationProvider.get() as WeatherApplication,
                 component.settingRepositoryProvider.get() as SettingRepository
             ).apply {

@@ -112,6 +112,7 @@ class WeatherApplication : Application(), GeneratedComponentManager<Any> {
             listTestDevice = ArrayList()
             context = this@WeatherApplication
         }
+        sdk.AdSdk.init(appConfig!!)
 
         // The install time is written only when none is stored. A stored value of 0 counts as
         // absent.

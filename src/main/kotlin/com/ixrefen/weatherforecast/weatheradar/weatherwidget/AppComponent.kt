@@ -1,12 +1,15 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
 import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.AlarmReceiver
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.AlertReceiver
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.NetworkStateChangeReceiver
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.ReminderReceiver
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.BaseWidgetProvider
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.WidgetProvider1
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.WidgetProvider2
@@ -14,9 +17,12 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.WidgetPro
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.WidgetProvider4
 import app.repository.LocationRepository
 import app.repository.WeatherCollector
+import app.util4.PreferenceStore
 import dagger.internal.DoubleCheck
 import injection.AlarmReceiverInjector
+import injection.AlertReceiverInjector
 import injection.NetworkStateChangeReceiverInjector
+import injection.ReminderReceiverInjector
 import injection.WidgetProvider1Injector
 import injection.WidgetProvider2Injector
 import injection.WidgetProvider3Injector
@@ -27,12 +33,14 @@ import marker.ComponentTag
 /**
  * The application's component: one provider per binding of AppModuleProvider, each building its
  * object once, the retained component that Hilt asks for each new activity, and the receivers'
- * injectors (the network and alarm receivers and the four widget providers).
+ * injectors (the network, alarm, alert and reminder receivers and the four widget providers).
  */
 class AppComponent(val applicationContextModule: ApplicationContextModule) :
     ComponentTag, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    NetworkStateChangeReceiverInjector, AlarmReceiverInjector, WidgetProvider1Injector, WidgetProvider2Injector,
-    WidgetProvider3Injector, WidgetProvider4Injector {
+    NetworkStateChangeReceiverInjector, AlarmReceiverInjector, AlertReceiverInjector, ReminderReceiverInjector,
+    WidgetProvider1Injector,
+    WidgetProvider2Injector, WidgetProvider3Injector, WidgetProvider4Injector,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     val networkHelperProvider = provider(0)
     val applicationProvider = provider(1)
     val preferencesRepositoryProvider = provider(2)
@@ -55,7 +63,7 @@ class AppComponent(val applicationContextModule: ApplicationContextModule) :
     val locationClientProvider = provider(19)
     val welcomeRepositoryProvider = provider(20)
     /** PreferenceStore is the preferences' data source (id 3); fragments reach it under this name. */
-    val preferenceStoreProvider = preferencesDataSourceProvider
+    @JvmField val preferenceStoreProvider = preferencesDataSourceProvider
 
     private fun provider(id: Int): xa.b_2<Any> = DoubleCheck.provider(AppModuleProvider(this, id))
 
@@ -66,10 +74,21 @@ class AppComponent(val applicationContextModule: ApplicationContextModule) :
             override fun build(): ActivityRetainedComponent = ViewModelComponent(this@AppComponent)
         }
 
+    /** No module turns off Hilt's fix of Fragment.getContext, so the injected fragments keep it. */
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
     /** The receivers have no injected fields. */
     override fun injectNetworkStateChangeReceiver(receiver: NetworkStateChangeReceiver) = Unit
 
     override fun injectAlarmReceiver(receiver: AlarmReceiver) = Unit
+
+    override fun injectAlertReceiver(receiver: AlertReceiver) = Unit
+
+    /** The reminder receiver gets the preferences and the location repository. */
+    override fun injectReminderReceiver(receiver: ReminderReceiver) {
+        receiver.preferenceStore = preferenceStoreProvider.get() as PreferenceStore
+        receiver.locationRepository = locationRepositoryProvider.get() as LocationRepository
+    }
 
     override fun injectWidgetProvider1(provider: WidgetProvider1) = injectWidget(provider)
 

@@ -46,6 +46,15 @@ object Launcher {
     /** Runs the main looper for [seconds] of app time. */
     fun run(seconds: Int) = repeat(seconds * 10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
 
+    /** Runs the main looper until [done] holds, while the app's background work goes on (10 s at most). */
+    fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
     /** The texts on the screen: those of text views and of Compose text, in drawing order. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LifecycleObserver as z_2
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.exception.NoConnectivityException
 import handler.ErrorHandler
+import network.NetworkHelper
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +18,7 @@ import kotlin.coroutines.CoroutineContext
 
 open class BaseViewModel : ViewModel(), z_2, CoroutineScope {
     lateinit var prefUtil: PrefUtil
+    lateinit var networkHelper: NetworkHelper
 
     val tag: String = javaClass.simpleName
 

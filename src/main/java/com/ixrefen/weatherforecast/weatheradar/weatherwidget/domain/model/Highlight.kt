@@ -1,15 +1,15 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model
 
-import airquality.getTemperatureStyleRes
+import app.weather.ui2.WeatherUiUtils.Companion.getTemperatureStyleRes
 
-import uvindex.getUvIndexStringRes
+import app.ui.util.uvIndexStringRes
 
 import android.content.Context
 
 import app.language.HighlightType
 
 import app.util4.PreferenceStore
-import preferences.convertSpeed
+import app.util4.convertSpeed
 
 import kotlin.math.pow
 import kotlin.math.roundToInt
@@ -38,7 +38,7 @@ data class Highlight(
                 }
                 HighlightType.UVindex -> {
                     val value = location.currentForecast.uvIndex
-                    val resId = getUvIndexStringRes(value)
+                    val resId = value.toInt().uvIndexStringRes()
                     Highlight(HighlightType.UVindex, title = value.roundToInt().toString(), subtitle = context.getString(resId), content = "")
                 }
                 HighlightType.WindSpeed -> {
@@ -54,7 +54,7 @@ data class Highlight(
                         speed = value.toString()
                     }
                     // The subtitle is the stored wind-unit preference.
-                    val windUnit = PreferenceStore.INSTANT.getWindUnit()
+                    val windUnit = PreferenceStore.INSTANT.windUnit
                     Highlight(HighlightType.WindSpeed, title = speed, subtitle = windUnit, content = "")
                 }
                 HighlightType.Precipitation -> {

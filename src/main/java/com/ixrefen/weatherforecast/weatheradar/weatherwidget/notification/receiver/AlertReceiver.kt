@@ -51,7 +51,7 @@ class AlertReceiver : BroadcastReceiver() {
                 val message = if (it.listOfAlertInfo.size != 1) {
                     context.getString(R.string.you_ve_got_an_active_alert_from_the_following_types) +
                             " " + it.listOfAlertInfo.joinToString(", ") { alertInfo ->
-                        alertInfo.alertType
+                        alertInfo.name
                     }
                 } else {
                     // use description

@@ -12,7 +12,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.repository.LocationRepository
+import app.repository.refresh
 import app.util4.PreferenceStore
+import app.util4.readKeepReminderHour
+import app.util4.readKeepReminderMinute
 
 class ReminderReceiver : BroadcastReceiver() {
     @Volatile

@@ -2,6 +2,7 @@ package com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model
 
 import java.util.Date
 import java.util.UUID
+import kotlin.math.roundToInt
 
 /**
  * One day of the forecast. Each default-constructed instance gets a fresh random id and the
@@ -18,4 +19,10 @@ data class DailyForecast(
     val night: DayNight = DayNight(),
     val day: DayNight = DayNight(),
     val created: Date? = null,
-)
+) {
+    /**
+     * The air quality index of the day: the value of its "AirQuality" entry, rounded; 0 when the
+     * day has none.
+     */
+    fun airQuality(): Int = airAndPollen.find { it.name == "AirQuality" }?.value?.roundToInt() ?: 0
+}

@@ -16,7 +16,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.MainActivity
 import weather.ui2.WeatherScreens
 import app.lockscreen.ui.LocationForecastContent
-import screen.AnalyticsScreen
+import analytics.AnalyticsScreen
 import tracking.analyticsTrack
 import java.util.TimeZone
 

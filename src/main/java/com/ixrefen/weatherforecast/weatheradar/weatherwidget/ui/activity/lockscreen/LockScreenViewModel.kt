@@ -15,7 +15,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.repository.LocationRepository
 import app.repository.SettingRepository
-import repository.WeatherRepository
+import app.repository.WeatherCollector as WeatherRepository
+import app.repository.getAlarms
+import app.repository.getAlerts
+import app.repository.getCurrentLocation
 import javax.inject.Inject
 
 /**
@@ -32,9 +35,10 @@ class LockScreenViewModel @Inject constructor(
   val logTag: String = LockScreenViewModel::class.java.name
 
   /**
-   * Starts from Location.fakeLocation so readers have a non-null value before the first emission.
+   * Starts from Location.getFakeLocation() so readers have a non-null value before the first
+   * emission.
    */
-  val locationState = MutableStateFlow(Location.fakeLocation)
+  val locationState = MutableStateFlow(Location.getFakeLocation())
   val locationFlow: StateFlow<Location> = locationState.asStateFlow()
 
   val alarmState = MutableStateFlow<List<AlarmInfo>>(emptyList())
@@ -77,7 +81,7 @@ class LockScreenViewModel @Inject constructor(
     Log.d(logTag, "----------------------------")
     Log.d(logTag, "-> message = getLocation")
     viewModelScope.launch(Dispatchers.IO) {
-      locationRepository.getCurrentLocation().collectLatest { location ->
+      locationRepository.getCurrentLocation()?.let { location ->
         locationState.value = location
       }
     }

@@ -14,7 +14,7 @@ import ads.bannerGroup
 import ads.interstitialAdsGroup
 import disaster.DisasterListComposeFragment
 import disaster.DisasterListContent
-import model.DisasterFilter
+import disaster.DisasterFilter
 import app.weather.forecast.AdRefreshInterval
 
 class DisasterListFragment : DisasterListComposeFragment() {
@@ -58,7 +58,7 @@ class DisasterListFragment : DisasterListComposeFragment() {
     override fun onDestroy() {
         // Resets the filter because the activity-scoped view model would otherwise keep it the
         // next time the list opens.
-        viewModel.uiState = DisasterFilter()
+        viewModel.uiState.value = DisasterFilter()
         super.onDestroy()
     }
 }

@@ -10,10 +10,10 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.rem
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import disaster.DisasterLoadFailure
 import disaster.DisasterMonthGrouper
-import model.DisasterFilter
+import disaster.DisasterFilter
 import app.repository.WeatherCollector
 
-class DisasterViewModel(private val weatherRepository: WeatherCollector) : BaseViewModel() {
+class DisasterViewModel(val weatherRepository: WeatherCollector) : BaseViewModel() {
 
     val location = mutableStateOf(Location())
     /**
@@ -26,10 +26,10 @@ class DisasterViewModel(private val weatherRepository: WeatherCollector) : BaseV
     /**
      * DisasterListFragment resets this on destroy, since the view model outlives that screen.
      */
-    var uiState by mutableStateOf(DisasterFilter())
+    val uiState = mutableStateOf(DisasterFilter())
 
     fun loadDisaster(offset: Int) {
-        Log.d(logTag, "loadDisaster: offset: $offset")
+        Log.d(tag, "loadDisaster: offset: $offset")
         // Both handlers receive this view model, so results and failures are written back into its
         // state.
         launch(DisasterMonthGrouper(offset, this),

@@ -4,25 +4,53 @@ import analytics.AnalyticsScreen
 import app.repository.LocationRepository
 import app.repository.SettingRepository
 import app.repository.WeatherCollector
+import app.home.tasks.CollectLatestAlarmCoroutine
+import app.repository.deleteLocation
+import app.repository.getAirQuality
+import app.repository.getCurrentLocation
+import app.repository.getCurrentLocationKey
+import app.repository.getCurrentResults
+import app.repository.getTypeAheadResults
+import app.repository.insertAirQuality
+import app.repository.insertSetting
+import app.repository.refreshForecasts
+import app.repository.saveLocation
+import app.repository.update
+import app.home.tasks.collectAlertsTask
+import app.home.tasks.insertLocationOnIoTask
+import app.home.tasks.loadDisasterDetailRaw
+import app.home.tasks.saveLocation
+import app.settings.readUnitSetting
+import app.settings.readUpdateSetting
+import app.util4.PreferenceStore
 import android.util.Log
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.AppComponent
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.WeatherApplication
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.base.BaseViewModel
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.CurrentForecast
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.Calendar
+import java.util.Date
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -36,37 +64,38 @@ import util.enumToLowerCase
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
-    private val locationRepository: LocationRepository,
-    private val weatherRepository: WeatherCollector,
+    val locationRepository: LocationRepository,
+    val weatherRepository: WeatherCollector,
     private val calculateSuggestion: CalculateSuggestion,
     @ApplicationContext
     val applicationContext: WeatherApplication,
-    private val settingRepository: SettingRepository,
+    val settingRepository: SettingRepository,
 ) : BaseViewModel() {
 
     private var searchJob: Job? = null
 
     val locationList = mutableStateListOf<Location>()
 
-    private val searchKeywords = mutableStateOf<List<Any>>(emptyList())
-    private val searchQuery = mutableStateOf("")
+    val searchKeywords = mutableStateOf<List<Any>>(emptyList())
+    val searchQuery = mutableStateOf("")
 
     /**
      * Picks the location whose key equals the saved current key; falls back to an empty Location()
      * when the list is empty or nothing matches, so callers never get null.
      */
-    private val currentLocation = derivedStateOf {
+    @get:JvmName("currentLocation")
+    val currentLocation by derivedStateOf {
         locationList.firstOrNull { it.locationKey == getSettings().getCurrentLocationKey() } ?: Location()
     }
 
-    private val mutableLocationState = MutableStateFlow(LocationViewState())
+    val mutableLocationState = MutableStateFlow(LocationViewState())
     val locationState = mutableLocationState.asStateFlow()
 
     val alertList = mutableStateListOf<Any>()
 
-    private val mutableViewState = MutableStateFlow<ViewState>(IdleState())
+    val mutableViewState = MutableStateFlow<ViewState>(IdleState())
     val viewState = mutableViewState.asStateFlow()
-    private val cacheList = mutableStateMapOf<String, Any>()
+    val cacheList = mutableStateMapOf<String, Any?>()
 
 
     /**
@@ -83,29 +112,29 @@ class MainViewModel @Inject constructor(
     )
     val updateState = mutableUpdateState.asStateFlow()
 
-    private val settingState = MutableStateFlow(settingRepository.getSettingValue())
+    val settingState = MutableStateFlow(settingRepository.getSettingValue())
 
-    private val mutableNameState = MutableStateFlow(persistentListOf<Any>())
+    val mutableNameState = MutableStateFlow(persistentListOf<Any>())
     val nameState = mutableNameState.asStateFlow()
 
-    private val mutableKeyState = MutableStateFlow(persistentListOf<Any>())
+    val mutableKeyState = MutableStateFlow(persistentListOf<Any>())
     val keyState = mutableKeyState.asStateFlow()
 
     fun collectLatestAlarm() {
         Log.d("CollectLatestAlarm", "-> message = Run collect latest alarm in Main View Model")
         viewModelScope.launch(Dispatchers.IO) {
-            settingRepository.collectLatestAlarm()
+            (CollectLatestAlarmCoroutine(this@MainViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 
     fun collectLatestAlert() {
         Log.d("CollectLatestAlert", "-> message = Run collect latest alert in Main View Model")
         viewModelScope.launch(Dispatchers.IO) {
-            alertList.setupNotification(this@MainViewModel)
+            collectAlertsTask(this@MainViewModel)
         }
     }
 
-    fun getCurrentLocation() = currentLocation.value
+    fun getCurrentLocation() = currentLocation
 
     fun search(keyword: String) {
         // Returns before tracking or cancelling, so the previous search and its results stay as
@@ -113,7 +142,7 @@ class MainViewModel @Inject constructor(
         if (keyword == wildcardKeyword) return
 
         WeatherUiComponents.trackEvent(
-            action = AnalyticsScreen.MANAGE_LOCATION_SCR_SEARCH.enumToLowerCase()
+            eventName = AnalyticsScreen.MANAGE_LOCATION_SCR_SEARCH.enumToLowerCase()
         )
         // Stop the work still running for the previous keyword
         searchJob?.cancelChildren()
@@ -159,7 +188,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun selectLocation(locationName: String, locationKey: String) {
-        runSafely({
+        launchWithHandler({
             // When no current conditions come back, nothing is saved and the list is not reloaded.
             weatherRepository.getCurrentResults(locationName, locationKey)?.let { current ->
                 val location = Location(
@@ -187,7 +216,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun toggleUnits(boolean: Boolean) {
-        runSafely({
+        launchWithHandler({
             settingRepository.update(boolean)
             // Reloads on failure too, so the list reflects whatever is stored.
             loadLocations()
@@ -202,9 +231,9 @@ class MainViewModel @Inject constructor(
         mutableLocationState.value = viewState
     }
 
-    private suspend fun loadLocations() {
+    suspend fun loadLocations() {
         val locations = withContext(Dispatchers.IO) {
-            sortWithCurrentFirst(locationRepository.getLocations())
+            sortWithCurrentFirst(locationRepository.getAllLocations())
         }
 
         locationList.clear()
@@ -216,7 +245,7 @@ class MainViewModel @Inject constructor(
      * Current location first, the rest in their original order: keys [a, b, c] with current b give
      * [b, a, c]. Extra entries sharing the current key are dropped.
      */
-    private fun sortWithCurrentFirst(unsorted: List<Location>): ArrayList<Location> {
+    fun sortWithCurrentFirst(unsorted: List<Location>): ArrayList<Location> {
         val sorted = ArrayList<Location>()
 
         unsorted.firstOrNull { it.locationKey == getSettings().getCurrentLocationKey() }
@@ -232,7 +261,7 @@ class MainViewModel @Inject constructor(
         return sorted
     }
 
-    private fun syncLocation(locationKey: String, queryKey: String) {
+    fun syncLocation(locationKey: String, queryKey: String) {
         // Writes only when a key is given and no setting value exists yet.
         if (locationKey.isNotEmpty() && settingRepository.getSettingValue().length <= 0) {
             viewModelScope.launch(Dispatchers.IO) {
@@ -250,5 +279,116 @@ class MainViewModel @Inject constructor(
 
     // A keyword that never starts a search
     private val wildcardKeyword = "*"
+
+    /** True while a block started by launchWithHandler runs. */
+    val isLoading = MutableStateFlow(false)
+    private var runningBlocks = 0
+
+    /** The settings the view model reads the current location key from. */
+    fun getSettings(): SettingRepository = settingRepository
+
+    /**
+     * Runs block in viewModelScope. An error is logged, not thrown, and fallback runs afterwards
+     * either way.
+     */
+    fun launchWithHandler(
+        block: suspend CoroutineScope.() -> Unit,
+        fallback: suspend CoroutineScope.() -> Unit
+    ) {
+        viewModelScope.launch {
+            isLoading.value = ++runningBlocks > 0
+            try {
+                runSafely(block, { Log.e(tag, "launchWithHandler: ", it) }, fallback, false)
+            } finally {
+                isLoading.value = --runningBlocks > 0
+            }
+        }
+    }
+
+    /**
+     * Fetches the forecasts again for each stored location whose current conditions are missing or
+     * more than an hour old, or that has no daily forecast yet.
+     */
+    suspend fun refreshStaleLocations() {
+        val anHourAgo = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, -1) }.time
+        withContext(Dispatchers.IO) {
+            locationRepository.getAllLocations()
+                .filter { (it.currentForecast.created ?: Date(0)).before(anHourAgo) || it.dailyForecasts.isEmpty() }
+                .forEach { weatherRepository.refreshForecasts(it) }
+        }
+    }
+
+    /** Reloads the stored locations into locationList. */
+    fun requestLocations() {
+        viewModelScope.launch { loadLocations() }
+    }
+
+    /** Shows the locations in the given order (as the user arranged them). */
+    fun updateLocations(items: List<Location>) {
+        locationList.clear()
+        locationList.addAll(items)
+    }
+
+    /** Makes the location with this key the primary one, then reloads the list. */
+    fun setPrimaryLocation(locationKey: String) {
+        PreferenceStore.INSTANT.prefs.edit()?.putString("primary_location_key", locationKey)?.apply()
+        requestLocations()
+    }
+
+    /** Deletes the stored location with its forecasts, then reloads the list. */
+    fun deleteLocation(location: Location) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) { locationRepository.deleteLocation(location) }
+            loadLocations()
+        }
+    }
+
+    /** Stores the location (insertLocationOnIoTask). */
+    fun addLocation(location: Location) {
+        viewModelScope.launch { insertLocationOnIoTask(this@MainViewModel, location) }
+    }
+
+    /**
+     * The index of today's forecast in the current location's daily list, or 0 when none is for
+     * today.
+     */
+    fun selectedDailyIndex(): Int {
+        val today = Calendar.getInstance()
+        val day = Calendar.getInstance()
+        return getCurrentLocation().dailyForecasts.indexOfFirst {
+            day.time = it.date
+            day.get(Calendar.YEAR) == today.get(Calendar.YEAR) && day.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)
+        }.coerceAtLeast(0)
+    }
+
+    /** The app's one PreferenceStore. */
+    fun preferenceStore(): PreferenceStore =
+        (applicationContext.generatedComponent() as AppComponent).preferenceStoreProvider.get() as PreferenceStore
+
+    /**
+     * Loads the weather of the current location again where it is out of date (saveLocation) and
+     * puts it in the list.
+     */
+    fun refreshWeather() {
+        viewModelScope.launch { saveLocation(this@MainViewModel, getSettings().getCurrentLocationKey()) }
+    }
+
+    /** The service's current conditions at the location (a default CurrentForecast on failure). */
+    suspend fun getWeatherCurrentConditionTask(locationKey: String): CurrentForecast =
+        weatherRepository.weatherApi.getCurrentForecast(locationKey) as CurrentForecast
+
+    /** The service's next 72 hours at the location. */
+    suspend fun getWeatherHourlyForecastTask(locationKey: String): List<HourlyForecast> =
+        weatherRepository.weatherApi.get72HoursForecast(locationKey)
+
+    /** The service's next 10 days at the location. */
+    suspend fun getDailyForecastTask(locationKey: String): List<DailyForecast> =
+        weatherRepository.weatherApi.getTenDayForecast(locationKey)
+
+    /** The latest disaster near the location (loadDisasterDetailRaw). */
+    suspend fun getDisasterDetailTask(location: Location): DisasterDetail = loadDisasterDetailRaw(location)
+
+    /** Stores the location with the forecasts it carries in place of the old ones. */
+    suspend fun saveSelectedLocation(location: Location) = weatherRepository.saveLocation(location)
 
 }

@@ -1,11 +1,13 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.map
 
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.base.BaseViewModel
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.base.launchTask
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import map.ActionState
 import app.repository.WeatherCollector
+import app.repository.getMapState
 
 class MapViewModel(private val weatherRepository: WeatherCollector) : BaseViewModel() {
 

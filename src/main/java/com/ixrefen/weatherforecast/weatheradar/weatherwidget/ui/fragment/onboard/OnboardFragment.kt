@@ -16,8 +16,8 @@ class OnboardFragment : OnboardFragmentBase() {
     private var pageIndex = -1
 
     @Composable
-    override fun Content() {
-        super.Content()
+    override fun renderContent() {
+        super.renderContent()
         OnboardPager(
             onBack = { requireActivity().finish() },
             pageCallback = { page, _ ->

@@ -22,7 +22,7 @@ class OnboardFragment2 : OnboardFragment2Base() {
      * false.
      */
     @Composable
-    override fun Content() {
+    override fun renderContent() {
         // Set up callbacks
         val onLanguageChanged: (String, WeatherDimensions) -> Unit = { languageCode, dimensions ->
             LanguageSetting.refreshApp(requireActivity(), languageCode, dimensions, true, this)

@@ -26,8 +26,8 @@ class OnboardLanguageFragment : OnboardLanguageFragmentBase() {
     private val languageArgs: OnboardLanguageFragmentArgs by navArgs()
 
     @Composable
-    override fun Content() {
-        super.Content()
+    override fun renderContent() {
+        super.renderContent()
         
         val onLanguageChanged: (String, WeatherDimensions) -> Unit = { language, dimensions ->
             val languageSetting = LanguageSetting.languageSetting
@@ -75,7 +75,7 @@ class OnboardLanguageFragment : OnboardLanguageFragmentBase() {
             )
         } else {
             AdDisplayHelper.load(
-                provider = AdsSdk.appOpenProvider,
+                provider = AdsSdk.appOpenProvider.value,
                 interval = AdRefreshInterval.current()
             )
         }

@@ -19,6 +19,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import dialogs.PermissionDialog
 import app.onboarding.OnboardLocationFragmentBase
 import app.permissions.LocationPermissionHelper
+import app.ui.util.ConfirmDialog
 import permissionscreen.LocationPermissionScreen
 import resumead.ResumeAdManager
 import app.weather.forecast.AdRefreshInterval
@@ -55,8 +56,8 @@ class OnboardLocationFragment : OnboardLocationFragmentBase() {
     }
 
     @Composable
-    override fun Content() {
-        super.Content()
+    override fun renderContent() {
+        super.renderContent()
         
         LocationPermissionScreen(
             onRequestLocationPermission = { requestLocationPermissions() },
@@ -74,7 +75,7 @@ class OnboardLocationFragment : OnboardLocationFragmentBase() {
             }
         )
         
-        C4.k_2.b(
+        ConfirmDialog(
             showRationaleDialog.value,
             2132018270,
             2132018396,
@@ -123,9 +124,9 @@ class OnboardLocationFragment : OnboardLocationFragmentBase() {
         AdRefreshInterval.logScreen("location_permission_scr")
         // Initialize location permission helper
         locationPermissionObserver = LocationPermissionHelper(
-            activityResultRegistry = requireActivity().activityResultRegistry,
-            context = requireActivity(),
-            onResult = permissionCallback
+            registry = requireActivity().activityResultRegistry,
+            activity = requireActivity(),
+            callback = permissionCallback
         )
         lifecycle.addObserver(locationPermissionObserver)
 
@@ -133,13 +134,13 @@ class OnboardLocationFragment : OnboardLocationFragmentBase() {
 
     private fun requestLocationPermissions() {
         val context = requireContext()
-        val hasPermissions = LocationPermissionHelper.PERMISSIONS.all {
+        val hasPermissions = LocationPermissionHelper.LOCATION_PERMISSIONS.all {
             ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
         if (!hasPermissions) {
             // Resume ads are turned off before the system permission prompt is launched.
             AdsSdk.disableResumeAd()
-            locationPermissionObserver.launcher.launch(LocationPermissionHelper.PERMISSIONS)
+            locationPermissionObserver.launcher.launch(LocationPermissionHelper.LOCATION_PERMISSIONS)
         } else {
             // When the permissions are already held, the resume-ad manager is flagged disabled
             // only if resume ads are enabled. The helper is then told of the grant before the GPS
@@ -147,7 +148,7 @@ class OnboardLocationFragment : OnboardLocationFragmentBase() {
             if (AdsSdk.isResumeAdEnabled) {
                 ResumeAdManager.getInstance().isDisabled = true
             }
-            locationPermissionObserver.onPermissionsGranted()
+            locationPermissionObserver.markGranted()
             checkLocationSettings()
         }
     }

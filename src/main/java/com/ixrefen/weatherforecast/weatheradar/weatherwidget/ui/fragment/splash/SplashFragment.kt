@@ -5,7 +5,7 @@ import splashscreen.SplashScreen
 import ads.AdsConsent
 import ads.core.AdsSdk
 import events.logEvent
-import weather.ui2.WeatherScreens
+import util.enumToLowerCase
 import analytics.AnalyticsScreen
 import androidx.compose.runtime.Composable
 import androidx.core.app.NotificationManagerCompat
@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 class SplashFragment :
     SplashBaseFragment() {
 
+    val logTag = "SplashFragment"
     val navigated = AtomicBoolean(false)
     private val mainViewModel: MainViewModel by activityViewModels()
     private val splashViewModel: SplashViewModel by viewModels()
@@ -41,7 +42,7 @@ class SplashFragment :
         val vm = mainViewModel
         vm.toggleUnits(true)
         vm.launchWithHandler({ vm.refreshStaleLocations() }, { vm.loadLocations() })
-        logEvent(WeatherScreens.enumToLowerCase(AnalyticsScreen.SPLASH_SRC))
+        logEvent(AnalyticsScreen.SPLASH_SRC.enumToLowerCase())
     }
 
     fun navigateNext(byOnResume: Boolean) {
@@ -115,7 +116,7 @@ class SplashFragment :
         when (from) {
             5 -> {
                 logEvent("noti_click")
-                logEvent(WeatherScreens.enumToLowerCase(AnalyticsScreen.SPLASH_SRC_REMINDER))
+                logEvent(AnalyticsScreen.SPLASH_SRC_REMINDER.enumToLowerCase())
                 val context = requireContext()
                 val notificationManager = NotificationManagerCompat.from(context)
                 // 0 equals PackageManager.PERMISSION_GRANTED. Notification 9 is cancelled only
@@ -125,13 +126,13 @@ class SplashFragment :
                 }
             }
             21 -> {
-                logEvent(WeatherScreens.enumToLowerCase(AnalyticsScreen.SPLASH_SRC_LOCKSCREEN))
+                logEvent(AnalyticsScreen.SPLASH_SRC_LOCKSCREEN.enumToLowerCase())
             }
             1999 -> {
-                logEvent(WeatherScreens.enumToLowerCase(AnalyticsScreen.SPLASH_SRC_OPEN))
+                logEvent(AnalyticsScreen.SPLASH_SRC_OPEN.enumToLowerCase())
             }
             2001 -> {
-                logEvent(WeatherScreens.enumToLowerCase(AnalyticsScreen.SPLASH_SRC_WIDGET))
+                logEvent(AnalyticsScreen.SPLASH_SRC_WIDGET.enumToLowerCase())
             }
         }
         // With consent, start-up ads load and navigation waits for the splash ad result. Without
@@ -143,6 +144,14 @@ class SplashFragment :
             }
         } else {
             navigateNext(true)
+        }
+    }
+
+    /** The consent manager's path once consent is given: start-up ads load, then the splash ad is awaited. */
+    fun requestAds() {
+        lifecycleScope.launch {
+            openStartScreen()
+            registerAdStatus()
         }
     }
 

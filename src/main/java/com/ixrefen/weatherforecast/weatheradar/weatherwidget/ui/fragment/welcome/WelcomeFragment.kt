@@ -22,10 +22,10 @@ class WelcomeFragment :
     override fun Content() {
         val isShown = viewModel.isWelcomeShown.collectAsState().value
         WeatherScreens.WelcomeScreen(
-            showStartScreen = isShown,
-            onSuccess = { _ -> navigate(R.id.action_welcome_to_main, null) },
-            onFinish = { navigate(R.id.action_welcome_to_main, null) },
-            onError = { navigate(R.id.action_welcome_to_main, null) }
+            isOpenNewForecastScreen = isShown,
+            onLocationSaved = { navigate(R.id.action_welcome_to_main, null) },
+            onCurrentTabIndexChange = { navigate(R.id.action_welcome_to_main, null) },
+            content = {}
         )
     }
 

@@ -1,0 +1,25 @@
+package B9
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+
+/**
+ * Two-value lambdas, by kind. 12: the search field's clear button: it empties the query
+ * (second, a MutableState) and passes the empty query on to the first ((String) -> Unit). 13: the
+ * onboarding pager's page count: the three intro pages plus one per native-ad page flag (first and
+ * second, State<Boolean>) that is on.
+ */
+class s_2(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?
+) : Function0<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? = when (kind) {
+        13 -> 3 + (if ((first as State<*>).value == true) 1 else 0) + (if ((second as State<*>).value == true) 1 else 0)
+        else -> {
+            (second as MutableState<Any?>).value = ""
+            (first as (String) -> Unit)("")
+        }
+    }
+}

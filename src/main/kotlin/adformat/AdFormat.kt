@@ -1,0 +1,9 @@
+package adformat
+
+/** The ad format a revenue or paid event is reported under. */
+enum class AdFormat {
+    BANNER,
+    INTERSTITIAL,
+    NATIVE,
+    APP_OPEN,
+}

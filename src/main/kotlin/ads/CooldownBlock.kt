@@ -1,0 +1,17 @@
+package ads
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The coroutine InterstitialShowLambda launches after a show (first-ready path): ends the group's
+ * cooldown once it has run its time (DelayedReset).
+ */
+class CooldownBlock(
+    private val group: InterstitialAdGroup,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        DelayedReset(group).run()
+    }
+}

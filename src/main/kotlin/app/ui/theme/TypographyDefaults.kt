@@ -1,0 +1,19 @@
+package app.ui.theme
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
+import theme.AppTypography
+
+/**
+ * The app's text styles as CommonUtils' info section asks for them, in the app's font family.
+ */
+object TypographyDefaults {
+
+    /** A style of the given weight, font style (0 normal, 1 italic) and size. */
+    fun weightedTextStyle(weight: Int, fontStyle: Int, fontSize: TextUnit): TextStyle =
+        AppTypography.textStyle(weight, fontStyle, fontSize)
+
+    /** The regular (weight 400, upright) style of the given size. */
+    fun regularTextStyle(fontSize: TextUnit): TextStyle =
+        AppTypography.textStyle(400, 0, fontSize)
+}

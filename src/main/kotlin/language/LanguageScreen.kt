@@ -1,0 +1,163 @@
+package language
+
+import android.util.Log
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.findNavController
+import app.language.Language
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard.LanguageSetting
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard.WeatherDimensions
+
+/**
+ * The onboarding language screen. The list opens at item [screenWidth] with offset
+ * [screenHeight] (the position the previous language screen had), with [locationName] (the
+ * language picked so far) or else the saved language marked. A tap on a language reports it
+ * with the list position to [onLanguageChanged]; the done button goes on to the location
+ * permission screen once a language is marked. [onLanguageOpenCallback] runs when the screen
+ * opens, [onAdClick] when done is tapped. [isAlternative] is the second showing of the screen.
+ */
+@Composable
+fun LanguageScreen(
+    isAlternative: Boolean,
+    screenHeight: Int,
+    screenWidth: Int,
+    locationName: String,
+    onLanguageChanged: (String, WeatherDimensions) -> Unit,
+    onAdClick: () -> Unit,
+    onLanguageOpenCallback: () -> Unit,
+) {
+    val listState = rememberLazyListState(screenWidth, screenHeight)
+    val selected = remember { mutableStateOf(locationName.ifEmpty { LanguageSetting.languageSetting }) }
+    val view = LocalView.current
+
+    LaunchedEffect(Unit) { onLanguageOpenCallback() }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color.White)
+            .systemBarsPadding()
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                text = stringResource(R.string.language_title),
+                modifier = Modifier.weight(1f),
+                fontSize = 22.sp,
+                fontWeight = FontWeight.Bold
+            )
+            val enabled = selected.value.isNotEmpty()
+            Text(
+                text = stringResource(R.string.language_done),
+                modifier = Modifier
+                    .clip(RoundedCornerShape(8.dp))
+                    .clickable(enabled = enabled) {
+                        onAdClick()
+                        try {
+                            view.findNavController().navigate(R.id.nav_home_coordinate)
+                        } catch (e: Exception) {
+                            Log.e("NavigationUtils", "safeNavigateAction: " + e.message)
+                        }
+                    }
+                    .padding(horizontal = 12.dp, vertical = 6.dp),
+                color = if (enabled) Color(0xFF1165FF) else Color.Gray,
+                fontSize = 18.sp,
+                fontWeight = FontWeight.Bold
+            )
+        }
+        LanguageList(
+            listState = listState,
+            selectedCode = selected.value,
+            onLanguageClick = { language ->
+                selected.value = language.codeName
+                onLanguageChanged(
+                    language.codeName,
+                    WeatherDimensions(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset)
+                )
+            }
+        )
+    }
+}
+
+/** The app's languages (Language.languages), the one with [selectedCode] marked. */
+@Composable
+internal fun LanguageList(
+    listState: LazyListState,
+    selectedCode: String,
+    onLanguageClick: (Language) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    LazyColumn(
+        state = listState,
+        modifier = modifier.fillMaxWidth(),
+        contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp)
+    ) {
+        itemsIndexed(Language.languages) { _, language ->
+            val isSelected = language.codeName == selectedCode
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clip(RoundedCornerShape(14.dp))
+                    .background(if (isSelected) Color(0xFFE3EDFF) else Color(0xFFF4F6FA))
+                    .border(1.dp, if (isSelected) Color(0xFF1165FF) else Color.Transparent, RoundedCornerShape(14.dp))
+                    .clickable { onLanguageClick(language) }
+                    .padding(horizontal = 16.dp, vertical = 14.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Image(
+                    painter = painterResource(language.iconRes),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .size(32.dp)
+                        .clip(CircleShape)
+                )
+                Text(
+                    text = stringResource(language.nameRes),
+                    modifier = Modifier
+                        .weight(1f)
+                        .padding(start = 12.dp),
+                    fontSize = 16.sp,
+                    color = Color.Black
+                )
+            }
+        }
+    }
+}

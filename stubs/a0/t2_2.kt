@@ -1,0 +1,18 @@
+// Stand-in: androidx.compose.material3.IconButtonKt (d = IconButton); runs the real one with the same
+// arguments.
+package a0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object t2_2 {
+    @JvmStatic
+    fun d(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int
+    ) {
+        Class.forName("androidx.compose.material3.IconButtonKt").methods
+            .first { it.name == "IconButton" && it.parameterCount == 9 }
+            .invoke(null, onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: androidx.compose.ui.draw.ClipKt.clip(modifier, shape).
+package clipping
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+object ClipModifiers {
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}

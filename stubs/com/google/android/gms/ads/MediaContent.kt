@@ -1,0 +1,6 @@
+// Stand-in: AdMob's com.google.android.gms.ads.MediaContent (a native ad's main image or video).
+package com.google.android.gms.ads
+
+interface MediaContent {
+    fun hasVideoContent(): Boolean
+}

@@ -1,0 +1,6 @@
+// Stand-in: com.vungle.ads.internal.ui.VungleActivity (Vungle's ad activity), a plain activity; the app only names its class.
+package com.vungle.ads.internal.ui
+
+import android.app.Activity
+
+class VungleActivity : Activity()

@@ -1,0 +1,4 @@
+// Stand-in: androidx.compose.ui.modifier.ModifierLocal, held without its value type.
+package modifierlocal
+
+typealias LocalKey = androidx.compose.ui.modifier.ModifierLocal<*>

@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.runtime.Composer.Companion's Empty sentinel (empty).
+package runtime
+
+import androidx.compose.runtime.Composer
+
+object ComposeSentinels {
+    @JvmField
+    val empty: Any = Composer.Empty
+}
