@@ -59,7 +59,6 @@ import flows.LifecycleFlow
 import kotlinx.coroutines.flow.StateFlow as ReadOnlyStateFlow
 import graphics.ColorConstants
 import graphics.Graphics
-import weatherapp.util.UiUtils
 import coil.size.Scale as ScaleMode
 import lambdas.ComposableLambdas
 import layoutcore.Arrangements
@@ -1917,7 +1916,7 @@ abstract class b_2 {
                 RuntimeFunctions.applyToNode(impl, contentMaterialized, setModifier)
                 // Page 0 draws the image at 0.7 of the width; other pages use the full width. Both
                 // are square.
-                UiUtils.image(android.support.v4.media.session.a_2.D(imageRes, impl, dirtyAll shr 6 and 0xe), null,
+                Y6.u0_2.b(android.support.v4.media.session.a_2.D(imageRes, impl, dirtyAll shr 6 and 0xe), null,
                     if (pageIndex == 0)
                         AspectRatioModifiers.aspectRatio(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.e(emptyModifier, 0.7f),
                             1.0f, false), 1.0f)
@@ -2042,7 +2041,7 @@ abstract class b_2 {
                 impl.startReplaceGroup(1472107783)
                 // Pages 0 and 1 show the arrow image. Page 2 shows the start label instead.
                 if (pageIndex < 2) {
-                    UiUtils.image(android.support.v4.media.session.a_2.D(2131231769, impl, 0), g_2.s(2132017900, impl),
+                    Y6.u0_2.b(android.support.v4.media.session.a_2.D(2131231769, impl, 0), g_2.s(2132017900, impl),
                         androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c_2.n(emptyModifier, footerTopPadding), 0.0f,
                         0.0f, 0.0f, 5f, 7), null, null, 0.0f, null, impl, 392, 120)
                 }
