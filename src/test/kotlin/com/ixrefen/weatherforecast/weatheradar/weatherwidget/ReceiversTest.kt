@@ -1,11 +1,14 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
 import android.Manifest
+import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.widget.TextView
+import app.ui2.WeatherUiHelpers
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alarm
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Value
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.AlarmReceiver
@@ -43,5 +46,22 @@ class ReceiversTest {
         val views = notification.contentView.apply(app, null)
         assertEquals(app.getString(R.string.alarm_rain), views.findViewById<TextView>(R.id.title)!!.text)
         assertEquals(app.getString(R.string.alarm_rain_description, 15.5f, "mm"), views.findViewById<TextView>(R.id.description)!!.text)
+    }
+
+    @Test
+    fun aScheduledAlertFiresItsReceiverWhichPostsTheNotification() {
+        val app = RuntimeEnvironment.getApplication() as WeatherApplication
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val alert = Alert.fakeAlert
+        WeatherUiHelpers.setAlertNotification(app, listOf(alert), 1)
+
+        val scheduled = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        shadowOf(scheduled.operation).savedIntent.let { app.sendBroadcast(it) }
+        Launcher.run(1)
+
+        val info = alert.listOfAlertInfo.first()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(info.id)
+        val views = notification.contentView.apply(app, null)
+        assertEquals(info.summary, views.findViewById<TextView>(R.id.description)!!.text)
     }
 }
