@@ -16,7 +16,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.AppComponent
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.WeatherApplication
 
 /**
- * Base of SplashFragment: a Compose screen drawn by [Content], started by [onScreenStart] once its
+ * Base of SplashFragment and WelcomeFragment: a Compose screen drawn by [Content], started by [onScreenStart] once its
  * view exists, with the app's preferences and navigation by destination or action id.
  */
 abstract class SplashBaseFragment : Fragment() {
