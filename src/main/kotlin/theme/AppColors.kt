@@ -19,3 +19,6 @@ object AppColors {
     /** The onboarding pager's background. */
     val onboardingBackground: Long = Color(0xFF1B2A4A).value.toLong()
 }
+
+/** The background of the settings screens. */
+val ScreenBackground: Color = Color(0xFFF4F6FA)

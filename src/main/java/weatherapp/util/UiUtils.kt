@@ -356,7 +356,7 @@ abstract class UiUtils {
                 d0.c_2.y(composerImpl, optionsMaterialized, setModifier)
 
                 val timeFormats = listOf("24h", "12h")
-                val selectedTimeFormat = oa.h_2.e()
+                val selectedTimeFormat = app.util4.getTimeUnit()
                 composerImpl.Y(-1605558314)
                 val unitChangeDirty = dirty and 0x70
                 // Every unit callback below is rebuilt when the onUnitChange slot reads 32, and is
@@ -367,7 +367,7 @@ abstract class UiUtils {
                 if (timeInvalid || onTimeSelect == empty) {
                     // The first argument, 0 to 4, is the only thing that tells the five unit
                     // callbacks apart, so each picker must keep its own number.
-                    onTimeSelect = ja.e_2(0, onUnitChange)
+                    onTimeSelect = app.units.UnitPreferenceSetter(0, onUnitChange)
                     composerImpl.j0(onTimeSelect)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -378,12 +378,12 @@ abstract class UiUtils {
                 OptionPicker(2131231839, 2132018127, timeFormats, selectedTimeFormat, timeSelect, composerImpl, 384)
 
                 val temperatureUnits = listOf("C", "F")
-                val selectedTemperatureUnit = oa.h_2.d()
+                val selectedTemperatureUnit = app.util4.getTemperatureUnit()
                 composerImpl.Y(-1605542716)
                 val temperatureInvalid = unitChangeDirty == 32
                 var onTemperatureSelect = composerImpl.M()
                 if (temperatureInvalid || onTemperatureSelect == empty) {
-                    onTemperatureSelect = ja.e_2(1, onUnitChange)
+                    onTemperatureSelect = app.units.UnitPreferenceSetter(1, onUnitChange)
                     composerImpl.j0(onTemperatureSelect)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -395,12 +395,12 @@ abstract class UiUtils {
                 )
 
                 val precipitationUnits = listOf("in", "mm")
-                val selectedPrecipitationUnit = oa.h_2.a()
+                val selectedPrecipitationUnit = app.util4.getPrecipitationUnit()
                 composerImpl.Y(-1605526392)
                 val precipitationInvalid = unitChangeDirty == 32
                 var onPrecipitationSelect = composerImpl.M()
                 if (precipitationInvalid || onPrecipitationSelect == empty) {
-                    onPrecipitationSelect = ja.e_2(2, onUnitChange)
+                    onPrecipitationSelect = app.units.UnitPreferenceSetter(2, onUnitChange)
                     composerImpl.j0(onPrecipitationSelect)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -412,12 +412,12 @@ abstract class UiUtils {
                 )
 
                 val windUnits = listOf("km/h", "m/s", "mph")
-                val selectedWindUnit = oa.h_2.f()
+                val selectedWindUnit = app.util4.getWindSpeedUnit()
                 composerImpl.Y(-1605510730)
                 val windInvalid = unitChangeDirty == 32
                 var onWindSelect = composerImpl.M()
                 if (windInvalid || onWindSelect == empty) {
-                    onWindSelect = ja.e_2(3, onUnitChange)
+                    onWindSelect = app.units.UnitPreferenceSetter(3, onUnitChange)
                     composerImpl.j0(onWindSelect)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -426,12 +426,12 @@ abstract class UiUtils {
                 OptionPicker(2131231899, 2132018369, windUnits, selectedWindUnit, windSelect, composerImpl, 384)
 
                 val pressureUnits = listOf("mmHg", "hPa", "mb", "inHg")
-                val selectedPressureUnit = oa.h_2.b()
+                val selectedPressureUnit = app.util4.getPressureUnit()
                 composerImpl.Y(-1605490882)
                 val pressureInvalid = unitChangeDirty == 32
                 var onPressureSelect = composerImpl.M()
                 if (pressureInvalid || onPressureSelect == empty) {
-                    onPressureSelect = ja.e_2(4, onUnitChange)
+                    onPressureSelect = app.units.UnitPreferenceSetter(4, onUnitChange)
                     composerImpl.j0(onPressureSelect)
                 }
                 @Suppress("UNCHECKED_CAST")

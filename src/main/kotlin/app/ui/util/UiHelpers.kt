@@ -1,8 +1,43 @@
 package app.ui.util
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 
 object UiHelpers {
+    /**
+     * The rating dialog while [show]: five stars to tap, rate hands the stars picked (1 to 5) to
+     * [onRate], later calls [onConfirm], and a tap outside [onDismiss].
+     */
+    @Composable
+    fun RateDialog(show: Boolean, onRate: (Int) -> Unit, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+        if (!show) return
+        val stars = remember { mutableIntStateOf(5) }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { Text(stringResource(R.string.rate_title)) },
+            text = {
+                Row {
+                    for (star in 1..5) {
+                        TextButton(onClick = { stars.intValue = star }) {
+                            Text("★", fontSize = 28.sp, color = if (star <= stars.intValue) Color(0xFFFFC107) else Color.LightGray)
+                        }
+                    }
+                }
+            },
+            confirmButton = { TextButton(onClick = { onRate(stars.intValue) }) { Text(stringResource(R.string.rate_submit)) } },
+            dismissButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.rate_later)) } }
+        )
+    }
+
     /**
      * The drawable of a weather service icon code (1 to 44): the condition it names, with the
      * night codes 33 to 44 drawn with the moon. A code outside them gets the sunny one.

@@ -4,8 +4,8 @@ import analytics.AnalyticsScreen
 import androidx.navigation.fragment.findNavController
 import app.weather.forecast.AdRefreshInterval
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.unit.UnitFragment
-import weather.ui2.WeatherScreens
-import widgets.refreshWidgetsIfOnline
+import formatting.enumToLowerCase
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.util.refreshWidgetsIfOnline
 
 /**
  * Kind 0 handles back: it logs the event, then pops. Any other kind refreshes widgets.
@@ -14,7 +14,7 @@ class UnitFragmentAction(private val kind: Int, private val owner: UnitFragment)
     override fun invoke() {
         when (kind) {
             0 -> {
-                val event = WeatherScreens.enumToLowerCase(AnalyticsScreen.UNIT_SCR_BACK_CLICK)
+                val event = enumToLowerCase(AnalyticsScreen.UNIT_SCR_BACK_CLICK)
                 AdRefreshInterval.logEvent(event)
                 try {
                     // Pops to that destination without removing it and saves popped state; a

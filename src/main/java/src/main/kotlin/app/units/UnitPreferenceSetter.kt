@@ -16,7 +16,7 @@ class UnitPreferenceSetter(private val kind: Int, private val onSaved: () -> Uni
     override fun invoke(value: String) {
         when (kind) {
             0 -> {
-                timeUnit = value
+                timeUnit.value = value
                 // apply() updates the in-memory preferences at once and writes to disk later; a
                 // null editor skips persisting, but the global above is still set.
                 PreferenceStore.INSTANT.prefs.edit()?.putString("time_unit", value)?.apply()
@@ -25,25 +25,25 @@ class UnitPreferenceSetter(private val kind: Int, private val onSaved: () -> Uni
                 onSaved()
             }
             1 -> {
-                temperatureUnit = value
+                temperatureUnit.value = value
                 PreferenceStore.INSTANT.prefs.edit()?.putString("temperature_unit", value)?.apply()
                 loadUnitPreferences()
                 onSaved()
             }
             2 -> {
-                precipitationUnit = value
+                precipitationUnit.value = value
                 PreferenceStore.INSTANT.prefs.edit()?.putString("precipitation_unit", value)?.apply()
                 loadUnitPreferences()
                 onSaved()
             }
             3 -> {
-                windSpeedUnit = value
+                windSpeedUnit.value = value
                 PreferenceStore.INSTANT.prefs.edit()?.putString("wind_unit", value)?.apply()
                 loadUnitPreferences()
                 onSaved()
             }
             else -> {
-                pressureUnit = value
+                pressureUnit.value = value
                 PreferenceStore.INSTANT.prefs.edit()?.putString("pressure_unit", value)?.apply()
                 loadUnitPreferences()
                 onSaved()

@@ -1,7 +1,7 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.language
 
 import ads.core.AdsSdk
-import app.ads.AdAnalytics
+import analytics.EventLogger
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import app.ui.util.CommonUtils
+import app.ui.util.PaddedToggleRow
 import languagesetting.ComposeFragment
 import languagesetting.LanguageSettingList
 import languagesetting.LanguageTopBar
 import languagesetting.LanguageTopBarItem
-import weather.ui2.WeatherScreens
+import analytics.AnalyticsScreen as WeatherScreens
 import theme.ScreenBackground
-import tracking.eventName
+import util.enumToLowerCase as eventName
 
 /**
  * Compose settings screen for the app language. The stored language is copied into currentLanguage
@@ -29,7 +29,7 @@ class LanguageSettingFragment : ComposeFragment() {
 
     @Composable
     override fun Content() {
-        CommonUtils.PaddedToggleRow(
+        PaddedToggleRow(
             Modifier.fillMaxSize(1f).background(ScreenBackground),
             topBar = { LanguageTopBar() },
             content = { LanguageSettingList(this@LanguageSettingFragment) }
@@ -46,7 +46,7 @@ class LanguageSettingFragment : ComposeFragment() {
         // This runs every time the base class calls showAds, so the banner load and the screen
         // event repeat on each call.
         AdsSdk.getBannerProvider().loadAds(requireContext())
-        AdAnalytics.send(WeatherScreens.LANGUAGE_SETTING_SCR.eventName())
+        EventLogger.logEvent(WeatherScreens.LANGUAGE_SETTING_SCR.eventName())
     }
 
     override fun onAttach(context: Context) {

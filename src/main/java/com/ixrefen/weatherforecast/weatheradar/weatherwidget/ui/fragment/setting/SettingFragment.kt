@@ -5,7 +5,7 @@ import app.ui.util.UiHelpers
 import ads.core.AdsSdk
 import settings.BaseFragment
 import analytics.AnalyticsScreen
-import weather.ui2.WeatherScreens
+import formatting.enumToLowerCase
 import weather.ui3.WeatherUiComponents
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -35,7 +35,7 @@ class SettingFragment : BaseFragment() {
         super.onScreenStart()
         // The screen-view event and the banner load run on every screen start, not only on first
         // creation.
-        WeatherUiComponents.trackEvent(WeatherScreens.enumToLowerCase(AnalyticsScreen.SETTING_SCR))
+        WeatherUiComponents.trackEvent(enumToLowerCase(AnalyticsScreen.SETTING_SCR))
         AdsSdk.getBannerProvider().loadAds(requireContext())
     }
 }

@@ -4,7 +4,9 @@ import units.UnitBaseFragment
 import weatherapp.util.UiUtils
 import ads.core.AdsSdk
 import events.logEvent
-import weather.ui2.WeatherScreens
+import formatting.enumToLowerCase
+import app.units.UnitFragmentAction
+import androidx.compose.runtime.currentComposer
 import analytics.AnalyticsScreen
 import androidx.compose.runtime.Composable
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
@@ -13,16 +15,13 @@ class UnitFragment :
     UnitBaseFragment() {
     @Composable
     override fun Content() {
-        // Both callbacks navigate inside the settings graph, and one of them targets unitFragment
-        // itself.
-        UiUtils.SettingsScreen(
-            onChangeCity = { navigate(R.id.tempUnitFragment, null) },
-            onChangeFont = { navigate(R.id.unitFragment, null) }
-        )
+        // Back pops to the settings screen (UnitFragmentAction 0); each unit saved refreshes the
+        // widgets (1).
+        UiUtils.SettingsScreen(UnitFragmentAction(0, this), UnitFragmentAction(1, this), currentComposer, 0)
     }
     override fun onScreenStart() {
         super.onScreenStart()
-        logEvent(WeatherScreens.enumToLowerCase(AnalyticsScreen.UNIT_SCR))
+        logEvent(enumToLowerCase(AnalyticsScreen.UNIT_SCR))
 
         // The banner is requested again on every screen start.
         AdsSdk.getBannerProvider().loadAds(requireContext())
