@@ -3,6 +3,7 @@ package screen
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -12,8 +13,37 @@ import androidx.compose.ui.graphics.Color
  */
 @Composable
 fun ScreenScaffold(modifier: Modifier, bottomBar: @Composable () -> Unit, content: @Composable () -> Unit) {
-    Scaffold(modifier = modifier, bottomBar = bottomBar, containerColor = Color.Transparent) { padding ->
-        Box(modifier = Modifier.padding(padding)) {
+    ScreenScaffold(modifier, false, {}, bottomBar, null, Color.Transparent.value.toLong(), null, null, content)
+}
+
+/**
+ * A full screen with bars: the content between [topBar] and [bottomBar] (drawn under them when
+ * [edgeToEdge]), on [containerColor] (a packed colour value); a null [contentColor] keeps the
+ * theme's content colour.
+ */
+@Composable
+fun ScreenScaffold(
+    modifier: Modifier,
+    edgeToEdge: Boolean,
+    topBar: @Composable () -> Unit,
+    bottomBar: @Composable () -> Unit,
+    snackbarHost: (@Composable () -> Unit)?,
+    containerColor: Long,
+    contentColor: Long?,
+    floatingActionButton: (@Composable () -> Unit)?,
+    content: @Composable () -> Unit,
+) {
+    val background = Color(containerColor.toULong())
+    Scaffold(
+        modifier = modifier,
+        topBar = topBar,
+        bottomBar = bottomBar,
+        snackbarHost = snackbarHost ?: {},
+        floatingActionButton = floatingActionButton ?: {},
+        containerColor = background,
+        contentColor = contentColor?.let { Color(it.toULong()) } ?: contentColorFor(background),
+    ) { padding ->
+        Box(modifier = if (edgeToEdge) Modifier else Modifier.padding(padding)) {
             content()
         }
     }

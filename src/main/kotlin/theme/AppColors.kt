@@ -19,3 +19,6 @@ object AppColors {
     /** The onboarding pager's background. */
     val onboardingBackground: Long = Color(0xFF1B2A4A).value.toLong()
 }
+
+/** The dark background behind a screen's white text (the location lists, the language list). */
+val ScreenBackground = Color(0xFF202324)

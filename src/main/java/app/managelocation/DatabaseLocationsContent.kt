@@ -9,6 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.location.ui.LocationListContent
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 
 /**
  * Lays the location list out at full width with 16 dp of horizontal padding. Only the emptiness of
@@ -16,7 +17,7 @@ import app.location.ui.LocationListContent
  */
 @Composable
 fun DatabaseLocationsContent(
-    databaseLocations: SnapshotStateList<*>,
+    databaseLocations: SnapshotStateList<Location>,
     locations: List<*>?,
     primaryLocationKey: String,
     onClickLocationDatabase: LocationDatabaseClickListener,

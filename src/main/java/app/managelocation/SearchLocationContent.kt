@@ -6,9 +6,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
-import app.ui.components.ScreenScaffold
-import app.ui.theme.ScreenBackground
-import app.ui.topbar.SearchLocationTopBar
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
+import screen.ScreenScaffold
+import theme.ScreenBackground
+import weather.ui2.WeatherScreens
 
 object SearchLocationContent {
     /**
@@ -29,7 +30,7 @@ object SearchLocationContent {
         showLoader: Boolean,
         primaryLocationKey: String,
         locations: List<*>?,
-        databaseLocations: SnapshotStateList<*>,
+        databaseLocations: SnapshotStateList<Location>,
         locationList: List<*>?,
         openFor: String,
         onDoneClick: (() -> Unit)?,
@@ -41,7 +42,7 @@ object SearchLocationContent {
         ScreenScaffold(
             Modifier.background(ScreenBackground),
             false,
-            { SearchLocationTopBar(openFor, onBackClick) },
+            { WeatherScreens.LocationActionBar(showSearchAction, openFor, onBackClick ?: {}) },
             ManageLocationSlots.defaultSlot,
             null,
             w0.r_2.i,

@@ -31,15 +31,21 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.util.date.formatToDate as formatDate
+import app.util.date.toTimeZone as convertDateToTimeZone
+import app.util4.WeatherObject
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
+import components.CommonComponents
 import java.util.Date
 import java.util.TimeZone
+import theme.appTextStyle
 
 /**
  * Renders one saved location as a card. The location counts as primary when its locationKey equals
@@ -129,7 +135,7 @@ fun DatabaseLocationItem(
                         textAlign = TextAlign.Start,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = appTextStyle(14, 300, 1),
+                        style = appTextStyle(14, 300),
                     )
                 }
             }
@@ -138,7 +144,7 @@ fun DatabaseLocationItem(
                 contentAlignment = Alignment.Center,
             ) {
                 // The menu button is hidden and disabled for the primary location
-                ResourceIcon(
+                CommonComponents.ResIcon(
                     Modifier
                         .align(Alignment.TopEnd)
                         .padding(top = 6.dp)
@@ -149,9 +155,9 @@ fun DatabaseLocationItem(
                             onClickOpenMenuBottomSheet(location)
                         },
                     R.drawable.ic_more,
-                    Color.White,
+                    Color.White.toArgb(),
                 )
-                val temperature = TemperatureConverter.convert(location.currentForecast.temperature)
+                val temperature = WeatherObject.toCurrentTemperature(location.currentForecast.temperature)
                 val temperatureText =
                     try {
                         temperature.toString()
@@ -159,7 +165,7 @@ fun DatabaseLocationItem(
                         temperature.toString()
                     }
                 Text(
-                    text = "$temperatureText\u00b0${TemperatureConverter.temperatureUnitLabel()}",
+                    text = "$temperatureText\u00b0${WeatherObject.temperatureUnit}",
                     style = appTextStyle(28, 400),
                 )
             }
@@ -172,13 +178,13 @@ fun DatabaseLocationItem(
 fun LocationListContent(
     visible: Boolean,
     locations: List<Location>,
-    list1: List<Location?>,
+    list1: List<*>?,
     primaryLocationKey: String,
     onClickLocationFromDatabase: (Location) -> Unit,
     onClickOpenMenuBottomSheet: (Location) -> Unit,
     onFirstAction: () -> Unit,
-    onSecondAction: () -> Unit,
-    onThirdAction: () -> Unit,
+    onSecondAction: (() -> Unit)?,
+    onThirdAction: (() -> Unit)?,
     enabled: Boolean,
     modifier: Modifier,
 ) {

@@ -1,6 +1,7 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,7 +11,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The running program's view model saving a location picked in search, then refreshing it. */
+/**
+ * The running program's view model saving a location picked in search, then refreshing it, and the
+ * manage-location screen listing it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeDataTest {
     companion object {
@@ -34,5 +38,10 @@ class HomeDataTest {
         assertTrue(berlin.currentForecast.weatherText.isNotEmpty())
         assertEquals(72, berlin.hourlyForecasts.size)
         assertEquals(10, berlin.dailyForecasts.size)
+
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.locationsFragment)
+        Launcher.runUntil { "Berlin" in Launcher.texts(activity) }
+        assertTrue(Launcher.texts(activity).toString(), "Berlin" in Launcher.texts(activity))
     }
 }

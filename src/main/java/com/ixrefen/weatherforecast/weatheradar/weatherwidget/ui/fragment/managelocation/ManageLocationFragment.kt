@@ -23,6 +23,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import appopen.AppOpenAdManager
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.HomeFragment
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
@@ -33,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
 import location.CurrentLocationProvider
 import locationstate.FragmentType
 import locationui.BaseManageLocationFragment
-import app.managelocation.SearchLocationContent
+import app.managelocation.SearchLocationContent.SearchLocationContent
 import overlay.ConditionalBadge
 import app.permissions.LocationPermissionHelper
 import analytics.AnalyticsScreen as WeatherScreens
@@ -70,27 +71,30 @@ class ManageLocationFragment : BaseManageLocationFragment() {
         val locationsGranted = locationPermissionObserver.grantedFlow.collectAsState().value
 
         SearchLocationContent(
-            { requireActivity().onBackPressedDispatcher.onBackPressed() },
-            { refreshPermissionState() },
-            { showLockscreenPrompt.value = !showLockscreenPrompt.value },
-            { key: String -> openLocation(key) },
+            null,
+            { item: Location -> openLocation(item.locationKey) },
             { item: Location ->
                 location = item
                 // Keeps the chosen item so the sheet's delete action knows which location to
                 // remove.
                 showAlarmCard.value = true
             },
-            { items: List<Location> -> viewModel.updateLocations(items) },
-            { onCreateFlow() },
-            { viewModel.requestLocations() },
+            { requireActivity().onBackPressedDispatcher.onBackPressed() },
+            { refreshPermissionState() },
+            {
+                getPrefs().prefs.edit().putBoolean("isFirstTimeSearchLocationOpened", false).apply()
+                navigate(R.id.searchLocationFragment, null)
+            },
+            notificationObserver,
+            null,
             showLockscreenPrompt.value,
             locationsGranted,
             getPrefs().getPrimaryLocationKey(),
-            viewModel.searchKeywords,
-            viewModel.locationState,
+            viewModel.searchKeywords.value,
             viewModel.locationList,
+            null,
             openFor,
-            { key: String -> viewModel.setPrimaryLocation(key) }
+            { viewModel.requestLocations() }
         )
 
         ConditionalBadge(showSetupCard.value, 0f, 0f, 0f, 0f, 0f)
