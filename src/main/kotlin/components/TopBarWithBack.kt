@@ -47,7 +47,7 @@ fun TopBarWithBack(onBackClick: () -> Unit, onRateClick: () -> Unit) {
             IconButton(onClick = onBackClick) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
-            Text(stringResource(R.string.setting_title), fontSize = 18.sp, fontWeight = FontWeight.Bold, color = Color.Black)
+            Text(stringResource(R.string.setting_title), fontSize = 18.sp, fontWeight = FontWeight.Bold, color = Color.White)
         }
         SettingRow(stringResource(R.string.setting_units)) { navigate(view, R.id.unitFragment) }
         SettingRow(stringResource(R.string.language_title)) { navigate(view, R.id.languageSettingFragment) }
@@ -76,7 +76,7 @@ private fun SettingRow(title: String, onClick: () -> Unit) {
         title,
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 16.dp),
         fontSize = 16.sp,
-        color = Color.Black
+        color = Color.White
     )
     HorizontalDivider(Modifier.padding(horizontal = 16.dp), color = Color(0xFFE6E8EE))
 }

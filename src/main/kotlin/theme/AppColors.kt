@@ -20,5 +20,5 @@ object AppColors {
     val onboardingBackground: Long = Color(0xFF1B2A4A).value.toLong()
 }
 
-/** The background of the settings screens. */
-val ScreenBackground: Color = Color(0xFFF4F6FA)
+/** The dark background behind a screen's white text (the location lists, the language and settings screens). */
+val ScreenBackground = Color(0xFF202324)
