@@ -3,6 +3,7 @@ package app.permissions
 import callbacks.SettingAppCallback
 import events.MultiTypeHandler
 
+import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
@@ -19,6 +20,7 @@ class NotificationPermissionHelper(
 ) : DefaultLifecycleObserver {
 
     lateinit var notificationLauncher: ActivityResultLauncher<String>
+    lateinit var settingLauncher: ActivityResultLauncher<Intent>
 
     /**
      * Registering must happen here, before STARTED, or register throws. The keys differ from the
@@ -33,7 +35,7 @@ class NotificationPermissionHelper(
             callback = alertCollectContinuation
         )
 
-        registry.register(
+        settingLauncher = registry.register(
             key = "SettingAppLauncher",
             lifecycleOwner = owner,
             contract = ActivityResultContracts.StartActivityForResult(),

@@ -1,12 +1,17 @@
 package com.google.firebase.messaging
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import androidx.activity.result.ActivityResultCallback
+import app.permissions.NotificationPermissionHelper
 import app.util4.LogUtils
 
 /**
  * R8's lambda class (target [b], kind [a]): kind 0 is the splash screen's consent (CMP) callback,
  * [b] the SplashFragment it was made for; kind 20 is NotificationPermissionHelper's answer to the
- * POST_NOTIFICATIONS request.
+ * POST_NOTIFICATIONS request ([b] the helper): a refusal opens this app's settings page, and the
+ * helper reads the permission again on the return.
  */
 class l_2(@JvmField val b: Any?, @JvmField val a: Int) : ActivityResultCallback<Boolean> {
 
@@ -14,8 +19,16 @@ class l_2(@JvmField val b: Any?, @JvmField val a: Int) : ActivityResultCallback<
 
     override fun onActivityResult(result: Boolean) {
         when (a) {
-            // The answer is only logged; the screens read the permission again when they need it.
-            20 -> LogUtils.logMessage("notification permission granted = $result", "NotificationPermission", false)
+            20 -> {
+                LogUtils.logMessage("notification permission granted = $result", "NotificationPermission", false)
+                if (!result) {
+                    val helper = b as NotificationPermissionHelper
+                    helper.settingLauncher.launch(
+                        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                            .setData(Uri.fromParts("package", helper.activity.packageName, null))
+                    )
+                }
+            }
         }
     }
 }

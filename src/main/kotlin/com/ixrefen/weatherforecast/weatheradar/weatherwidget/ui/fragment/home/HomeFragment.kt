@@ -130,7 +130,7 @@ class HomeFragment : InjectedFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         notificationObserver = NotificationPermissionHelper(
-            requireActivity().activityResultRegistry, requireActivity(), MultiTypeHandler()
+            requireActivity().activityResultRegistry, requireActivity(), MultiTypeHandler(0)
         )
         lifecycle.addObserver(notificationObserver)
     }

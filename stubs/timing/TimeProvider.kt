@@ -1,0 +1,6 @@
+// Stand-in: Crashlytics' CurrentTimeProvider.
+package timing
+
+interface TimeProvider {
+    fun getCurrentTimeMillis(): Long
+}
