@@ -1,7 +1,8 @@
 package ads
 
 import ads.core.AdsSdk
-import app.analytics.FirebaseAnalyticsHolder
+import analytics.Analytics
+import app.analytics2.AnalyticsHolder as FirebaseAnalyticsHolder
 import android.os.Bundle
 import android.util.Log
 import com.applovin.mediation.MaxAd
@@ -50,10 +51,10 @@ class AdEventCallback(
                 // For a language pick, p1 is the chosen code, and p2 and p3 are the ints passed to
                 // ListScrollPosition.
                 val fragment = owner as OnboardLanguageFragment
-                (fragment.viewModel.value as OnboardLocationViewModel).locationName.value = p1 as String
+                fragment.viewModel.locationName.value = p1 as String
                 // The native group reloads after every pick, before the pick is logged or
                 // navigation is tried.
-                AdsSdk.getNativeAdGroup().loadAds(WeatherApplication.Companion.instance())
+                AdsSdk.getNativeAdGroup().loadAds(WeatherApplication.Companion.instance)
                 // The event name depends on the language state, so picks on the duplicate screen
                 // are logged separately.
                 if (fragment.getLanguageState().value) {
@@ -87,5 +88,17 @@ class AdEventCallback(
                 }
             }
         }
+    }
+
+    /** Logs [name] with [value] under "code", as the language picks are logged. */
+    fun logEvent(name: String, value: String) {
+        Log.d("EventTracking", "logEvent: $name")
+        Analytics.getInstance().logEvent(Bundle().apply { putString("code", value) }, name)
+    }
+
+    companion object {
+        /** The native ad group's event callback, which AdsSdk holds. */
+        @JvmStatic
+        fun getInstance(): AdEventCallback? = AdsSdk.getAdEventCallback()
     }
 }

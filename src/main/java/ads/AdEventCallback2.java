@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * arguments are cast. Cases 1 and 2 take a MaxAd and its loader; every other index takes id and
  * network name strings.
  */
-public final class AdEventCallback2 implements Function2 {
+public final class AdEventCallback2 implements Function2<Object, Object, Unit> {
     public final int caseIndex;
     public final AdGroup owner;
 
@@ -22,14 +22,14 @@ public final class AdEventCallback2 implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object first, Object second) {
+    public final Unit invoke(Object first, Object second) {
         switch (this.caseIndex) {
             case 0: {
                 String id = (String) first;
                 String networkName = (String) second;
                 // readyFlow is set before the owner's callback runs, so the callback already sees
                 // the group as ready.
-                this.owner.readyFlow.updateState(null, Boolean.TRUE);
+                this.owner.readyFlow.setValue(Boolean.TRUE);
                 this.owner.callback.invoke(id, networkName);
                 return Unit.INSTANCE;
             }
@@ -38,26 +38,26 @@ public final class AdEventCallback2 implements Function2 {
                 MaxNativeAdLoader adLoader = (MaxNativeAdLoader) second;
                 // The ad and its loader are published as one Pair in a single update, so observers
                 // never see one without the other.
-                this.owner.adLoaderFlow.updateState(null, new Pair(ad, adLoader));
+                this.owner.adLoaderFlow.setValue(new Pair(ad, adLoader));
                 return Unit.INSTANCE;
             }
             case 2: {
                 MaxAd ad2 = (MaxAd) first;
                 MaxNativeAdLoader adLoader2 = (MaxNativeAdLoader) second;
-                this.owner.adLoaderFlow.updateState(null, new Pair(ad2, adLoader2));
+                this.owner.adLoaderFlow.setValue(new Pair(ad2, adLoader2));
                 return Unit.INSTANCE;
             }
             case 3: {
                 String id2 = (String) first;
                 String networkName2 = (String) second;
-                this.owner.readyFlow.updateState(null, Boolean.TRUE);
+                this.owner.readyFlow.setValue(Boolean.TRUE);
                 this.owner.callback.invoke(id2, networkName2);
                 return Unit.INSTANCE;
             }
             default: {
                 String id3 = (String) first;
                 String networkName3 = (String) second;
-                this.owner.readyFlow.updateState(null, Boolean.TRUE);
+                this.owner.readyFlow.setValue(Boolean.TRUE);
                 this.owner.callback.invoke(id3, networkName3);
                 return Unit.INSTANCE;
             }

@@ -16,11 +16,11 @@ internal class InterstitialTimeoutLoader(
         for (adUnit in group.adUnits) {
             val success = adUnit.loadAd(
                 context = context,
-                timeoutMs = timeoutMs
+                maxTimeThresHold = timeoutMs
             )
             if (success) break
             // Wait before trying the next ad unit
-            delay(group.timeoutMs)
+            delay(group.cooldownStart)
         }
     }
 }

@@ -14,11 +14,11 @@ suspend fun loadAdCoroutine(
     // These callbacks tie every result to this group and this unit.
     item.loadAd(
         context = context,
-        timeOutToLoad = timeOut,
-        adGroupName = groupName,
-        onAdFailed = AdEventCallback(adGroup),
-        onAdClicked = AdEventCallback2(adGroup),
-        onAdLoaded = AdLoadCallback(adGroup, item)
+        maxTimeThresHold = timeOut,
+        placementName = groupName,
+        loadFailure = AdEventCallback(adGroup, 2),
+        clickCallBack = AdEventCallback2(adGroup, 0),
+        loadCallBack = AdLoadCallback(adGroup, item)
     )
 
 }

@@ -17,10 +17,10 @@ suspend fun LoadAdsSuspend(
         val loaded = ad.loadAdWithTimeout(
             context,
             timeout,
-            groupName = group.groupName,
-            onAdCPM = AdEventCallback2(group, 2),
-            onAdEvent = AdEventCallback(group, 1),
-            onAdImpression = AdEventCallback2(group, 3)
+            placementName = group.groupName,
+            requestCallback = AdEventCallback2(group, 2),
+            onRevenue = AdEventCallback(group, 1),
+            onResult = AdEventCallback2(group, 3)
         )
         // As in ShowAdsSuspend, the first success ends the loop.
         if (loaded) return

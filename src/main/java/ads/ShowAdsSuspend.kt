@@ -17,10 +17,10 @@ suspend fun ShowAdsSuspend(
         val loaded = ad.loadAd(
             context,
             timeout,
-            groupName = group.groupName,
-            onAdEvent = AdEventCallback(group, 0),
-            onAdCPM = AdEventCallback2(group, 0),
-            onAdImpression = AdEventCallback2(group, 1)
+            placementName = group.groupName,
+            loadFailure = AdEventCallback(group, 0),
+            clickCallBack = AdEventCallback2(group, 0),
+            loadCallBack = AdEventCallback2(group, 1)
         )
         // No later unit is requested after one loads. If none load, the function returns with
         // nothing loaded.

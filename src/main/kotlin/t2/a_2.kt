@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * Helpers R8 merged into one class: the compiler's write of the composite key hash to a layout node
- * (q), a three-part concat (i), and the app's fixed-size text style (g).
+ * (q), a three-part concat (i), a data class hash step (d), and the app's fixed-size text style (g).
  */
 object a_2 {
     /**
@@ -27,6 +27,10 @@ object a_2 {
     /** a + b + c. */
     @JvmStatic
     fun i(a: String?, b: String?, c: String?): String = a + b + c
+
+    /** One step of a data class hash: ([hash] + [value]'s hash) * [factor]. */
+    @JvmStatic
+    fun d(value: Int, hash: Int, factor: Int): Int = (hash + Integer.hashCode(value)) * factor
 
     /**
      * The app's text style of [size] sp and [weight] that keeps its size whatever the system font

@@ -34,7 +34,7 @@ class NativeAdUnit(unitId: String, unitName: String) : BaseAdUnit(unitId, unitNa
                     // The loader is passed along so loadedCallback receives the same instance that
                     // loaded the ad.
                     setNativeAdListener(NativeAdListener( this@NativeAdUnit, continuation, context, clickCallback,loadCallback,this))
-                    setRevenueListener { ad -> loadFailure.invoke(context, this@NativeAdUnit, ad) }
+                    setRevenueListener { ad -> loadFailure.invoke(unitId, unitName, ad) }
                 }
 
             AppUtils.logEvent("${unitName}_request")

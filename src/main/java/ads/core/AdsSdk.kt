@@ -2,6 +2,8 @@ package ads.core
 
 import Eb.S_2
 import ads.AdDisplayHelper
+import ads.AdEventCallback
+import ads.MaxNativeAdGroup
 import ads.AdsConsent
 import ads.InterstitialAdGroup
 import ads.MaxBannerAdGroup
@@ -47,6 +49,8 @@ object AdsSdk {
     private val primaryProvider = lazy { InterstitialAdGroup(arrayOf("inter_primary" to "inter_primary"), "inter_primary") }
     private val secondaryProvider = lazy { MaxBannerAdGroup(arrayOf("banner_secondary" to "banner_secondary"), "banner_secondary") }
     val nativeProvider = lazy { AdDisplayHelper() }
+    private val nativeAdGroup = lazy { MaxNativeAdGroup(arrayOf("native_language" to "native_language"), "native_language") }
+    private val adEventCallback = lazy { AdEventCallback(getNativeAdGroup(), 0) }
     val mediationProvider = lazy { AdController() }
 
     val bannerProvider = lazy { MaxBannerAdGroup(arrayOf("banner" to "banner"), "banner") }
@@ -94,6 +98,10 @@ object AdsSdk {
     fun getPrimaryProvider(): InterstitialAdGroup {
         return primaryProvider.value
     }
+
+    fun getNativeAdGroup(): MaxNativeAdGroup = nativeAdGroup.value
+
+    fun getAdEventCallback(): AdEventCallback = adEventCallback.value
 
     fun getNativeProvider(): AdDisplayHelper {
         return nativeProvider.value
@@ -218,6 +226,7 @@ object AdsSdk {
         if (primaryProvider.isInitialized()) getPrimaryProvider().setEnabled(adsConfig.primaryEnabled)
         if (secondaryProvider.isInitialized()) secondaryProvider.value.setEnabled(adsConfig.secondaryEnabled)
         if (nativeProvider.isInitialized()) getNativeProvider().setEnabled(adsConfig.nativeEnabled)
+        if (nativeAdGroup.isInitialized()) getNativeAdGroup().setEnabled(adsConfig.nativeLanguageEnabled)
         // The mediation provider follows nativeEnabled.
         if (mediationProvider.isInitialized()) mediationProvider.value.setEnabled(adsConfig.nativeEnabled)
 

@@ -4,13 +4,27 @@ package app.onboarding;
  * Value holding a first item index and its offset. Two instances are equal only when both fields
  * match.
  */
-public final class ListScrollPosition {
+public final class ListScrollPosition implements androidx.navigation.NavDirections {
     public final int firstItemIndex;
     public final int firstItemOffset;
 
     public ListScrollPosition(int firstItemIndex, int firstItemOffset) {
         this.firstItemIndex = firstItemIndex;
         this.firstItemOffset = firstItemOffset;
+    }
+
+    @Override
+    public final int getActionId() {
+        return com.ixrefen.weatherforecast.weatheradar.weatherwidget.R.id.toOnboardLanguageSelf;
+    }
+
+    @Override
+    public final android.os.Bundle getArguments() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putBoolean("alternative", true);
+        bundle.putInt("firstItemIndex", firstItemIndex);
+        bundle.putInt("firstItemOffset", firstItemOffset);
+        return bundle;
     }
 
     @Override

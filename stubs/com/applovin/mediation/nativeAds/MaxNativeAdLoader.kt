@@ -1,5 +1,5 @@
 // Stand-in: AppLovin MAX's com.applovin.mediation.nativeAds.MaxNativeAdLoader. A load always
-// succeeds with a free ad rendered into a plain labelled view.
+// succeeds with a free ad rendered into a plain labelled view (no view without a context).
 package com.applovin.mediation.nativeAds
 
 import android.content.Context
@@ -8,11 +8,15 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.MaxAdRevenueListener
 
-class MaxNativeAdLoader(val adUnitId: String, private val context: Context) {
+class MaxNativeAdLoader(val adUnitId: String, private val context: Context? = null) {
     private var listener: MaxNativeAdListener? = null
     private var revenueListener: MaxAdRevenueListener? = null
     private var destroyed = false
-    var placement: String? = null
+    private var placement: String? = null
+
+    fun setPlacement(placement: String?) {
+        this.placement = placement
+    }
 
     fun setNativeAdListener(listener: MaxNativeAdListener?) {
         this.listener = listener
@@ -26,8 +30,8 @@ class MaxNativeAdLoader(val adUnitId: String, private val context: Context) {
         StandInMaxAd.post {
             if (destroyed) return@post
             val ad = StandInMaxAd(adUnitId, MaxAdFormat.NATIVE, placement, MaxNativeAd("Ad", null, "Advertisement", "Open"))
-            val view = MaxNativeAdView(context)
-            render(view, ad)
+            // Without a context (the one-argument constructor) the ad comes without a view.
+            val view = context?.let { MaxNativeAdView(it) }?.also { render(it, ad) }
             listener?.onNativeAdLoaded(view, ad)
             revenueListener?.onAdRevenuePaid(ad)
         }

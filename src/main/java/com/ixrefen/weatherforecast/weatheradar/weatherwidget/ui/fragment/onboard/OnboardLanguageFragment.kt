@@ -22,8 +22,11 @@ class OnboardLanguageFragment : OnboardLanguageFragmentBase() {
     /**
      * Scoped to nav_graph, so this instance lives as long as that graph's back stack entry.
      */
-    private val viewModel: OnboardLocationViewModel by hiltNavGraphViewModels(R.id.nav_graph)
+    val viewModel: OnboardLocationViewModel by hiltNavGraphViewModels(R.id.nav_graph)
     private val languageArgs: OnboardLanguageFragmentArgs by navArgs()
+
+    /** True on the duplicate (alternative) language screen. */
+    fun getLanguageState(): Lazy<Boolean> = lazyOf(languageArgs.alternative)
 
     @Composable
     override fun renderContent() {
