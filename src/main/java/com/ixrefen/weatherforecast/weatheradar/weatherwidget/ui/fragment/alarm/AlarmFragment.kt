@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.activityViewModels
 import ads.bannerGroup
-import app.util.AppHelpers
+import app.util.LocationWeatherItem
 import base.ComposeFragment
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
 import app.weather.forecast.AdRefreshInterval
@@ -26,7 +26,7 @@ class AlarmFragment : ComposeFragment() {
         val currentLocation = viewModel.getCurrentLocation()
 
         // A location with no timezone name is shown in the device's default zone.
-        AppHelpers.LocationWeatherItem(
+        LocationWeatherItem(
             currentLocation,
             viewModel.getCurrentLocation().timezoneName ?: TimeZone.getDefault().id,
             onItemClick = {
