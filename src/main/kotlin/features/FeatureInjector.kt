@@ -1,7 +1,6 @@
 package features
 
-/**
- * The activity component's injector of LockScreenActivity (LockScreenActivity_GeneratedInjector).
- * It takes that type once LockScreenActivity is built.
- */
-interface FeatureInjector
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.lockscreen.LockScreenActivity_GeneratedInjector
+
+/** The activity component injects LockScreenActivity. */
+interface FeatureInjector : LockScreenActivity_GeneratedInjector

@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.toImmutableList
 
 suspend fun collectAlarmList(viewModel: LockScreenViewModel) {
     try {
-        val userSetting = viewModel.settingRepository.currentSetting()
+        val userSetting = viewModel.settingRepository.getSettingValue()
         val alarmList = viewModel.weatherRepository.collectLatestAlert(userSetting)
         // An empty result returns early, so alertState keeps its previous value. Failures are only
         // printed.

@@ -11,7 +11,7 @@ import kotlinx.collections.immutable.toImmutableList
  */
 suspend fun collectLatestAlarmInfo(viewModel: LockScreenViewModel) {
     try {
-        val userSetting = viewModel.settingRepository.currentSetting()
+        val userSetting = viewModel.settingRepository.getSettingValue()
         val alarmList = viewModel.weatherRepository.collectLatestAlarm(userSetting)
         // An empty result leaves the previous alarmState in place rather than clearing it.
         if (alarmList.isEmpty()) return

@@ -1,5 +1,6 @@
 package app.lockscreen.ui
 
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.CurrentForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.lockscreen.LockScreenViewModel
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
@@ -14,36 +15,36 @@ class LoadLocationCoroutine(private val viewModel: LockScreenViewModel) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            val locationKey = viewModel.settingRepository.getLocationKey()
+            val locationKey = viewModel.settingRepository.getSettingValue()
             // The location is published first, so the copy below keeps it and only adds forecasts.
             viewModel.locationState.value =
                 viewModel.locationRepository.getLocationByKey(locationKey)
             // The three forecast requests run concurrently and are awaited in order.
             val currentDeferred = scope.async {
-                viewModel.weatherRepository.dataSource.getCurrent(locationKey)
+                viewModel.weatherRepository.weatherApi.getCurrentForecast(locationKey) as CurrentForecast
             }
             val dailyDeferred = scope.async {
-                viewModel.weatherRepository.dataSource.getDaily(locationKey)
+                viewModel.weatherRepository.weatherApi.getTenDayForecast(locationKey)
             }
             val hourlyDeferred = scope.async {
-                viewModel.weatherRepository.dataSource.getHourly(locationKey)
+                viewModel.weatherRepository.weatherApi.get72HoursForecast(locationKey)
             }
             val currentForecast = currentDeferred.await()
             val dailyForecasts = dailyDeferred.await()
             val hourlyForecasts = hourlyDeferred.await()
             LogUtils.logMessage(
                 "getLocation - currentForecast = $currentForecast",
-                viewModel.tag,
+                viewModel.logTag,
                 false
             )
             LogUtils.logMessage(
                 "getLocation - dailyForecasts = $dailyForecasts",
-                viewModel.tag,
+                viewModel.logTag,
                 false
             )
             LogUtils.logMessage(
                 "getLocation - hourlyForecasts = $hourlyForecasts",
-                viewModel.tag,
+                viewModel.logTag,
                 false
             )
             // If any fetch or await throws, this step is skipped, leaving the new location with

@@ -36,15 +36,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.weather.ui5.AlertComposables
-import app.weather.ui5.HighlightComposables
-import app.ui.theme.dismissButtonShape
-import app.ui.theme.textStyleDefault
-import app.ui.theme.textStyleWithWeight
-import app.ui.util.clickableNoIndication
+import app.weather.ui3.alertBanner as showAlert
+import app.weather.ui5.showHighlights
+import theme.AppShapes.button as dismissButtonShape
+import theme.appTextStyle as textStyleDefault
+import app.ui.theme.TypographyDefaults.weightedTextStyle as textStyleWithWeight
+import ext.noRippleClickable as clickableNoIndication
 import app.weather.ui2.WeatherUiUtils
 import app.weather.res.weatherCodeStringRes
-import app.weather.ui.WeatherAnimationHelpers
+import app.ui.util.UiHelpers as WeatherAnimationHelpers
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
@@ -54,8 +54,8 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Locati
 // Reminder card for the first daily forecast of the given location.
 @Composable
 fun LocationForecastContent(
-    alarmInfo: AlarmInfo,
-    alert: Alert,
+    alarmInfo: AlarmInfo?,
+    alert: Alert?,
     location: Location,
     timezone: String,
     onTimeClick: () -> Unit,
@@ -95,7 +95,7 @@ fun LocationForecastContent(
     val footerTextStyle = textStyleDefault(18, 500)
     val bodyTextStyle = textStyleWithWeight(500, 0, 16.sp)
     // Despite the name, this style is blue, and only the dismiss label uses it.
-    val greyTextStyle = textStyleDefault(18, 600, defaultColor = Color(0xFF1165FF))
+    val greyTextStyle = textStyleDefault(18, 600, color = Color(0xFF1165FF))
 
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -193,8 +193,8 @@ fun LocationForecastContent(
                 maxLines = 1
             )
 
-            AlertComposables.showAlert(alert, alarmInfo, onWidgetClick, onSettingsClick)
-            HighlightComposables.showHighlights(location)
+            showAlert(alert, alarmInfo, onWidgetClick, onSettingsClick)
+            showHighlights(location)
 
             // With spacedBy(10.dp) on both sides of this 10dp spacer, the dismiss button sits 30dp
             // below the highlights.

@@ -2,7 +2,7 @@ package app.lockscreen.ui
 
 import app.weather.forecast.AdRefreshInterval
 import analytics.AnalyticsScreen
-import weather.ui2.WeatherScreens
+import weather.ui2.WeatherScreens.Companion.enumToLowerCase
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.lockscreen.LockScreenActivity
 
 // kind 0 logs the dismiss click and closes the activity; every other kind logs the widget click.
@@ -19,26 +19,26 @@ class LockScreenClickAction(
         when (kind) {
             0 -> {
                 // The dismiss event is logged before finish() is called.
-                AdRefreshInterval.logEvent(WeatherScreens.createEvent(AnalyticsScreen.FULLSCR_REMINDER_DISMISS_CLICK))
+                AdRefreshInterval.logEvent(AnalyticsScreen.FULLSCR_REMINDER_DISMISS_CLICK.enumToLowerCase())
                 activity.finish()
             }
 
             1 -> {
-                AdRefreshInterval.logEvent(WeatherScreens.createEvent(AnalyticsScreen.FULLSCR_REMINDER_WIDGET_CLICK))
+                AdRefreshInterval.logEvent(AnalyticsScreen.FULLSCR_REMINDER_WIDGET_CLICK.enumToLowerCase())
 
-                activity.dismissKeyguardAndOpenMain()
+                activity.openAppFromReminderFullscreen()
             }
 
             2 -> {
-                AdRefreshInterval.logEvent(WeatherScreens.createEvent(AnalyticsScreen.FULLSCR_REMINDER_WIDGET_CLICK))
+                AdRefreshInterval.logEvent(AnalyticsScreen.FULLSCR_REMINDER_WIDGET_CLICK.enumToLowerCase())
 
-                activity.dismissKeyguardAndOpenMain()
+                activity.openAppFromReminderFullscreen()
             }
 
             else -> {
-                AdRefreshInterval.logEvent(WeatherScreens.createEvent(AnalyticsScreen.FULLSCR_REMINDER_WIDGET_CLICK))
+                AdRefreshInterval.logEvent(AnalyticsScreen.FULLSCR_REMINDER_WIDGET_CLICK.enumToLowerCase())
 
-                activity.dismissKeyguardAndOpenMain()
+                activity.openAppFromReminderFullscreen()
             }
         }
     }

@@ -13,8 +13,10 @@ import androidx.compose.ui.unit.dp
 
 import app.language.HighlightType
 import app.util4.PreferenceStore
-import app.util4.UnitsKt
-import mathutil.MathRounding
+import app.util4.convertSpeed
+import app.util4.noUnit
+import util.NumberFormatter
+import java.lang.Math as MathRounding
 
 import com.facebook.appevents.b
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
@@ -46,8 +48,8 @@ fun showHighlights(location: Location) {
     val windSpeedState = remember(location) {
         // Converted with UnitsKt, then labelled with the unit from
         // PreferenceStore.INSTANT.windUnit.
-        val speed = UnitsKt.convertSpeed(dailyForecast.value.day.wind.speed).roundToDecimals(2)
-        val windSpeedUnit = UnitsKt.noUnit
+        val speed = NumberFormatter.format(convertSpeed(dailyForecast.value.day.wind.speed), 2)
+        val windSpeedUnit = noUnit
         mutableStateOf(
             Highlight(
                 HighlightType.WindSpeed,
@@ -60,7 +62,7 @@ fun showHighlights(location: Location) {
     // Air Quality
     val airQualityIndex = remember(location) {
         derivedStateOf {
-            dailyForecast.value.day.windSpeed
+            dailyForecast.value.airQuality().toFloat()
         }
     }
 
@@ -84,7 +86,7 @@ fun showHighlights(location: Location) {
     // UV index
     val uvIndex = remember {
         derivedStateOf {
-            dailyForecast.value.day.uvIndex
+            dailyForecast.value.uxIndex().toFloat()
         }
     }
 

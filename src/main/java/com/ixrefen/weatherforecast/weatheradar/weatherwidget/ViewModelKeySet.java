@@ -3,6 +3,7 @@ package com.ixrefen.weatherforecast.weatheradar.weatherwidget;
 import activities.ActivityInjector;
 import builders.MapBuilder;
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.base.activity.BaseActivityCompose;
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.lockscreen.LockScreenActivity;
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.MainActivity;
 import app.util2.AppUtils;
 import components.ActivityComponentMarker;
@@ -62,5 +63,10 @@ public final class ViewModelKeySet implements ActivityInjector, ScreenInjector, 
   /** BaseActivityCompose has no injected fields. */
   @Override
   public void injectBaseActivityCompose(BaseActivityCompose baseActivityCompose) {
+  }
+
+  /** LockScreenActivity has no injected fields. */
+  @Override
+  public void injectLockScreenActivity(LockScreenActivity lockScreenActivity) {
   }
 }

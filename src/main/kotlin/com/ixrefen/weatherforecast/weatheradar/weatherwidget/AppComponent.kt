@@ -21,6 +21,7 @@ import app.util4.PreferenceStore
 import dagger.internal.DoubleCheck
 import injection.AlarmReceiverInjector
 import injection.AlertReceiverInjector
+import injection.LockscreenReceiverInjector
 import injection.NetworkStateChangeReceiverInjector
 import injection.ReminderReceiverInjector
 import injection.WidgetProvider1Injector
@@ -33,11 +34,12 @@ import marker.ComponentTag
 /**
  * The application's component: one provider per binding of AppModuleProvider, each building its
  * object once, the retained component that Hilt asks for each new activity, and the receivers'
- * injectors (the network, alarm, alert and reminder receivers and the four widget providers).
+ * injectors (the network, alarm, alert, reminder and lockscreen receivers and the four widget providers).
  */
 class AppComponent(val applicationContextModule: ApplicationContextModule) :
     ComponentTag, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     NetworkStateChangeReceiverInjector, AlarmReceiverInjector, AlertReceiverInjector, ReminderReceiverInjector,
+    LockscreenReceiverInjector,
     WidgetProvider1Injector,
     WidgetProvider2Injector, WidgetProvider3Injector, WidgetProvider4Injector,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint {

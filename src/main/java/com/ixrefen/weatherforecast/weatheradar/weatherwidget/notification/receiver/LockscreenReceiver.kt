@@ -20,8 +20,10 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.lockscr
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.MainActivity
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import injection.LockscreenReceiverInjector
-import lockscreen.LockscreenNotification
+import app.weather.ui2.WeatherUiUtils
 import app.repository.SettingRepository
+import app.repository.getLockscreenNotificationsHour
+import app.repository.getLockscreenNotificationsMinute
 
 class LockscreenReceiver : BroadcastReceiver() {
     @Volatile
@@ -38,9 +40,9 @@ class LockscreenReceiver : BroadcastReceiver() {
         injectDependencies(context, intent)
         Log.d(logTag, "-> message = onReceive")
         // Check if the screen is on
-        val powerManager = context.getSystemService(PowerManager::class.java)
+        val powerManager = context.getSystemService(PowerManager::class.java)!!
         // Check if the device is locked
-        val keyguardManager = context.getSystemService(KeyguardManager::class.java)
+        val keyguardManager = context.getSystemService(KeyguardManager::class.java)!!
         // The device counts as locked when the screen is off or the keyguard is up; only an
         // interactive, unlocked device takes the plain branch.
         if (!powerManager.isInteractive || keyguardManager.isKeyguardLocked) {
@@ -130,7 +132,7 @@ class LockscreenReceiver : BroadcastReceiver() {
         val hour = settingRepository.getLockscreenNotificationsHour()
         val minute = settingRepository.getLockscreenNotificationsMinute()
         // Set alarm to show lockscreen notification
-        LockscreenNotification.scheduleLockscreenAlarm(context, hour, minute)
+        WeatherUiUtils.scheduleLockscreenAlarm(context, hour, minute)
     }
 
     /**

@@ -25,4 +25,13 @@ data class DailyForecast(
      * day has none.
      */
     fun airQuality(): Int = airAndPollen.find { it.name == "AirQuality" }?.value?.roundToInt() ?: 0
+
+    /** The UV index of the day: the value of its "UVIndex" entry, rounded; 0 when the day has none. */
+    fun uxIndex(): Int = airAndPollen.find { it.name == "UVIndex" }?.value?.roundToInt() ?: 0
+
+    companion object {
+        /** A stand-in day with every field at its default, for screens whose location has no days yet. */
+        val fakeDailyForecast: DailyForecast
+            get() = DailyForecast()
+    }
 }

@@ -14,10 +14,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavDeepLinkBuilder
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.MainActivity
-import weather.ui2.WeatherScreens
 import app.lockscreen.ui.LocationForecastContent
 import analytics.AnalyticsScreen
-import tracking.analyticsTrack
+import weather.ui2.WeatherScreens.Companion.enumToLowerCase
+import tracking.trackEvent
 import java.util.TimeZone
 
 class LockScreenActivity : Hilt_LockScreenActivity() {
@@ -35,7 +35,7 @@ class LockScreenActivity : Hilt_LockScreenActivity() {
     if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
       notificationManager.cancel(21051999)
     }
-    analyticsTrack(WeatherScreens.fromScreen(AnalyticsScreen.FULLSCR_REMINDER))
+    trackEvent(AnalyticsScreen.FULLSCR_REMINDER.enumToLowerCase())
   }
 
   override fun onResume() {
@@ -47,7 +47,7 @@ class LockScreenActivity : Hilt_LockScreenActivity() {
   }
 
   @Composable
-  override fun renderContent() {
+  override fun ComposeContent() {
     // Holds Location.fakeLocation until the repository emits a location.
     val currentLocation = viewModel.locationFlow.collectAsState().value
     val tz = viewModel.locationFlow.collectAsState().value.timezoneName
