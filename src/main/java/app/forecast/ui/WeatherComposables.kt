@@ -27,14 +27,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
-import dimens.spSize
+import units.TextUnits.sp as spSize
 import app.ui.util.UiHelpers
-import typography.textStyle
-import units.convertWindSpeed
-import units.roundTo
-import units.windSpeedUnit
-import utils.getTempText
-import utils.getUxName
+import theme.AppTypography.textStyle
+import app.util4.convertSpeed as convertWindSpeed
+import app.util4.LogUtils.formatRounded as roundTo
+import app.util4.getWindSpeedUnit as windSpeedUnit
+import app.weather.res.weatherCodeStringRes as getTempText
+import app.ui.util.uvIndexStringRes
 
 @Composable
 fun DailyForecastCard(daytime: Boolean, dailyForecast: DailyForecast, modifier: Modifier) {
@@ -163,9 +163,7 @@ fun DailyForecastCard(daytime: Boolean, dailyForecast: DailyForecast, modifier: 
                 uvTitle,
                 "$uvText ${
                     stringResource(
-                        getUxName(
-                            uvIndex.intValue
-                        )
+                        uvIndex.intValue.uvIndexStringRes()
                     )
                 }"
             )
@@ -187,7 +185,7 @@ fun ForecastDetailRow(iconRes: Int, title: String, value: String) {
             painter = painterResource(id = iconRes),
             contentDescription = "Icon",
             modifier = Modifier.size(20.dp),
-            tint = w0.r_2.d
+            tint = androidx.compose.ui.graphics.Color(w0.r_2.d.toULong())
         )
         Spacer(Modifier.width(10.dp))
         Text(

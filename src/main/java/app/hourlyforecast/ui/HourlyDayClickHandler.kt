@@ -2,7 +2,7 @@ package app.hourlyforecast.ui
 
 import analytics.AnalyticsScreen
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
-import weather.ui2.WeatherScreens
+import formatting.enumToLowerCase
 import weather.ui3.WeatherUiComponents
 
 class HourlyDayClickHandler(
@@ -19,7 +19,7 @@ class HourlyDayClickHandler(
         onForecastSelected(hourlyForecast)
         onDaySelected(dayIndex)
 
-        val event = WeatherScreens.enumToLowerCase(AnalyticsScreen.HOURLY_FC_SCR_ANOTHER_DAY_CLICK)
+        val event = enumToLowerCase(AnalyticsScreen.HOURLY_FC_SCR_ANOTHER_DAY_CLICK)
         WeatherUiComponents.trackEvent(event)
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import network.NetworkHelper
 import app.repository.LocationRepository
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.repository.DataRepository
 import repository.PreferencesRepository
 import revenue.AdRevenueTracker
 import tracker.AppLifecycleTracker
@@ -38,6 +39,7 @@ class WeatherApplication : Application(), GeneratedComponentManager<Any> {
     lateinit var networkHelper: NetworkHelper
     lateinit var settingsRepository: PreferencesRepository
     lateinit var locationRepository: LocationRepository
+    val dataRepository: DataRepository = DataRepository()
     @JvmField var isInjected: Boolean = false
 
     private val componentProvider = ApplicationComponentManager {

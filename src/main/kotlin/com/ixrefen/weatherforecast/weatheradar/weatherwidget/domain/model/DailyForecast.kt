@@ -25,4 +25,9 @@ data class DailyForecast(
      * day has none.
      */
     fun airQuality(): Int = airAndPollen.find { it.name == "AirQuality" }?.value?.roundToInt() ?: 0
+
+    /**
+     * The UV index of the day: the value of its "UVIndex" entry, rounded; 0 when the day has none.
+     */
+    fun uxIndex(): Int = airAndPollen.find { it.name == "UVIndex" }?.value?.roundToInt() ?: 0
 }

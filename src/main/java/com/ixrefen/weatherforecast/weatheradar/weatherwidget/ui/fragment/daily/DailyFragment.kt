@@ -10,8 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import ads.bannerGroup
-import ads.interstitialAdsGroup
+import ads.core.AdsSdk
 import analytics.AnalyticsScreen
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.WeatherApplication
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
@@ -31,7 +30,7 @@ class DailyFragment : DailyComposeFragment() {
         // any state that selectedDailyIndex reads.
         val selectedIndex by remember(selectedTime) {
             derivedStateOf {
-                viewModel.selectedDailyIndex()
+                viewModel.selectedDailyIndex(selectedTime)
             }
         }
         // A new selectedTime resets the selection to the forecast at selectedIndex. getOrNull
@@ -100,16 +99,16 @@ class DailyFragment : DailyComposeFragment() {
         super.initView()
         trackEvent(AnalyticsScreen.DAILY_FC_SCR.enumToLowerCase())
 
-        interstitialAdsGroup.loadNewAds(AdRefreshInterval.appContext(), 30000L)
+        AdsSdk.getAdsPreloader().loadAds(AdRefreshInterval.appContext(), 30000L)
     }
 
     override fun onResume() {
         super.onResume()
-        bannerGroup.loadAds(AdRefreshInterval.appContext())
+        AdsSdk.getBannerProvider().loadAds(AdRefreshInterval.appContext())
     }
 
     fun showPermissionDialog() {
-        interstitialAdsGroup.showAds(requireActivity()) {
-        }
+        AdsSdk.getAdsPreloader().showHighestRevenueAd(requireActivity(), onNextAction = {
+        })
     }
 }

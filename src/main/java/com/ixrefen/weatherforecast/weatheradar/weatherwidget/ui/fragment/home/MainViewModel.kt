@@ -370,17 +370,11 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * The index of today's forecast in the current location's daily list, or 0 when none is for
-     * today.
+     * The index of the day dated [selectedTime] in the current location's daily list, or 0 when
+     * none is (DailyFragmentAction kind 0).
      */
-    fun selectedDailyIndex(): Int {
-        val today = Calendar.getInstance()
-        val day = Calendar.getInstance()
-        return getCurrentLocation().dailyForecasts.indexOfFirst {
-            day.time = it.date
-            day.get(Calendar.YEAR) == today.get(Calendar.YEAR) && day.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)
-        }.coerceAtLeast(0)
-    }
+    fun selectedDailyIndex(selectedTime: Long): Int =
+        getCurrentLocation().dailyForecasts.indexOfFirst { it.date.time == selectedTime }.coerceAtLeast(0)
 
     /** The app's one PreferenceStore. */
     fun preferenceStore(): PreferenceStore =

@@ -33,6 +33,11 @@ class HourlyFragment : ViewModelOwnerProvider() {
 
     var selectedTime = 0L
 
+    /** The index of the hourly forecast of the hour [time] falls in; 0 when no hour matches. */
+    fun getIndexOfHour(time: Long): Int =
+        viewModel.getCurrentLocation().hourlyForecasts
+            .indexOfFirst { it.date.time / 3_600_000L == time / 3_600_000L }.coerceAtLeast(0)
+
     @Composable
     override fun Content() {
         // selectedTime is a plain var, not state; changing it alone does not recompose.
@@ -75,9 +80,9 @@ class HourlyFragment : ViewModelOwnerProvider() {
         super.onScreenResumed()
         WeatherUiComponents.trackEvent(AnalyticsScreen.HOURLY_FC_SCR.enumToLowerCase())
         // 30 * 1000L is 30,000, passed as a Long.
-        AdsSdk.adsPreloader.loadAds(WeatherApplication.instance, 30 * 1000L)
+        AdsSdk.getAdsPreloader().loadAds(WeatherApplication.instance, 30 * 1000L)
 
-        AdsSdk.bannerProvider.loadAds(requireContext())
+        AdsSdk.getBannerProvider().loadAds(requireContext())
     }
 
     override fun onAttach(context: Context) {
@@ -92,9 +97,9 @@ class HourlyFragment : ViewModelOwnerProvider() {
     fun showDatePicker() {
         // Opens the calendar only when the ad reports it was shown; otherwise the tap does
         // nothing.
-        AdsSdk.adsPreloader.showHighestRevenueAd(
+        AdsSdk.getAdsPreloader().showHighestRevenueAd(
             requireActivity(),
-            { successShowAd, _ ->
+            onNextAction = { successShowAd ->
                 if (successShowAd) findNavController().navigate(R.id.open_hour_calendar)
             })
     }
