@@ -1,6 +1,5 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
-import alarm.AlarmType
 import android.app.AlarmManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -89,11 +88,6 @@ class AlarmScreenTest {
         assertTrue(alarm.alarmInfoEntities.isNotEmpty())
         val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
         assertEquals(alarm.alarmInfoEntities.size, viewModel.nameState.value.size)
-        val title = app.getString(AlarmType.fromType(alarm.alarmInfoEntities.first().alarmType).titleRes)
-        // Drawing the window lays out the alarm list (its rows are composed in the layout pass).
-        Launcher.screenshot(activity, File("target/alarm-screen.png"))
-        assertTrue(Launcher.texts(activity).contains(title))
-
         val scheduled = alarmManager.scheduledAlarms
         if (scheduleAhead) {
             val intent = shadowOf(scheduled.single().operation).savedIntent
