@@ -1,8 +1,7 @@
 package disaster
 
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.disaster.DisasterDetailFragment
-import model.DisasterIconType
-import util.Prefs
+import app.weather.forecast.AdRefreshInterval as Prefs
 
 /**
  * Index 0 returns the icon type for the shown disaster's code; any other index logs the back
@@ -14,7 +13,7 @@ class DisasterDetailLambda(val fragment: DisasterDetailFragment, val index: Int)
             0->{
                 return  fragment.run {
                     DisasterIconType.fromCode(
-                        viewModel.disasterDetail.disasterCode()
+                        viewModel.disasterDetail.value.disasterCode()
                     )
                 }
             }

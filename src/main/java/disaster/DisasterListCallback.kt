@@ -3,7 +3,7 @@ package disaster
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.disaster.DisasterListFragment
-import util.Prefs
+import app.weather.forecast.AdRefreshInterval as Prefs
 
 /**
  * The type of p1 depends on index: Boolean for 0 (its value is ignored), Int for 1, DisasterDetail
@@ -21,7 +21,7 @@ class DisasterListCallback(val fragment: DisasterListFragment, val index: Int): 
                     1->{
                         fragment.apply {
                             p1 as Int
-                            getViewModel().loadDisaster(p1)
+                            viewModel.loadDisaster(p1)
                         }
 
                     }
@@ -33,8 +33,8 @@ class DisasterListCallback(val fragment: DisasterListFragment, val index: Int): 
                             )
                             // Stored on the view model before navigating, because the detail
                             // screen reads viewModel.disasterDetail.
-                            getViewModel().disasterDetail=p1
-                            getViewModel()
+                            viewModel.disasterDetail.value=p1
+                            viewModel
                             navigateSafely(R.id.disasterDetailFragment,null)
 
 

@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.theme.TextPaint2
-import app.ui.theme.textStyle
+import theme.AppTypography.textStyle
 import app.ui2.ScreenHeader
-import app.weather.ui.clickableNoIndication
+import ext.noRippleClickable as clickableNoIndication
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.disaster.DisasterListFragment
 import disasterfilter.DisasterFilterCallback
@@ -53,7 +53,7 @@ class DisasterListContent(val fragment: DisasterListFragment,
             0->{
                 // The close lambda closes the drawer only when it is open.
                 DisasterFilterDrawer(
-                    fragment.getViewModel().uiState.value,
+                    fragment.viewModel.uiState.value,
                     DisasterFilterCallback(fragment, scope, drawerState, 1),
                     DrawerScopeLambda(scope, drawerState, 0)
                 )
@@ -75,7 +75,7 @@ class DisasterListContent(val fragment: DisasterListFragment,
                         DisasterListLambda(fragment, 1),
                         DisasterListLambda(fragment, 2),
                         R.drawable.ic_disaster_clean,
-                        if (!fragment.getViewModel().requestQueue.isEmpty()) {
+                        if (!fragment.viewModel.requestQueue.isEmpty()) {
                             R.drawable.bg_count_log
                         } else 0,
                         stringResource(R.string.disaster)
@@ -91,7 +91,7 @@ class DisasterListContent(val fragment: DisasterListFragment,
 
                         Text(
                             text = stringResource(
-                                when ((fragment.getViewModel().uiState.value).isShown) {
+                                when ((fragment.viewModel.uiState.value).isShown) {
                                     true -> R.string.show
                                     else -> R.string.hide
                                 }

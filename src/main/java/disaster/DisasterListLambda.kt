@@ -2,7 +2,7 @@ package disaster
 
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.disaster.DisasterListFragment
-import util.Prefs
+import app.weather.forecast.AdRefreshInterval as Prefs
 
 /**
  * Indexes 0 and 1 both show the permission dialog; any other index logs the map click before

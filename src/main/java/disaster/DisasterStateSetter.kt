@@ -1,6 +1,5 @@
 package disaster
 
-import filter.DisasterFilter
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.disaster.DisasterViewModel
 
 class DisasterStateSetter(

@@ -20,5 +20,10 @@ enum class DisasterIconType(val code: String, @StringRes val label: Int) {
     LAND_SLIDE("LS", R.string.disaster_type_land_slide),
     SEVERE_LOCAL_STORM("ST", R.string.disaster_type_severe_local_storm),
     EPIDEMIC("EP", R.string.disaster_type_epidemic),
-    VOLCANO("VO", R.string.disaster_type_volcano),
+    VOLCANO("VO", R.string.disaster_type_volcano);
+
+    companion object {
+        /** The type with this code, or null for a code not listed. */
+        fun fromCode(code: String): DisasterIconType? = entries.find { it.code == code }
+    }
 }

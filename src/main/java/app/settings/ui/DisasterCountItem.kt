@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
+import app.ui2.WeatherUiHelpers
 
 /**
  * Shows the empty message and reports the count of disasters with an id.
@@ -13,10 +14,10 @@ internal class DisasterCountItem(
     private val forceShow: Boolean,
     private val onCountChanged: (Int) -> Unit,
     private val countState: MutableIntState
-): @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // Count only disasters that have an id
         val validCount = disasters.count { it.id.isNotEmpty() }
         // An empty list shows only when forced. Otherwise 20 valid ids shows and 15 does not; 0

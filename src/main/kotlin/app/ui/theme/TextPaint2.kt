@@ -3,7 +3,7 @@ package app.ui.theme
 import androidx.compose.ui.graphics.Color
 
 /**
- * Colours of the hourly curve charts.
+ * Colours of the hourly curve charts, and the backgrounds of the disaster screens.
  */
 object TextPaint2 {
     /** The curve's line. */
@@ -11,4 +11,10 @@ object TextPaint2 {
 
     /** The area under the curve: translucent white. */
     val curveFillColor = Color.White.copy(alpha = 0.2f)
+
+    /** The disaster list's background. */
+    val screenBackground = Color(0xFF1B2A4A)
+
+    /** The disaster map screen's background. */
+    val background = Color(0xFF1B2A4A)
 }

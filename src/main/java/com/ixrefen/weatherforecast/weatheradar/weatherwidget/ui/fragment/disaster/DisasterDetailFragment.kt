@@ -14,7 +14,7 @@ import app.weather.forecast.AdRefreshInterval
 
 class DisasterDetailFragment : DisasterDetailComposeFragment() {
 
-    private val viewModel: DisasterViewModel by activityViewModels()
+    val viewModel: DisasterViewModel by activityViewModels()
 
     @Composable
     override fun Content() {

@@ -1,8 +1,8 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.disaster
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.material.DrawerValue
-import androidx.compose.material.rememberDrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.rememberCoroutineScope
@@ -32,7 +32,7 @@ class DisasterListFragment : DisasterListComposeFragment() {
         // Forced right-to-left whatever the device locale, so start-anchored content such as the
         // drawer sits on the right.
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
-            DisasterListContent(drawerState, viewModel, coroutineScope)
+            DisasterListContent(drawerState, this@DisasterListFragment, coroutineScope)()
         }
         BackHandler {
             findNavController().navigateUp()

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.OnMapsSdkInitializedCallback
-import components.PaddedContentCard
+import app.ui.util.PaddedContentCard
 import disaster.DisasterMapComposeFragment
 import disaster.DisasterMapContent
 import disaster.DisasterMapTopBar

@@ -46,6 +46,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -211,7 +212,10 @@ class HomeFragment : InjectedFragment() {
                 HomeFlowHandler(this, 1),
                 HomeFlowHandler(this, 3),
                 HomeFlowHandler(this, 4),
-                { navigateSafely(R.id.navigation_weather_radar, null) },
+                {
+                    val key = locations.getOrNull(pagerState.currentPage)?.locationKey ?: ""
+                    navigateSafely(R.id.navigation_weather_radar, bundleOf("locationKey" to key))
+                },
                 HomeClickHandler(this, 7),
                 HomeClickHandler(this, 8)
             )
