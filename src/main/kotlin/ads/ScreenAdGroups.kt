@@ -4,7 +4,7 @@ import ads.core.AdsSdk
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 
-/** The banner group the disaster screens load (the app's banner provider). */
+/** The banner group the screens load on resume (the app's banner provider). */
 val bannerGroup: MaxBannerAdGroup
     get() = AdsSdk.getBannerProvider()
 
