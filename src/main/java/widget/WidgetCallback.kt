@@ -1,6 +1,5 @@
 package widget
 
-import ads.InterstitialAdGroup
 import ads.core.AdsSdk
 import androidx.lifecycle.viewModelScope
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.widget.WidgetFragment
@@ -13,14 +12,14 @@ class WidgetCallback(private val fragment: WidgetFragment, private val param: In
         // loading; anything else reloads the location.
         when (param) {
             0 -> {
-                InterstitialAdGroup.showHighestRevenueAd(
-                    AdsSdk.getAdsPreloader(), fragment.requireActivity(),WidgetResultHandler(fragment,1),
+                AdsSdk.getAdsPreloader().showHighestRevenueAd(
+                    fragment.requireActivity(), onNextAction = WidgetResultHandler(fragment,1),
                 )
 
             }
 
             1 -> {
-                fragment.dialogInfo.setValue(WidgetDialogState.NONE)
+                fragment.dialogInfo.value = WidgetDialogState.NONE
             }
 
             2 -> {

@@ -25,11 +25,11 @@ class WidgetPinHandler(private val fragment:WidgetFragment) {
         val loading = fragment.loading
         when (value) {
             is LoadingState -> {
-                loading.setValue(true)
+                loading.value = true
 
             }
             is SuccessState -> {
-                loading.setValue(false)
+                loading.value = false
 
                 fragment.setLoading(false)
                 // The ordinal picks the provider: 0 to 3 map to providers 1 to 4. A type added
@@ -43,7 +43,7 @@ class WidgetPinHandler(private val fragment:WidgetFragment) {
                 }
                 fragment.setLoading(false)
                 val widgetManager =
-                    fragment.requireContext().getSystemService(AppWidgetManager::class.java)
+                    fragment.requireContext().getSystemService(AppWidgetManager::class.java)!!
                 val myWidget = ComponentName(fragment.requireContext(), widgetClass)
                 // Pinning is only requested where the launcher supports it.
                 if (widgetManager.isRequestPinAppWidgetSupported) {
@@ -63,16 +63,16 @@ class WidgetPinHandler(private val fragment:WidgetFragment) {
             }
             is LatestAlertContinuation -> {
                 // An empty location key ends up here and opens the FAIL dialog.
-                loading.setValue(false)
+                loading.value = false
 
                 fragment.setLoading(false)
-                fragment.dialogInfo.setValue(WidgetDialogState.FAIL)
+                fragment.dialogInfo.value = WidgetDialogState.FAIL
             }
             else -> {
                 // Any other state clears loading and closes the dialog.
-                loading.setValue(false)
+                loading.value = false
                 fragment.setLoading(false)
-                fragment.dialogInfo.setValue(WidgetDialogState.NONE)
+                fragment.dialogInfo.value = WidgetDialogState.NONE
             }
         }
     }

@@ -1,5 +1,6 @@
 package components
 
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.compose.foundation.background
@@ -27,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import app.ui2.WeatherUiHelpers
 import app.util4.PreferenceStore
@@ -34,9 +36,9 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import theme.ScreenBackground
 
 /**
- * The settings screen: the top bar with back ([onBackClick]), then rows that open the units and
- * language screens, the notification switches (WeatherUiHelpers.settingsSection, each switch kept
- * in the PreferenceStore) and the rating dialog ([onRateClick]).
+ * The settings screen: the top bar with back ([onBackClick]), then rows that open the units,
+ * language and widget screens, the notification switches (WeatherUiHelpers.settingsSection, each
+ * switch kept in the PreferenceStore) and the rating dialog ([onRateClick]).
  */
 @Composable
 fun TopBarWithBack(onBackClick: () -> Unit, onRateClick: () -> Unit) {
@@ -51,6 +53,10 @@ fun TopBarWithBack(onBackClick: () -> Unit, onRateClick: () -> Unit) {
         }
         SettingRow(stringResource(R.string.setting_units)) { navigate(view, R.id.unitFragment) }
         SettingRow(stringResource(R.string.language_title)) { navigate(view, R.id.languageSettingFragment) }
+        // The widget screen adds a widget of the primary location.
+        SettingRow(stringResource(R.string.widget_title)) {
+            navigate(view, R.id.widgetFragment, bundleOf("locationKey" to PreferenceStore.INSTANT.primaryLocationKey))
+        }
         SettingRow(stringResource(R.string.notification_settings)) { showNotifications.value = true }
         SettingRow(stringResource(R.string.setting_rate), onRateClick)
     }
@@ -82,9 +88,9 @@ private fun SettingRow(title: String, onClick: () -> Unit) {
 }
 
 /** Navigates to a destination from the screen's view; a failure is logged, not thrown. */
-private fun navigate(view: View, id: Int) {
+private fun navigate(view: View, id: Int, args: Bundle? = null) {
     try {
-        view.findNavController().navigate(id)
+        view.findNavController().navigate(id, args)
     } catch (e: Exception) {
         Log.e("NavigationUtils", "safeNavigateAction: " + e.message)
     }
