@@ -1,13 +1,17 @@
-// Stand-in: androidx.compose.ui.draw.ClipKt as R8 merged it into E6.a_2 (m = clip); a, an unidentified Box-like container the onboarding pager sits in.
+// Stand-in: androidx.compose.ui.draw.ClipKt as R8 merged it into E6.a_2 (m = clip, n = clipToBounds); a, an unidentified Box-like container the onboarding pager sits in.
 package E6
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Shape
 
 object a_2 {
     @JvmStatic
     fun m(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic
+    fun n(modifier: Modifier): Modifier = modifier.clipToBounds()
 
     /**
      * An unidentified container the onboarding pager is laid out in (modifier, a flag and four

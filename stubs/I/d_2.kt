@@ -1,9 +1,10 @@
 // Stand-in: the foundation-layout composables R8 merged into I.d_2 (b = Spacer, a =
-// BoxWithConstraints); each runs the real one.
+// BoxWithConstraints, j = Modifier.statusBarsPadding); each runs the real one.
 package I
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.ui.Modifier
 
 object d_2 {
@@ -22,4 +23,7 @@ object d_2 {
             .first { it.name == "BoxWithConstraints" }
             .invoke(null, modifier, alignment, propagateMinConstraints, content, composer, changed, if (alignment == null) 2 else 0)
     }
+
+    @JvmStatic
+    fun j(modifier: Modifier): Modifier = modifier.statusBarsPadding()
 }

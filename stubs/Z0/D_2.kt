@@ -1,5 +1,6 @@
 // Stand-in: androidx.compose.ui.text.SpanStyle, through its defaults constructor (colour and sizes
-// packed; a set bit in mask takes that parameter's default).
+// packed; a set bit in mask takes that parameter's default), and through its full internal
+// constructor (foreground style first, every parameter given).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package Z0
@@ -40,4 +41,17 @@ fun D_2(
     background = if (mask and 2048 != 0) Color.Unspecified else Color(background.toULong()),
     textDecoration = if (mask and 4096 != 0) null else textDecoration,
     shadow = if (mask and 8192 != 0) null else shadow
+)
+
+/** SpanStyle's internal constructor: every attribute, the foreground as a TextForegroundStyle. */
+internal fun D_2(
+    textForegroundStyle: androidx.compose.ui.text.style.TextForegroundStyle, fontSize: Long, fontWeight: FontWeight?,
+    fontStyle: FontStyle?, fontSynthesis: FontSynthesis?, fontFamily: FontFamily?, fontFeatureSettings: String?,
+    letterSpacing: Long, baselineShift: BaselineShift?, textGeometricTransform: TextGeometricTransform?,
+    localeList: LocaleList?, background: Long, textDecoration: TextDecoration?, shadow: Shadow?,
+    platformStyle: androidx.compose.ui.text.PlatformSpanStyle?, drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle?
+): SpanStyle = SpanStyle(
+    textForegroundStyle, TextUnit(fontSize), fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings,
+    TextUnit(letterSpacing), baselineShift, textGeometricTransform, localeList, Color(background.toULong()),
+    textDecoration, shadow, platformStyle, drawStyle
 )

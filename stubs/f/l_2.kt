@@ -1,5 +1,6 @@
 // Stand-in: helpers R8 merged into f.l_2: c remembers a new mutableIntStateOf(value) in the
-// composer's current slot (the caller has checked it is empty), h is string concatenation.
+// composer's current slot (the caller has checked it is empty), h is string concatenation, p makes
+// the IllegalStateException that error(message) throws.
 package f
 
 import androidx.compose.runtime.Composer
@@ -16,4 +17,7 @@ object l_2 {
 
     @JvmStatic
     fun h(first: String?, second: Any?): String = first + second
+
+    @JvmStatic
+    fun p(message: String): IllegalStateException = IllegalStateException(message)
 }

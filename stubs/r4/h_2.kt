@@ -1,7 +1,8 @@
 // Stand-in: androidx.compose.foundation.lazy.LazyListKt (c = LazyList, the body of LazyColumn and
-// LazyRow). The compiler output passes the overscroll effect of a newer foundation as parameter 7;
-// this foundation takes it from LocalOverscrollConfiguration, so it is left out and the defaults mask
-// is renumbered; the $changed flags are passed as 0 (every argument compared).
+// LazyRow; s = androidx.compose.ui.util's lerp). The compiler output passes the overscroll effect
+// of a newer foundation as parameter 7; this foundation takes it from LocalOverscrollConfiguration,
+// so it is left out and the defaults mask is renumbered; the $changed flags are passed as 0 (every
+// argument compared).
 package r4
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -28,4 +29,8 @@ object h_2 {
             content, composer, 0, 0, lazyListDefaults
         )
     }
+
+    /** lerp(start, stop, fraction). */
+    @JvmStatic
+    fun s(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
 }

@@ -16,13 +16,20 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.Constraints
 import ext.noRippleClickable
 
 /**
  * The app's modifier and compose helpers as the compiler-output screens call them: g an opacity, u
- * a click without indication, a the legend bar of the UV levels.
+ * a click without indication, a the legend bar of the UV levels; q Compose UI-unit's
+ * Constraints.fitPrioritizingWidth, packed.
  */
 object k_2 {
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun q(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).value
+
     /** Draws the content with the given opacity (0 invisible, 1 opaque). */
     @JvmStatic
     fun g(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)

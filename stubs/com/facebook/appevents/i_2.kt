@@ -1,6 +1,7 @@
 // Stand-in: an obfuscated start-up call, `i_2.n().a()`, that the app makes once in
 // WeatherApplication.onCreate, most likely the Facebook SDK's app-events activation. There is no
-// Facebook app id or server here, so activating does nothing.
+// Facebook app id or server here, so activating does nothing. R8 merged AppCompatResources.getDrawable
+// into it as p.
 package com.facebook.appevents
 
 class i_2 private constructor() {
@@ -11,5 +12,9 @@ class i_2 private constructor() {
 
         @JvmStatic
         fun n(): i_2 = instance
+
+        @JvmStatic
+        fun p(context: android.content.Context, resId: Int): android.graphics.drawable.Drawable? =
+            androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId)
     }
 }

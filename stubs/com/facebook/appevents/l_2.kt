@@ -2,11 +2,19 @@
 // them: h is dagger.hilt.internal.Preconditions.checkState, t is
 // dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled; and Compose UI's
 // Dialog (a, with the changed flags and the mask of defaulted arguments), handed on to with those
-// flags.
+// flags; and the app's own banner slot composable (c), written from its callers.
 package com.facebook.appevents
 
 import android.content.Context
+import adstate.AdLoadState
+import ads.MaxBannerAdGroup
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.DialogProperties
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.Preconditions
@@ -35,6 +43,34 @@ class l_2 private constructor() {
             } catch (e: InvocationTargetException) {
                 throw e.targetException
             }
+        }
+
+        /**
+         * The banner slot of a screen: while [backgroundColor] (the remote banner switch) is on, the
+         * view of [adGroup]'s first loaded unit, in [modifier]; nothing while none is loaded.
+         */
+        @JvmStatic
+        fun c(
+            adGroup: MaxBannerAdGroup, modifier: Modifier?, collapsible: Boolean, backgroundColor: Boolean,
+            textColor: Int, position: Int, showShimmer: Boolean, showDivider: Boolean, composer: Composer,
+            changed: Int, defaults: Int
+        ) {
+            val content: @Composable () -> Unit = {
+                val state = adGroup.adState.collectAsState().value
+                val view = if (backgroundColor && state == AdLoadState.Ready) {
+                    adGroup.adUnits.firstOrNull { it.stateHolder.value == AdLoadState.Ready }?.nativeAd as? View
+                } else {
+                    null
+                }
+                if (view != null) {
+                    AndroidView(
+                        factory = { view.also { (it.parent as? ViewGroup)?.removeView(it) } },
+                        modifier = modifier ?: Modifier
+                    )
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package weatherapp.util
 
 import a0.V2_2
@@ -19,7 +21,8 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.TextView
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -73,9 +76,9 @@ abstract class UiUtils {
                 if (modifierDefault != 0) {
                     currentModifier = companion
                 }
-                val context = composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.k(LocalContext) as Context
                 val rowModifier = androidx.compose.foundation.layout.a_2.n(
-                    androidx.compose.foundation.layout.c_2.e(currentModifier, 1.0f), 0.0f, 6f, 1
+                    androidx.compose.foundation.layout.c_2.e(currentModifier!!, 1.0f), 0.0f, 6f, 1
                 )
                 composerImpl.Y(-660783842)
                 val rowPolicy = I.b0_2.a(I.l_2.h(0f), p0.c_2.k, composerImpl, 48)
@@ -444,9 +447,9 @@ abstract class UiUtils {
                 // 253.
                 composerImpl.p(true)
 
-                val content = s9.g_2.b()
-                val configFlag = k9.e_2.a().h
-                val configValue = k9.e_2.a().g
+                val content = ads.core.AdsSdk.getBannerProvider()
+                val configFlag = app.remoteconfig.AppConfig.getInstance().bannerEnabled
+                val configValue = app.remoteconfig.AppConfig.getInstance().bannerOption
                 com.facebook.appevents.l_2.c(
                     content, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), false, configFlag,
                     configValue, 0, false, false, composerImpl, 56, 228
@@ -554,7 +557,7 @@ abstract class UiUtils {
                 cachedState = d0.c_2.u(selected)
                 composerImpl.j0(cachedState)
             }
-            val selectedState: T0_2 = cachedState as d0.Y
+            val selectedState: T0_2<String?> = cachedState as d0.Y<String?>
             composerImpl.p(false)
             val tabsBase = androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 12f, 0.0f, 24f, 5)
             val cornerRadius = 10f
@@ -773,10 +776,10 @@ abstract class UiUtils {
                             }
                             mode = opMode
                         } else {
-                            mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
+                            mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName)
                         }
                     } else {
-                        mode = context.getSystemService(AppOpsManager::class.java).noteProxyOpNoThrow(op, packageName)
+                        mode = context.getSystemService(AppOpsManager::class.java)!!.noteProxyOpNoThrow(op, packageName)
                     }
                     // Any mode other than 0 (MODE_ALLOWED) yields -2, even when the permission
                     // itself was granted.
@@ -901,10 +904,10 @@ abstract class UiUtils {
 
         @JvmStatic
         fun stringResource(resId: Int, composer: d0.l_2): String {
-            val configurationLocal = AndroidCompositionLocals_androidKt.a
+            val configurationLocal = LocalConfiguration
             val composerImpl = composer as d0.p_2
             composerImpl.k(configurationLocal)
-            return (composerImpl.k(AndroidCompositionLocals_androidKt.b) as Context).resources.getString(resId)
+            return (composerImpl.k(LocalContext) as Context).resources.getString(resId)
         }
 
         @JvmStatic
