@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -16,8 +17,9 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.AppComponent
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.WeatherApplication
 
 /**
- * Base of ManageLocationFragment: a Compose screen drawn by [Content], with the app's preferences,
- * navigation by destination or action id, and the screen's ads shown once its view exists.
+ * Base of ManageLocationFragment and SearchLocationFragment: a Compose screen drawn by [Content],
+ * with the app's preferences, navigation by destination or action id, short messages, and the
+ * screen's ads shown once its view exists.
  */
 abstract class BaseManageLocationFragment : Fragment() {
 
@@ -46,6 +48,11 @@ abstract class BaseManageLocationFragment : Fragment() {
         } catch (e: Exception) {
             Log.e("NavigationUtils", "safeNavigateAction: " + e.message)
         }
+    }
+
+    /** Shows [message] in a short toast. */
+    fun showMessage(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     /** View models are made by the activity's factory, which knows the app's view models. */

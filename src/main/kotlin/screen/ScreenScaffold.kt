@@ -19,18 +19,19 @@ fun ScreenScaffold(modifier: Modifier, bottomBar: @Composable () -> Unit, conten
 /**
  * A full screen with bars: the content between [topBar] and [bottomBar] (drawn under them when
  * [edgeToEdge]), on [containerColor] (a packed colour value); a null [contentColor] keeps the
- * theme's content colour.
+ * theme's content colour. Left out: no snackbar or button, the content kept clear of the bars, on a
+ * transparent container.
  */
 @Composable
 fun ScreenScaffold(
     modifier: Modifier,
-    edgeToEdge: Boolean,
+    edgeToEdge: Boolean = false,
     topBar: @Composable () -> Unit,
     bottomBar: @Composable () -> Unit,
-    snackbarHost: (@Composable () -> Unit)?,
-    containerColor: Long,
-    contentColor: Long?,
-    floatingActionButton: (@Composable () -> Unit)?,
+    snackbarHost: (@Composable () -> Unit)? = null,
+    containerColor: Long = Color.Transparent.value.toLong(),
+    contentColor: Long? = null,
+    floatingActionButton: (@Composable () -> Unit)? = null,
     content: @Composable () -> Unit,
 ) {
     val background = Color(containerColor.toULong())

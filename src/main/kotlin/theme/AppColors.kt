@@ -22,3 +22,6 @@ object AppColors {
 
 /** The dark background behind a screen's white text (the location lists, the language and settings screens). */
 val ScreenBackground = Color(0xFF202324)
+
+/** The search screen's background on its first opening, when it shows the location hint. */
+val HintBackground = Color(0xFF1B2A4A)

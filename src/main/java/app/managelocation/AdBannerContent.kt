@@ -1,6 +1,6 @@
 package app.managelocation
 
-import ads.AdsManager
+import ads.bannerGroup
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.remoteconfig.AppConfig
-import divider.Separator
+import androidx.compose.material3.HorizontalDivider as Separator
 
 /**
  * Variant 0 pads the banner 10.dp vertically, and any other value draws it with no padding.
@@ -40,7 +40,7 @@ class AdBannerContent(val variant: Int) {
                     // Both branches pass identical arguments and only the Column padding differs,
                     // so keep them in step. AppConfig is read again on every composition.
                     com.facebook.appevents.l_2.c(
-                        AdsManager.getBannerAd(),
+                        bannerGroup,
                         modifier = Modifier.fillMaxWidth(),
                         backgroundColor = AppConfig.getInstance().showBanner,
                         textColor = AppConfig.getInstance().bannerStyle
@@ -57,7 +57,7 @@ class AdBannerContent(val variant: Int) {
                     ) {
                     Separator()
                     com.facebook.appevents.l_2.c(
-                        AdsManager.getBannerAd(),
+                        bannerGroup,
                         modifier = Modifier.fillMaxWidth(),
                         backgroundColor = AppConfig.getInstance().showBanner,
                         textColor = AppConfig.getInstance().bannerStyle,

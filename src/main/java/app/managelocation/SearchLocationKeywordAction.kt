@@ -1,6 +1,6 @@
 package app.managelocation
 
-import app.analytics.Analytics
+import analytics.EventLogger as Analytics
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.SearchAutocomplete
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.managelocation.SearchLocationFragment
 
@@ -14,8 +14,8 @@ class SearchLocationKeywordAction(
 ) : Function1<Any, Unit> {
     override fun invoke(value: Any) {
         when (actionId) {
-            0 -> fragment.viewModel().search(value as String)
-            1 -> fragment.viewModel().search(value as String)
+            0 -> fragment.viewModel.search(value as String)
+            1 -> fragment.viewModel.search(value as String)
             else -> {
                 value as SearchAutocomplete
                 Analytics.logEvent("search_scr_location_click")
@@ -24,7 +24,7 @@ class SearchLocationKeywordAction(
                 // Selection needs both name and key. If either is null, a message is shown
                 // instead.
                 if (localizedName != null && key != null) {
-                    fragment.viewModel().selectLocation(localizedName, key)
+                    fragment.viewModel.selectLocation(localizedName, key)
                 } else {
                     fragment.showMessage(fragment.getString(2132018390))
                 }

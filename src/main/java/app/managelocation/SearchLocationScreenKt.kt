@@ -6,8 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.SearchAutocomplete
-import scaffold.AppScaffold
-import theme.DefaultBackground
+import screen.ScreenScaffold as AppScaffold
+import theme.ScreenBackground as DefaultBackground
 import theme.HintBackground
 
 @Composable
@@ -19,7 +19,7 @@ fun SearchLocationScreen(
     isLoading: Boolean,
     locations: List<SearchAutocomplete>?,
     onKeywordChange: (String) -> Unit,
-    onLocationClick: (SearchAutocomplete) -> Unit,
+    onSearch: (String) -> Unit,
     onLocationSelected: (SearchAutocomplete) -> Unit,
 ) {
 
@@ -38,7 +38,7 @@ fun SearchLocationScreen(
             SearchTopBar(
                 keyword = keyword,
                 onKeywordChange = onKeywordChange,
-                onLocationClick = onLocationClick,
+                onSearch = onSearch,
                 onBack = onBack
             )
         },

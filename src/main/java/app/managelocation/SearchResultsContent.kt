@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.SearchAutocomplete
-import loading.LoadingView
-import locationlist.LocationList
+import app.location.ui.LocationList
+import app.weather.ui3.EmptyForecastContent as LoadingView
 
 class SearchResultsContent(
     val isVisible: Boolean,
@@ -49,7 +49,7 @@ class SearchResultsContent(
                         // null out of the placeholder branch.
                         locations
                     },
-                    onLocationClick = onLocationSelected,
+                    onClick = onLocationSelected,
                     modifier = Modifier
                 )
             }

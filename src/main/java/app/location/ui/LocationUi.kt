@@ -22,7 +22,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.theme.appFontFamily
+import ma.a_2.a as appFontFamily
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.SearchAutocomplete
 
 /**
@@ -87,7 +87,7 @@ fun SearchAutocompleteItem(
  */
 @Composable
 fun LocationList(
-	locations: List<SearchAutocomplete>,
+	locations: List<SearchAutocomplete>?,
 	onClick: (SearchAutocomplete) -> Unit,
 	modifier: Modifier
 ) {
@@ -101,8 +101,8 @@ fun LocationList(
 			exit = fadeOut(animationSpec = tween(durationMillis = 250))
 		) {
 			Column {
-				// Results appear in the order given. An empty list leaves the column empty.
-				locations.forEach { SearchAutocompleteItem(it, onClick) }
+				// Results appear in the order given. An empty or null list leaves the column empty.
+				locations?.forEach { SearchAutocompleteItem(it, onClick) }
 			}
 		}
 	}

@@ -81,6 +81,9 @@ class MainViewModel @Inject constructor(
     val searchKeywords = mutableStateOf<List<Any>>(emptyList())
     val searchQuery = mutableStateOf("")
 
+    /** True while a search waits for the weather service's answer. */
+    val isSearching = MutableStateFlow(false)
+
     /**
      * Picks the location whose key equals the saved current key; falls back to an empty Location()
      * when the list is empty or nothing matches, so callers never get null.
@@ -173,10 +176,12 @@ class MainViewModel @Inject constructor(
             val remoteTask = async { weatherRepository.getTypeAheadResults(keyword).success }
 
 
+            isSearching.value = true
             val localResults = localTasks.await()
             // A null success becomes null here and is treated as no remote results; duplicates
             // sharing the same location are reduced to the first.
             val remoteResults = remoteTask.await()?.toList()?.distinctBy { it.location }
+            isSearching.value = false
 
             // Drops these results if a newer keyword was set while the tasks were awaited.
             if (searchQuery.value == keyword) {

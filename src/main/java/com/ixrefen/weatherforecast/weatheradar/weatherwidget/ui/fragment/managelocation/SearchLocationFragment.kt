@@ -1,7 +1,7 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.managelocation
 
 import ads.core.AdsSdk
-import app.ads.AdAnalytics
+import analytics.EventLogger
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -18,15 +18,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import appopen.AppOpenAdManager
-import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
+import app.repository.TypeAheadResult
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
-import app.ui.util.CommonUtils
+import app.ui.util.ConfirmDialog
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import location.CurrentLocationProvider
 import locationstate.FragmentType
-import locationui.BaseSearchLocationFragment
+import locationui.BaseManageLocationFragment as BaseSearchLocationFragment
+import app.managelocation.SearchLocationKeywordAction
 import app.managelocation.SearchLocationScreen
 import overlay.ConditionalBadge
 import app.permissions.LocationPermissionHelper
@@ -65,26 +66,27 @@ class SearchLocationFragment : BaseSearchLocationFragment() {
         }
 
         val granted = locationPermissionObserver.grantedFlow.collectAsState().value
-        val locationList = viewModel.locationList.value
+        // The service's answers; saved locations the view model lists among them are left out.
+        val locationList = viewModel.searchKeywords.value.filterIsInstance<TypeAheadResult>().map { it.autocomplete }
         // A missing key counts as a first opening.
         val isFirstTimeOpened = PreferenceStore.INSTANT.prefs.getBoolean("isFirstTimeSearchLocationOpened", true)
 
         SearchLocationScreen(
             isFirstTimeOpened,
             granted,
-            { requestPermissions() },
             { requireActivity().onBackPressedDispatcher.onBackPressed() },
+            { requestPermissions() },
             showHeatmapDialog.value,
             locationList,
             { keyword: String -> viewModel.search(keyword) },
-            { item: Location -> viewModel.addLocation(item) },
-            { item: Location -> viewModel.selectLocation(item) }
+            SearchLocationKeywordAction(this, 1),
+            SearchLocationKeywordAction(this, 2)
         )
 
         ConditionalBadge(showSetupCard.value, 0f, 0f, 0f, 0f, 0f)
 
         // Shown when permissionLogger reports a denial. Either button closes it.
-        CommonUtils.ConfirmDialog(
+        ConfirmDialog(
             showAlarmCard.value,
             2132017641,
             2132017642,
@@ -108,8 +110,8 @@ class SearchLocationFragment : BaseSearchLocationFragment() {
         }
 
         LaunchedEffect(Unit) {
-            viewModel.searchFailed.collect {
-                // searchFailed alone decides whether this dialog shows.
+            viewModel.isSearching.collect {
+                // isSearching alone decides whether the results give way to the spinner.
                 showHeatmapDialog.value = it
             }
         }
@@ -142,7 +144,7 @@ class SearchLocationFragment : BaseSearchLocationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AdAnalytics.send("search_scr")
+        EventLogger.logEvent("search_scr")
 
         val activity = requireActivity()
         // Content and onResume read this lateinit observer, so both rely on this assignment having

@@ -35,4 +35,9 @@ class SearchAutocomplete(
 
     @SerializedName("AdministrativeArea")
     val administrativeArea: AdministrativeArea? = AdministrativeArea
+
+    companion object {
+        /** The places the search list shows when a search finds none: none are known, so it stays empty. */
+        val fakeLocationAPI: List<SearchAutocomplete> = emptyList()
+    }
 }
