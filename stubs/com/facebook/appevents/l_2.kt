@@ -5,6 +5,8 @@
 // flags; and the app's own banner slot composable (c), written from its callers.
 package com.facebook.appevents
 
+import ads.MaxBannerAdGroup
+import adstate.AdLoadState
 import android.content.Context
 import adstate.AdLoadState
 import ads.MaxBannerAdGroup
@@ -13,6 +15,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.DialogProperties
@@ -72,5 +75,11 @@ class l_2 private constructor() {
             @Suppress("UNCHECKED_CAST")
             (content as (Composer, Int) -> Unit)(composer, 0)
         }
+
+        /** The banner slot in source form (SearchLocationScreen's AdBannerContent): [c] above. */
+        @Composable
+        @JvmStatic
+        fun c(adsGroup: MaxBannerAdGroup, modifier: Modifier, backgroundColor: Boolean, textColor: Int) =
+            c(adsGroup, modifier, false, backgroundColor, textColor, 0, false, false, currentComposer, 0, 0)
     }
 }
