@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import I.x_2
@@ -80,7 +82,7 @@ class ErrorContentLambda(
                     // Box node holding the centred title and the trailing button
                     val boxAlignment = p0.c_2.e
                     val boxModifier = androidx.compose.foundation.layout.a_2.m(
-                        androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 16, 0)
+                        androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 16f, 0f)
                     val boxPolicy = I.r_2.d(boxAlignment, false)
                     val boxKey = composerImpl.P
                     val boxLocals = composerImpl.m()
@@ -99,7 +101,7 @@ class ErrorContentLambda(
                     d0.c_2.y(composer, boxMaterialized, setModifier)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     val s = com.facebook.appevents.g_2.s(2132017628, composer)
-                    val style = TypographyDefaults.textStyleWithWeight(600, 0, WeatherUiUtils.intToSp(18))
+                    val style = TypographyDefaults.weightedTextStyle(600, 0, androidx.compose.ui.unit.TextUnit(WeatherUiUtils.intToSp(18)))
                     V2_2.b(s, boxScope.a(modifier, p0.j_2(0.0f, 0.0f)), 0L, 0L, null, null, null, 0L, null, k1.k_2(3),
                         0L, 0, false, 0, 0, null, style, composer, 0, 0, 65020)
                     val buttonModifier = boxScope.a(modifier, p0.j_2(1.0f, 0.0f))

@@ -1,8 +1,8 @@
 package app.dispatch
 
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
-import app.coroutine.HourlyForecastList
-import app.alert.ui.LocationCard
+import kotlinx.collections.immutable.ImmutableList
+import app.alert.ui.LocationWeatherSection.LocationCard
 import app.util.LocationWeatherItem
 import d0.l_2
 
@@ -14,7 +14,7 @@ class LocationTimezoneLambda(
     private val location: Location,
     private val timezone: String,
     private val callback: () -> Unit,
-    private val state: HourlyForecastList,
+    private val state: ImmutableList<Any>,
     private val flags: Int,
     private val kind: Int,
 ) : Function2<l_2, Int, Unit> {
@@ -22,7 +22,10 @@ class LocationTimezoneLambda(
         // `changed` is ignored; flags 4 becomes 5 here.
         val updated = d0.c_2.C(flags or 1)
         when (kind) {
-            0 -> LocationWeatherItem(location, timezone, callback, state, composer, updated)
+            0 -> {
+                val item: @androidx.compose.runtime.Composable () -> Unit = { LocationWeatherItem(location, timezone, { callback() }, state) }
+                (item as (l_2, Int) -> Unit)(composer, updated)
+            }
             else -> LocationCard(location, timezone, callback, state, composer, updated)
         }
     }

@@ -13,13 +13,13 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d0.l_2 composer = (d0.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // When the flags masked with 11 equal 2 and C() holds, only S() is called and the icon is
         // not drawn.
-        if ((((Number) obj2).intValue() & 11) == 2 && ((d0.p_2) composer).C()) {
-            ((d0.p_2) composer).S();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            C0.f_2 icon = G0.c_2.w();
+            androidx.compose.ui.graphics.vector.ImageVector icon = G0.c_2.w();
             long tint = w0.r_2.d;
             e1_2.b(icon, null, androidx.compose.foundation.layout.c_2.n(p0.o_2.a, 24), tint, composer, 3504, 0);
         }

@@ -4,14 +4,14 @@ import app.common.TimezoneContentLambda
 import app.dispatch.ErrorContentLambda
 import app.dispatch.LocationTimezoneLambda
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
-import handlers.LocationHandler
+import kotlinx.collections.immutable.ImmutableList
 import lambdas.ComposableLambdas
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-import runtime.EmptySlot
-import runtime.IntState
+import runtime.ComposeSentinels
+import androidx.compose.runtime.IntState
 import screens.ScreenScaffolds
-import theme.WeatherBackgrounds
+import weather.ui.background.WeatherBackgrounds
 import util.ComposeUtils
 
 /**
@@ -27,8 +27,8 @@ object LocationWeatherSection {
     fun LocationCard(
         location: Location,
         timezone: String,
-        onOpenLocation: (() -> Unit)?,
-        onDeleteLocation: LocationHandler?,
+        onOpenLocation: () -> Unit,
+        onDeleteLocation: ImmutableList<Any>,
         composer: Composer?,
         changedBits: Int
     ) {
@@ -86,7 +86,7 @@ object LocationWeatherSection {
             location_composer.startReplaceGroup(1126806731)
             val initialObservedValue = location_composer.changed(icon)
             val icon2 = location_composer.rememberedValue()
-            val icon5 = if (initialObservedValue || icon2 === EmptySlot.EMPTY) {
+            val icon5 = if (initialObservedValue || icon2 === ComposeSentinels.empty) {
                 val icons3 = ComposeUtils.iconState(location.currentForecast.weatherIcon, location_composer)
                 icons3
             } else icon2
@@ -94,11 +94,11 @@ object LocationWeatherSection {
             val weather_icon = icon5 as IntState
             // The background depends on both the icon value and the timezone, so a change to
             // either changes it.
-            val rememberedValue = WeatherBackgrounds.backgroundFor(weather_icon.intValue, timezone)
+            val rememberedValue = WeatherBackgrounds.backgroundBrush(weather_icon.intValue, timezone)
             ScreenScaffolds.scaffold(
                 null,
                 false,
-                ComposableLambdas.rememberLambda(
+                ComposableLambdas.composableLambda(
                     406806557,
                     ErrorContentLambda(1, onOpenLocation),
                     location_composer,
@@ -107,7 +107,7 @@ object LocationWeatherSection {
                 null,
                 rememberedValue,
                 null,
-                ComposableLambdas.rememberLambda(-1633311518, TimezoneContentLambda(1, onDeleteLocation, timezone), location_composer),
+                ComposableLambdas.composableLambda(-1633311518, TimezoneContentLambda(1, onDeleteLocation, timezone), location_composer),
                 location_composer,
                 12586368,
             )

@@ -3,6 +3,7 @@ package com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.alert
 import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.activityViewModels
 import ads.bannerGroup
 import alert.AlertComposeFragment
@@ -27,9 +28,9 @@ class AlertFragment : AlertComposeFragment() {
         LocationWeatherSection.LocationCard(
             currentLocation,
             viewModel.getCurrentLocation().timezoneName ?: TimeZone.getDefault().id,
-            onItemClick = {
-                Log.d(logTag, "onItemClick: $it")
-            }, viewModel.keyState.collectAsState().value
+            {
+                Log.d(logTag, "onItemClick")
+            }, viewModel.keyState.collectAsState().value, currentComposer, 0
         )
     }
 

@@ -1,0 +1,12 @@
+package app.modifier
+
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** Modifiers that compiled callers build with the composer at hand. */
+object ModifierUtils {
+    /** [modifier] taking the status bar's height, so a spacer with it keeps what follows below the bar. */
+    @JvmStatic
+    fun topSpacerModifier(composer: Composer, modifier: Modifier): Modifier = modifier.statusBarsPadding()
+}

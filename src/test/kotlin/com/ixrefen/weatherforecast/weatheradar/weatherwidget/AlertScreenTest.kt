@@ -1,0 +1,68 @@
+package com.ixrefen.weatherforecast.weatheradar.weatherwidget
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.repository.insertSetting
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.database.alert.AlertDatabase
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
+import java.io.File
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The alert screen of the running program: opening it fetches the location's alerts from the
+ * service, stores them and lists them in the screen's state, under the screen's title.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AlertScreenTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startWeatherService() {
+            Launcher.weatherService
+        }
+    }
+
+    @Test
+    fun openingTheAlertScreenStoresAndListsTheAlerts() {
+        val port = Launcher.weatherService.address.port
+        val city = File("stubs/weatherservice/cities.txt").readLines()
+            .filter { it.isNotBlank() && !it.startsWith("//") }
+            .map { it.split(';').let { f -> f[0] to f[1] } }
+            .firstOrNull { URL("http://localhost:$port/alerts/v1/${it.first}").readText().trim() != "[]" }
+        assumeTrue("the service has no alert now", city != null)
+        val (key, name) = city!!
+        val app = RuntimeEnvironment.getApplication() as WeatherApplication
+
+        // The place is picked and stored as the selected location.
+        val first = Launcher.launch(1).get()
+        val firstModel = ViewModelProvider(first)[MainViewModel::class.java]
+        firstModel.selectLocation(name, key)
+        Launcher.runUntil { firstModel.locationList.any { it.locationKey == key } }
+        runBlocking { firstModel.settingRepository.insertSetting(locationKey = key) }
+
+        // On the next start home's alert entry opens the alert screen.
+        val activity = Launcher.launch(1).get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.weatherAlertsFragment)
+        val database = (app.generatedComponent() as AppComponent).alertDatabaseProvider.get() as AlertDatabase
+        val stored = { runBlocking { database.alertDao().getAlerts(key) } }
+        val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
+        Launcher.runUntil { stored().isNotEmpty() && viewModel.keyState.value.isNotEmpty() }
+        Launcher.run(1)
+
+        val alerts = stored()
+        assertTrue(alerts.all { it.alertEntity.locationKey == key && it.listOfAlertInfo.isNotEmpty() })
+        assertEquals(alerts.map { it.alertEntity.id }.toSet(), viewModel.keyState.value.map { (it as Alert).id }.toSet())
+        assertTrue(app.getString(R.string.weather_alerts) in Launcher.texts(activity))
+    }
+}
