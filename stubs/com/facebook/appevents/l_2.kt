@@ -8,8 +8,6 @@ package com.facebook.appevents
 import ads.MaxBannerAdGroup
 import adstate.AdLoadState
 import android.content.Context
-import adstate.AdLoadState
-import ads.MaxBannerAdGroup
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
