@@ -3,7 +3,8 @@ package welcome
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 
 /**
- * The features the welcome screen offers to pick; [isSelectedByDefault] is the card's first state.
+ * The features the welcome screen offers to pick; [isSelectedByDefault] is the card's first state,
+ * [feature] the value the welcome form submits for it.
  */
 enum class WelcomeFeature(val iconRes: Int, val titleRes: Int, val isSelectedByDefault: Boolean) {
     Radar(R.drawable.ic_welcome_radar, R.string.welcome_feature_radar, true),
@@ -14,4 +15,7 @@ enum class WelcomeFeature(val iconRes: Int, val titleRes: Int, val isSelectedByD
     Precipitation(R.drawable.ic_welcome_precipitation, R.string.welcome_feature_precipitation, false),
     UvIndex(R.drawable.ic_welcome_uv_index, R.string.welcome_feature_uv_index, false),
     Wind(R.drawable.ic_welcome_wind, R.string.welcome_feature_wind, false),
+    ;
+
+    val feature: String get() = name
 }

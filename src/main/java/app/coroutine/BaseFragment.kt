@@ -48,7 +48,7 @@ open class BaseFragment : Fragment(), IBaseUI, b_2 {
      * Set in `inject()`; reading it before the fragment attaches throws.
      */
     lateinit var prefs: PreferenceStore
-    private val screenName: String = javaClass.simpleName
+    val screenName: String = javaClass.simpleName
     @JvmField
     val backPressEnabled: MutableState<Boolean> = mutableStateOf(false)
     @JvmField

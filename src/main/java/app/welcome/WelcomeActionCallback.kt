@@ -68,7 +68,7 @@ class WelcomeActionCallback(
                     val showAd = !vm.isWelcomeShown.value
                     if(showAd) {
                         vm.isWelcomeShown.value = true
-                        AdDisplayHelper.show(AdsSdk.nativeAdProvider, vm.appContext)
+                        AdDisplayHelper.show(AdsSdk.nativeAdProvider.value, vm.appContext)
                     }
                     Toast.makeText(vm.appContext, R.string.select_req_welcome, Toast.LENGTH_LONG).show()
                 }

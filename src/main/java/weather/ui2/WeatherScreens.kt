@@ -802,7 +802,8 @@ abstract class WeatherScreens {
             isOpenNewForecastScreen: Boolean,
             content: @Composable (() -> Unit),
             onLocationSaved: () -> (Unit),
-            onCurrentTabIndexChange: () -> (Unit)
+            onCurrentTabIndexChange: () -> (Unit),
+            onFeatureToggled: (WelcomeFeature, Boolean) -> Unit
         ) {
             val features = remember {
                 mutableStateOf(
@@ -839,7 +840,7 @@ abstract class WeatherScreens {
                     WelcomeBottomBar(onCurrentTabIndexChange, onLocationSaved, isOpenNewForecastScreen)
                 },
                 content = {
-                    WelcomeContent(listState, content, lastActionTime, features)
+                    WelcomeContent(listState, content, lastActionTime, features, onFeatureToggled)
                 }
             )
         }

@@ -21,7 +21,8 @@ import welcome.WelcomeFeature
 
 /**
  * The welcome list: the title, the caller's [content] (the ad slot), then one card per feature.
- * A tap on a card notes the time in [lastActionTime].
+ * A tap on a card notes the time in [lastActionTime] and hands the feature and its new state to
+ * [onFeatureToggled].
  */
 @Composable
 fun WelcomeContent(
@@ -29,6 +30,7 @@ fun WelcomeContent(
     content: @Composable () -> Unit,
     lastActionTime: MutableLongState,
     features: MutableState<List<WelcomeFeature>>,
+    onFeatureToggled: (WelcomeFeature, Boolean) -> Unit,
 ) {
     LazyColumn(
         modifier = Modifier
@@ -46,8 +48,9 @@ fun WelcomeContent(
         }
         item { content() }
         items(features.value) { feature ->
-            WeatherScreens.FeatureImageCard(feature) { _, _ ->
+            WeatherScreens.FeatureImageCard(feature) { item, selected ->
                 lastActionTime.longValue = System.currentTimeMillis()
+                onFeatureToggled(item, selected)
             }
         }
     }

@@ -22,9 +22,8 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.splash.
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.welcome.WelcomeFragment
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.welcome.WelcomeViewModel
 import ads.AdDisplayHelper
-import features.FeatureItem
+import welcome.WelcomeFeature
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
@@ -105,7 +104,7 @@ public class FragmentCallback(
         
         val fragment: OnboardFragment2 = _lambdaTargets as OnboardFragment2
         
-        fragment.pageState.set(page)
+        fragment.pageState.intValue = page
     }
 
     private fun onRateSubmitted(p1: Any, p2: Any): Unit {
@@ -175,7 +174,7 @@ public class FragmentCallback(
     }
 
     private fun onFeatureToggled(p1: Any, p2: Any): Unit {
-        val item: FeatureItem = p1 as FeatureItem
+        val item: WelcomeFeature = p1 as WelcomeFeature
         
         val selected: Boolean = p2 as Boolean
         
@@ -211,7 +210,7 @@ public class FragmentCallback(
             else {
                 targetMutable.value = true
                 
-                AdDisplayHelper.show(AdsSdk.getPrimaryProvider(), application)
+                AdsSdk.getPrimaryProvider().loadAds(application)
             }
             
             // Selecting adds the feature name to pendingItems, and deselecting removes it.

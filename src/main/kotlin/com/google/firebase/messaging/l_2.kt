@@ -6,14 +6,16 @@ import android.provider.Settings
 import androidx.activity.result.ActivityResultCallback
 import app.permissions.NotificationPermissionHelper
 import app.util4.LogUtils
+import com.google.android.gms.tasks.OnSuccessListener
 
 /**
  * R8's lambda class (target [b], kind [a]): kind 0 is the splash screen's consent (CMP) callback,
  * [b] the SplashFragment it was made for; kind 20 is NotificationPermissionHelper's answer to the
  * POST_NOTIFICATIONS request ([b] the helper): a refusal opens this app's settings page, and the
- * helper reads the permission again on the return.
+ * helper reads the permission again on the return; kind 8 hands a task's success result to [b], a
+ * one-argument callback (the settings screen's review request).
  */
-class l_2(@JvmField val b: Any?, @JvmField val a: Int) : ActivityResultCallback<Boolean> {
+class l_2(@JvmField val b: Any?, @JvmField val a: Int) : ActivityResultCallback<Boolean>, OnSuccessListener<Any?> {
 
     constructor(b: Any?) : this(b, 0)
 
@@ -29,6 +31,13 @@ class l_2(@JvmField val b: Any?, @JvmField val a: Int) : ActivityResultCallback<
                     )
                 }
             }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onSuccess(result: Any?) {
+        when (a) {
+            8 -> (b as (Any?) -> Unit)(result)
         }
     }
 }

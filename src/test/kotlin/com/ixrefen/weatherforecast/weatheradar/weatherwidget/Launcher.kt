@@ -7,11 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.MainActivity
 import com.sun.net.httpserver.HttpServer
+import formservice.FormServiceStub
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
@@ -34,6 +36,16 @@ object Launcher {
         }
     }
 
+    /**
+     * The welcome form's stand-in on a free localhost port, started once, with the app's setting
+     * pointing at it. Reach it before the app starts (in a @BeforeClass).
+     */
+    val formService: HttpServer by lazy {
+        FormServiceStub.start().also {
+            System.setProperty("welcome.form.url", "http://localhost:${it.address.port}/formResponse")
+        }
+    }
+
     /** The launcher's intent from the manifest, MainActivity created with it, then [seconds] of app time. */
     fun launch(seconds: Int = 5): ActivityController<MainActivity> {
         val app = RuntimeEnvironment.getApplication()
@@ -53,6 +65,29 @@ object Launcher {
             Thread.sleep(50)
             ShadowLooper.idleMainLooper()
         }
+    }
+
+    /**
+     * Clicks the Compose node on the screen whose text or content description is [text], once it is
+     * there (see [runUntil]).
+     */
+    fun tap(activity: Activity, text: String) {
+        val find = {
+            composeRoots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }.firstOrNull { n ->
+                (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                    n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text }) &&
+                    n.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+        }
+        runUntil { find() != null }
+        val node = find() ?: throw NoSuchElementException("nothing to tap named $text on ${texts(activity)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The texts on the screen: those of text views and of Compose text, in drawing order. */

@@ -9,7 +9,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The program's start, run by README's start command (not a test: surefire's default names leave
- * it out): the weather service stand-in started and the app pointed at it, the app as the launcher
+ * it out): the weather service and welcome form stand-ins started and the app pointed at them, the app as the launcher
  * starts it, the texts on its screen printed and the window written to target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -20,6 +20,7 @@ class Start {
         @JvmStatic
         fun startWeatherService() {
             Launcher.weatherService
+            Launcher.formService
         }
     }
 

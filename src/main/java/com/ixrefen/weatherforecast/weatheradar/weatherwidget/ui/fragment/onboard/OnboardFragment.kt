@@ -13,7 +13,7 @@ import app.weather.forecast.AdRefreshInterval
 class OnboardFragment : OnboardFragmentBase() {
 
     // Track which page is visible
-    private var pageIndex = -1
+    var pageIndex = -1
 
     @Composable
     override fun renderContent() {

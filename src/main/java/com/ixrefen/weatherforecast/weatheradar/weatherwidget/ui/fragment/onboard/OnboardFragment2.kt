@@ -15,7 +15,7 @@ import app.weather.forecast.AdRefreshInterval
 class OnboardFragment2 : OnboardFragment2Base() {
     
     // Track which page is visible
-    private val pageState = mutableIntStateOf(0)
+    val pageState = mutableIntStateOf(0)
     
     /**
      * A language change here passes true as the fourth argument, while the language screen passes

@@ -1,6 +1,8 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.welcome
 
 import welcome.WelcomeBaseFragment
+import app.home.tasks.FragmentCallback
+import app.welcome.WelcomeActionCallback
 import weather.ui2.WeatherScreens
 import ads.core.AdsSdk
 import androidx.compose.runtime.Composable
@@ -23,8 +25,9 @@ class WelcomeFragment :
         val isShown = viewModel.isWelcomeShown.collectAsState().value
         WeatherScreens.WelcomeScreen(
             isOpenNewForecastScreen = isShown,
-            onLocationSaved = { navigate(R.id.action_welcome_to_main, null) },
+            onLocationSaved = WelcomeActionCallback(this, 0),
             onCurrentTabIndexChange = { navigate(R.id.action_welcome_to_main, null) },
+            onFeatureToggled = FragmentCallback(this, 5),
             content = {}
         )
     }

@@ -23,5 +23,5 @@ class WelcomeViewModel(
      * Starts false; WelcomeFragment fills it from the stored onboarding flag.
      */
     val isWelcomeShown = MutableStateFlow(false)
-    val pendingItems = mutableSetOf<Any>()
+    val pendingItems = mutableSetOf<String>()
 }

@@ -1,0 +1,87 @@
+package com.ixrefen.weatherforecast.weatheradar.weatherwidget
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.repository.SettingRepository
+import app.repository.insertSetting
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.MainActivity
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard.onOnboardingComplete
+import formservice.FormServiceStub
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The first run from the launcher (welcome, onboarding, language, location permission) and the next open. */
+@RunWith(RobolectricTestRunner::class)
+class FirstRunTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            Launcher.weatherService
+            Launcher.formService
+        }
+    }
+
+    private fun destination(activity: Activity) =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.currentDestination?.id
+
+    /** Taps [text], then lets the app run until [next] is the destination. */
+    private fun tapTo(activity: Activity, text: String, next: Int) {
+        Launcher.tap(activity, text)
+        Launcher.runUntil { destination(activity) == next }
+        assertEquals("after $text: ${Launcher.texts(activity)}", next, destination(activity))
+    }
+
+    @Test
+    fun theFirstLaunchSubmitsThePickedFeatureAndGoesThroughOnboardingToHome() {
+        val activity = Launcher.launch().get()
+        assertEquals(R.id.welcomeFragment, destination(activity))
+
+        val sent = FormServiceStub.received.size
+        Launcher.tap(activity, activity.getString(R.string.welcome_feature_widgets))
+        Launcher.run(1)
+        tapTo(activity, activity.getString(R.string.welcome_continue), R.id.onboardFragment)
+        Launcher.runUntil { FormServiceStub.received.size > sent }
+        assertEquals(listOf("entry.1471985545" to "Widgets"), FormServiceStub.received.last())
+
+        val pages = listOf(R.string.description_txt_onb1, R.string.description_txt_onb2, R.string.description_txt_onb3).map(activity::getString)
+        for ((page, next) in pages.zipWithNext()) {
+            // The pager scrolls in app time: Next again after each second until the next page has settled.
+            for (step in 1..5) if (Launcher.texts(activity).let { page in it || next !in it }) {
+                Launcher.tap(activity, activity.getString(R.string.onboard_next))
+                Launcher.run(1)
+            }
+        }
+        tapTo(activity, activity.getString(R.string.onboard_start), R.id.onboardLanguageFragment)
+
+        Launcher.tap(activity, activity.getString(R.string.language_de))
+        Launcher.run(1)
+        tapTo(activity, activity.getString(R.string.language_done), R.id.PermissionFragment)
+        tapTo(activity, activity.getString(R.string.location_permission_later), R.id.homeFragment)
+    }
+
+    @Test
+    fun aSecondLaunchOnTheSameDayGoesFromSplashToHome() {
+        val first = Launcher.launch().get() as MainActivity
+        assertEquals(R.id.welcomeFragment, destination(first))
+        // What the first run leaves: onboarding done, a saved place whose key home's pager stored.
+        first.onOnboardingComplete()
+        val viewModel = ViewModelProvider(first)[MainViewModel::class.java]
+        viewModel.selectLocation("Berlin", "1003")
+        Launcher.runUntil { viewModel.locationList.any { it.locationKey == "1003" } }
+        val component = (RuntimeEnvironment.getApplication() as WeatherApplication).generatedComponent() as AppComponent
+        runBlocking { (component.settingRepositoryProvider.get() as SettingRepository).insertSetting(locationKey = "1003") }
+
+        val second = Launcher.launch().get()
+        assertEquals(Launcher.texts(second).toString(), R.id.homeFragment, destination(second))
+    }
+}
