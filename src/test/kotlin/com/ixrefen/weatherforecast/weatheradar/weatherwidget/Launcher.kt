@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.MainActivity
 import com.sun.net.httpserver.HttpServer
+import formservice.FormServiceStub
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
@@ -32,6 +33,16 @@ object Launcher {
             val url = "http://localhost:${it.address.port}"
             System.setProperty("weather.service.url", url)
             System.setProperty("disaster.service.url", url)
+        }
+    }
+
+    /**
+     * The welcome form's stand-in on a free localhost port, started once, with the app's setting
+     * pointing at it. Reach it before the app starts (in a @BeforeClass).
+     */
+    val formService: HttpServer by lazy {
+        FormServiceStub.start().also {
+            System.setProperty("welcome.form.url", "http://localhost:${it.address.port}/formResponse")
         }
     }
 
@@ -58,24 +69,30 @@ object Launcher {
 
     /**
      * Clicks the [index]th Compose node whose text or content description is [text] (or the clickable
-     * node it lies in)
-     * (after a layout pass: Robolectric draws nothing, so Compose lays out changes only when asked).
+     * node it lies in), once it is there (see [runUntil]). Each look lays the screen out first:
+     * Robolectric draws nothing, so Compose lays out changes only when asked.
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun tap(activity: Activity, text: String, index: Int = 0) {
-        fun roots(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
+        val find = {
+            composeRoots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }
+                .flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+                .filter { node ->
+                    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text }
+                }
+                .mapNotNull { found -> generateSequence(found) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+                .getOrNull(index)
         }
-        val node = roots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
-            .filter { node ->
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
-                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text }
-            }
-            .mapNotNull { found -> generateSequence(found) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }[index]
+        runUntil { find() != null }
+        val node = find() ?: throw NoSuchElementException("nothing to tap named $text on ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The texts on the screen: those of text views and of Compose text, in drawing order. */
