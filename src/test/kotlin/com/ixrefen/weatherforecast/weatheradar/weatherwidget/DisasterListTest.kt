@@ -1,0 +1,40 @@
+package com.ixrefen.weatherforecast.weatheradar.weatherwidget
+
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.navOptions
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.disaster.DisasterListFragment
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The disaster list, paged from the weather service stand-in's disasters under month headers. */
+@RunWith(RobolectricTestRunner::class)
+class DisasterListTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startWeatherService() {
+            Launcher.weatherService
+        }
+    }
+
+    @Test
+    fun theDisasterListShowsTheServicesDisasters() {
+        val activity = Launcher.launch(1).get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // The start screens are left behind, so none of their timed moves takes the list away.
+        host.navController.navigate(R.id.disasterListFragment, null, navOptions { popUpTo(R.id.nav_graph) { inclusive = true } })
+        Launcher.run(1)
+        val list = host.childFragmentManager.primaryNavigationFragment as DisasterListFragment
+        val loaded = { list.viewModel.requestQueue.any { it.id.isNotEmpty() } && !list.viewModel.isLoading.value }
+        Launcher.runUntil(loaded)
+        Launcher.run(1)
+        // The first row heads the month of the newest disaster the stand-in answered with.
+        val header = list.viewModel.requestQueue.first()
+        assertTrue(header.id.isEmpty() && list.viewModel.requestQueue[1].id.isNotEmpty())
+        val texts = Launcher.texts(activity)
+        assertTrue(texts.toString(), header.monthText in texts)
+    }
+}
