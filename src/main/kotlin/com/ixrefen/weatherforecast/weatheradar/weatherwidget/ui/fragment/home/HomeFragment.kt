@@ -57,6 +57,9 @@ import app.home.tasks.HomeFlowHandler
 import app.home.tasks.HorizontalPagerContent
 import app.home.tasks.InjectedFragment
 import app.permissions.NotificationPermissionHelper
+import app.repository.getLockscreenNotificationsHour
+import app.repository.getLockscreenNotificationsMinute
+import app.weather.ui2.WeatherUiUtils
 import app.weather.ui3.WeatherHeader
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo
@@ -103,12 +106,17 @@ class HomeFragment : InjectedFragment() {
     var showSetupCard: Boolean by mutableStateOf(false)
 
     /**
-     * Opens a settings page (app details); on return the permissions are read again.
+     * Opens a settings page (app details, from the lock-screen prompt's "turn on"); on return the
+     * permissions are read again and the daily lock-screen weather is scheduled at the settings' time.
      */
     val notificationPermissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             Log.d(logTag, "-> message = back from settings")
             checkPermissions()
+            val settings = viewModel.settingRepository
+            WeatherUiUtils.scheduleLockscreenAlarm(
+                requireContext(), settings.getLockscreenNotificationsHour(), settings.getLockscreenNotificationsMinute()
+            )
         }
 
     /**
