@@ -26,6 +26,6 @@ public final class LoadStateContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit is set on every resume, so no state value may rely on that bit.
         this.label |= Integer.MIN_VALUE;
-        return BaseViewModel.load(this.model, null, null, null, false, this);
+        return this.model.runSafely(null, null, null, false, this);
     }
 }

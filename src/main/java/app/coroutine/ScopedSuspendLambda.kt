@@ -11,7 +11,7 @@ import kotlin.throwOnFailure
 /**
  * Suspend lambda that runs [block] with the receiver handed to [invoke].
  */
-class ScopedSuspendLambda(val block: Function2<E_2, Continuation<Unit>, Any?>, completion: Continuation<Any?>?) :
+internal class ScopedSuspendLambda(val block: Function2<E_2, Continuation<Unit>, Any?>, completion: Continuation<Any?>?) :
   SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
   var label = 0
   var receiver: Any? = null

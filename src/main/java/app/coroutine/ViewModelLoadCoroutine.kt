@@ -1,6 +1,8 @@
 package app.coroutine
 
+import handler.ErrorHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.base.BaseViewModel
 
 class ViewModelLoadCoroutine(
@@ -13,6 +15,6 @@ class ViewModelLoadCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // The receiving scope is unused. onSuccess is wrapped so that a null callback becomes a
         // no-op instead of a null argument.
-        viewModel.executeRequest(action, errorHandler, NullableScopedCoroutine(onSuccess), retryOnError)
+        viewModel.runSafely(action, ErrorHandler { coroutineScope { errorHandler(it) } }, NullableScopedCoroutine(onSuccess), retryOnError)
     }
 }

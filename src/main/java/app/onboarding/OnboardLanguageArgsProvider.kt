@@ -8,7 +8,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard
 class OnboardLanguageArgsProvider(private val fragment: OnboardLanguageFragment, private val type: Int) : () -> Any {
     override fun invoke(): Any {
         return when(type) {
-            0 -> NavigationHelper.findNavController(fragment).getBackStackEntry(2131362689)
+            0 -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(2131362689)
             else -> fragment.arguments?: throw IllegalStateException("Fragment ${fragment} has null arguments")
         }
     }

@@ -17,7 +17,7 @@ class PagerAutoScrollAction(
     override fun invoke() {
         // Page 2 scrolls forward unless isVisibleState(skipFullscreenNative); other pages above 0
         // scroll back; page 0 or below calls navigateDone, without scrolling.
-        if (currentPage.intValue==2 && !WeatherUiUtils.isVisibleState(skipFullscreenNative)) {
+        if (currentPage.intValue==2 && !WeatherUiUtils.readBoolean(skipFullscreenNative)) {
             coroutineScope.launch {
                 scrollForwardSuspend(pagerState)
             }

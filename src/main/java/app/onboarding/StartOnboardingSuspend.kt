@@ -13,7 +13,7 @@ suspend fun startOnboardingSuspend(
     pagerState: PagerState,
     onSettled: () -> Unit
 ) {
-    val weatherApplication = WeatherApplication.getInstance()
+    val weatherApplication = WeatherApplication.instance
     // Returns without collecting unless both flags are on.
     if (!AdRefreshInterval.current().enabled) return
     if (!AppConfig.getInstance().isOnboardScreenDelay) return
