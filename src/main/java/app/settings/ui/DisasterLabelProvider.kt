@@ -2,8 +2,8 @@ package app.settings.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.disaster.DisasterIconType
-import app.disaster.DisasterStatus
+import disaster.DisasterIconType
+import disaster.DisasterStatus
 
 /**
  * Returns the localized label of the disaster item currently held in [selectedState].
@@ -29,13 +29,13 @@ class DisasterLabelProvider(
             val status = selectedState.value as DisasterStatus?
 
             context.getString(
-                status?.labelRes ?: 2132017242
+                status?.label ?: 2132017242
             )
         } else {
             val type = selectedState.value as DisasterIconType?
 
             context.getString(
-                type?.labelRes ?: 2132017242
+                type?.label ?: 2132017242
             )
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.settings.ui
 
 import androidx.compose.foundation.background
@@ -14,6 +16,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.weather.ui2.WeatherUiUtils
 import app.ui.theme.TypographyDefaults
+import disaster.DisasterIconType
+import disaster.DisasterStatus
 
 /**
  * kind selects the enum: 0 expects a DisasterStatus option, anything else a DisasterIconType; any
@@ -39,7 +43,7 @@ internal class DropdownItemContent(
             Text(
                 text = text,
                 modifier = Modifier.fillMaxWidth(),
-                style = TypographyDefaults.textStyleWithWeight(400,0, WeatherUiUtils.intToSp(14))
+                style = TypographyDefaults.weightedTextStyle(400,0, androidx.compose.ui.unit.TextUnit(WeatherUiUtils.intToSp(14)))
             )
             // The divider is drawn under every row except the one whose index is
             // DisasterIconType's last index.

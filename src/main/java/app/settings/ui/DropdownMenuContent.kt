@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import disaster.DisasterIconType
+import disaster.DisasterStatus
 
 /**
  * kind 0 lists every DisasterStatus entry, any other value lists every DisasterIconType entry.
@@ -17,7 +19,7 @@ internal class DropdownMenuContent(
     private val selectedOption: MutableState<Enum<*>>,
     private val onSelected: MutableState<(Enum<*>) -> Unit>,
     private val kind: Int
-): @Composable ColumnScope.() -> Unit {
+): @Composable (ColumnScope) -> Unit {
 
     /**
      * onSelected is read through its state at click time, so the latest callback stored there is

@@ -2,9 +2,9 @@ package app.settings.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
-import app.disaster.DisasterFilter
-import app.disaster.DisasterIconType
-import app.disaster.DisasterStatus
+import disaster.DisasterFilter
+import disaster.DisasterIconType
+import disaster.DisasterStatus
 import java.util.Date
 
 /**
@@ -104,13 +104,13 @@ class FormStateAction private constructor(
         // it into.
         if (kind == 0) {
             val filter = payload as DisasterFilter
-            checkAllState.value = filter.checkAll
-            checkCountryState.value = filter.checkCountry
+            checkAllState.value = filter.all
+            checkCountryState.value = filter.useCountry
             countryState.value = filter.country
-            checkDisasterState.value = filter.checkDisaster
-            disasterTypeState.value = filter.disasterType
-            checkStatusState.value = filter.checkStatus
-            checkDateState.value = filter.checkDate
+            checkDisasterState.value = filter.useType
+            disasterTypeState.value = filter.type
+            checkStatusState.value = filter.useStatus
+            checkDateState.value = filter.useDate
             startDateState.value = filter.startDate
             endDateState.value = filter.endDate
             // Focus is cleared only after every state is written, and before the callback runs.

@@ -15,7 +15,7 @@ import weather.ui2.WeatherComposables;
 /**
  * Coroutine body that recomputes idleState from expanded, loading, error and refreshing.
  */
-public final class IdleStateUpdater extends SuspendLambda implements Function2 {
+public final class IdleStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState expanded;
     public final MutableState loading;
     public final MutableState error;

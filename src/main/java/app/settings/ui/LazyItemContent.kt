@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.settings.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -5,6 +7,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.weather.ui2.WeatherUiUtils
 import app.ui.theme.TypographyDefaults
+import app.ui2.WeatherUiHelpers
+import app.location.ui.SearchAutocompleteItem
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.SearchAutocomplete
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
 
@@ -16,7 +20,7 @@ internal class LazyItemContent(
     private val items: List<Any?>,
     private val onClick: (Any?) -> Unit,
     private val kind: Int
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(p1: LazyItemScope, index: Int) {
@@ -29,7 +33,7 @@ internal class LazyItemContent(
                 // Display as month header
                     Text(
                         text = disaster.monthText,
-                        style = TypographyDefaults.textStyleWithWeight(400, 1, WeatherUiUtils.intToSp(14))
+                        style = TypographyDefaults.weightedTextStyle(400, 1, androidx.compose.ui.unit.TextUnit(WeatherUiUtils.intToSp(14)))
                     )
             } else {
                 // Display as DisasterDetail card
@@ -40,8 +44,8 @@ internal class LazyItemContent(
             }
         }else{
             val item = items[index] as SearchAutocomplete
-            LocationUi.SearchAutocompleteItem(
-                item = item,
+            SearchAutocompleteItem(
+                location = item,
                 onClick = onClick
             )
         }

@@ -7,7 +7,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusManager
 import app.language.HighlightType
 import app.util4.PreferenceStore
-import app.util4.UnitsKt
+import app.util4.convertPressure
+import app.util4.convertSpeed
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.CurrentForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Highlight
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
@@ -87,8 +88,8 @@ class WeatherHighlightsProvider(
             // "mmHg" is used both when the preference is missing and when it is stored as null.
             val pressure = Highlight(
                 HighlightType.Pressure,
-                UnitsKt.convertPressure(forecast.pressure).roundToInt().toString(),
-                PreferenceStore.INSTANT.preferences.getString("pressure_unit", "mmHg") ?: "mmHg",
+                convertPressure(forecast.pressure).roundToInt().toString(),
+                PreferenceStore.INSTANT.prefs.getString("pressure_unit", "mmHg") ?: "mmHg",
                 ""
             )
 
@@ -111,7 +112,7 @@ class WeatherHighlightsProvider(
             )
 
             // Wind speed rounded to two decimals, without a trailing ".0".
-            val windSpeed = UnitsKt.convertWindSpeed(forecast.wind.speed)
+            val windSpeed = convertSpeed(forecast.wind.speed)
             val decimals = 2.0
             val windSpeedText = try {
                 // Example: 3.456 becomes 345.6, rounds to 346, and 346 / 100 gives "3.46". For
@@ -125,7 +126,7 @@ class WeatherHighlightsProvider(
                 // roundToInt throws for NaN, so the unrounded value is shown in that case.
                 windSpeed.toString()
             }
-            val wind = Highlight(HighlightType.WindSpeed, windSpeedText, PreferenceStore.INSTANT.windSpeedUnit(), "")
+            val wind = Highlight(HighlightType.WindSpeed, windSpeedText, PreferenceStore.INSTANT.windUnit, "")
 
             // A missing first hour gives the text "null", while the band below treats the same
             // case as 0.
