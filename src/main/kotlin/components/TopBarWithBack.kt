@@ -1,8 +1,5 @@
 package components
 
-import android.os.Bundle
-import android.util.Log
-import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -29,7 +26,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.os.bundleOf
-import androidx.navigation.findNavController
 import app.ui2.WeatherUiHelpers
 import app.util4.PreferenceStore
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
@@ -51,11 +47,11 @@ fun TopBarWithBack(onBackClick: () -> Unit, onRateClick: () -> Unit) {
             }
             Text(stringResource(R.string.setting_title), fontSize = 18.sp, fontWeight = FontWeight.Bold, color = Color.White)
         }
-        SettingRow(stringResource(R.string.setting_units)) { navigate(view, R.id.unitFragment) }
-        SettingRow(stringResource(R.string.language_title)) { navigate(view, R.id.languageSettingFragment) }
+        SettingRow(stringResource(R.string.setting_units)) { navigateSafely(view, R.id.unitFragment) }
+        SettingRow(stringResource(R.string.language_title)) { navigateSafely(view, R.id.languageSettingFragment) }
         // The widget screen adds a widget of the primary location.
         SettingRow(stringResource(R.string.widget_title)) {
-            navigate(view, R.id.widgetFragment, bundleOf("locationKey" to PreferenceStore.INSTANT.primaryLocationKey))
+            navigateSafely(view, R.id.widgetFragment, bundleOf("locationKey" to PreferenceStore.INSTANT.primaryLocationKey))
         }
         SettingRow(stringResource(R.string.notification_settings)) { showNotifications.value = true }
         SettingRow(stringResource(R.string.setting_rate), onRateClick)
@@ -85,13 +81,4 @@ private fun SettingRow(title: String, onClick: () -> Unit) {
         color = Color.White
     )
     HorizontalDivider(Modifier.padding(horizontal = 16.dp), color = Color(0xFFE6E8EE))
-}
-
-/** Navigates to a destination from the screen's view; a failure is logged, not thrown. */
-private fun navigate(view: View, id: Int, args: Bundle? = null) {
-    try {
-        view.findNavController().navigate(id, args)
-    } catch (e: Exception) {
-        Log.e("NavigationUtils", "safeNavigateAction: " + e.message)
-    }
 }

@@ -1,6 +1,5 @@
 package language
 
-import android.util.Log
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -35,11 +34,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.navigation.findNavController
 import app.language.Language
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard.LanguageSetting
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard.WeatherDimensions
+import components.navigateSafely
 
 /**
  * The onboarding language screen. The list opens at item [screenWidth] with offset
@@ -90,11 +89,7 @@ fun LanguageScreen(
                     .clip(RoundedCornerShape(8.dp))
                     .clickable(enabled = enabled) {
                         onAdClick()
-                        try {
-                            view.findNavController().navigate(R.id.nav_home_coordinate)
-                        } catch (e: Exception) {
-                            Log.e("NavigationUtils", "safeNavigateAction: " + e.message)
-                        }
+                        navigateSafely(view, R.id.nav_home_coordinate)
                     }
                     .padding(horizontal = 12.dp, vertical = 6.dp),
                 color = if (enabled) Color(0xFF1165FF) else Color.Gray,

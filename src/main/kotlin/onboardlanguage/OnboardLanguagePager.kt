@@ -1,6 +1,5 @@
 package onboardlanguage
 
-import android.util.Log
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -26,12 +25,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.navigation.findNavController
 import app.onboarding.advanceOrFinish
 import app.onboarding.scrollBackwardSuspend
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard.LanguageSetting
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard.WeatherDimensions
+import components.navigateSafely
 import kotlinx.coroutines.launch
 import language.LanguageList
 import onboardpager.OnboardPageContent
@@ -54,13 +53,7 @@ fun OnboardLanguagePager(
     val view = LocalView.current
     val listState = rememberLazyListState()
     val selected = remember { mutableStateOf(LanguageSetting.languageSetting) }
-    val finish: () -> Unit = {
-        try {
-            view.findNavController().navigate(R.id.toOnboardLanguage)
-        } catch (e: Exception) {
-            Log.e("NavigationUtils", "safeNavigateAction: " + e.message)
-        }
-    }
+    val finish: () -> Unit = { navigateSafely(view, R.id.toOnboardLanguage) }
 
     LaunchedEffect(Unit) {
         onDefaultLanguageSet()

@@ -1,6 +1,5 @@
 package onboardpager
 
-import android.util.Log
 import androidx.activity.compose.BackHandler
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -40,10 +39,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.navigation.findNavController
 import app.onboarding.advanceOrFinish
 import app.onboarding.scrollBackwardSuspend
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
+import components.navigateSafely
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -71,13 +70,7 @@ fun OnboardPager(onBack: () -> Unit, pageCallback: (Int, Int) -> Unit) {
     val pagerState = rememberPagerState(pageCount = { pages.size })
     val scope = rememberCoroutineScope()
     val view = LocalView.current
-    val start: () -> Unit = {
-        try {
-            view.findNavController().navigate(R.id.action_onboardFragment_to_mainFragment)
-        } catch (e: Exception) {
-            Log.e("NavigationUtils", "safeNavigateAction: " + e.message)
-        }
-    }
+    val start: () -> Unit = { navigateSafely(view, R.id.action_onboardFragment_to_mainFragment) }
 
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.settledPage }.collect { page ->
