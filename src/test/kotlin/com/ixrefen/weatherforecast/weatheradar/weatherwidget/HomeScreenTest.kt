@@ -71,4 +71,13 @@ class HomeScreenTest {
         Launcher.run(2)
         assertEquals(R.id.highlightDetailFragment, host.navController.currentDestination?.id)
     }
+
+    @Test
+    fun aSwipeShowsTheOtherLocation() {
+        val (activity) = home()
+        assertTrue(Launcher.texts(activity).toString(), "Berlin" in Launcher.texts(activity) && "Paris" !in Launcher.texts(activity))
+        Launcher.swipeLeft(activity)
+        Launcher.run(2)
+        assertTrue(Launcher.texts(activity).toString(), "Paris" in Launcher.texts(activity) && "Berlin" !in Launcher.texts(activity))
+    }
 }

@@ -89,6 +89,15 @@ object Launcher {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Turns the pager on the screen to its next page, as a swipe from right to left does. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun swipeLeft(activity: Activity) {
+        val pager = composeRoots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+            .first { it.config.getOrNull(SemanticsActions.PageRight) != null }
+        pager.config[SemanticsActions.PageRight].action!!.invoke()
+    }
+
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
