@@ -1,4 +1,5 @@
-// Stand-in: the decompiler's name for androidx.collection's ArrayMap (c = size); hands on to it.
+// Stand-in: the decompiler's name for androidx.collection's ArrayMap (c = size, g keyAt, j valueAt);
+// hands on to it.
 package y;
 
 import androidx.collection.ArrayMap;
@@ -10,5 +11,13 @@ public class e_2<K, V> extends ArrayMap<K, V> {
 
     public final int getC() {
         return size();
+    }
+
+    public final K g(int index) {
+        return keyAt(index);
+    }
+
+    public final V j(int index) {
+        return valueAt(index);
     }
 }

@@ -1,12 +1,24 @@
 // Stand-in: androidx.compose.ui.res.StringResources_androidKt as R8 merged it into
 // com.facebook.appevents.g_2 (s = stringResource(id)); l is the app's chart margin of a
-// condition type (ConditionType.chartMargin); q is the app's feedback mail of a low rating.
+// condition type (ConditionType.chartMargin); q is the app's feedback mail of a low rating; a is
+// the app's dialog about a condition of the hourly screen's charts (wind, UV index, humidity).
 package com.facebook.appevents
 
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
+import weather.details.DetailSection
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.ConditionType
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.chartMargin
 
@@ -26,4 +38,20 @@ object g_2 {
         Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
             .putExtra(Intent.EXTRA_SUBJECT, "${context.applicationInfo.loadLabel(context.packageManager)}: $stars/5")
             .putExtra(Intent.EXTRA_TEXT, feedback)
+
+    /** What [type]'s chart shows, in a dialog that [onDismiss] closes; other types show nothing. */
+    @Composable
+    fun a(type: ConditionType, onDismiss: () -> Unit) {
+        val texts = when (type) {
+            ConditionType.WIND -> R.string.highlight_wind_title to R.string.highlight_wind_body
+            ConditionType.UV_INDEX -> R.string.hourly_uv_title to R.string.hourly_uv_body
+            ConditionType.HUMIDITY -> R.string.highlight_humidity_title to R.string.highlight_humidity_body
+            else -> return
+        }
+        Dialog(onDismissRequest = onDismiss) {
+            Box(modifier = Modifier.background(Color(0xFF2B3F6B), RoundedCornerShape(16.dp)).padding(20.dp)) {
+                DetailSection(texts.first, texts.second)
+            }
+        }
+    }
 }

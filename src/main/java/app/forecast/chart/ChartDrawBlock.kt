@@ -106,12 +106,12 @@ class ChartDrawBlock(
                 if (hourlyForecasts[index].id == chosenForecast.id) {
                     // The 8 dp circle is drawn first so the 6 dp one on top leaves a 2 dp ring.
                     drawCircle(
-                        TextPaint2.j,
+                        ChartMarkerColor,
                         8.dp.toPx(),
                         Offset(spacingDp.toPx() / 2 + xCords[index], yCords[index]),
                     )
                     drawCircle(
-                        Color2.d,
+                        Color.White,
                         6.dp.toPx(),
                         Offset(spacingDp.toPx() / 2 + xCords[index], yCords[index]),
                     )

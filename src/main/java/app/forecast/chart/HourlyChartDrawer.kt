@@ -1,17 +1,17 @@
 package app.forecast.chart
 
 import A9.BrushHolder
-import B4.AppUtils
 import Bb.b_2
 import V7.M_2
 import Z0.L_2
 import android.graphics.Path
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
-import weather.ui.WeatherUiHelpers
-import L4.WeatherUiUtils
+import app.weather.ui.normalizeValue
+import androidx.compose.ui.unit.sp
 import app.ui.theme.TypographyDefaults
 import app.ui.theme.TextPaint2
-import app.util4.UnitsUtils
+import app.util4.formatDistance
+import app.util4.getDistanceUnitLabel
 import app.util4.format
 import w0.h_2
 import w0.k_2
@@ -82,7 +82,7 @@ class HourlyChartDrawer private constructor(
                     // Each y is the normalized value times the second float of drawScope.d(). The
                     // first point gets no control values because there is no earlier point.
                     if (index == 0) {
-                        path.g(x, WeatherUiHelpers.normalize(minValue, maxValue, hourlyForecasts[index].humidity) * secondFloat(drawScope.d()))
+                        path.g(x, normalizeValue(minValue, maxValue, hourlyForecasts[index].humidity) * secondFloat(drawScope.d()))
                     } else {
                         // Midway between the previous x and this one: with spacing 10, index 3
                         // gives (30 + 20) / 2 = 25.
@@ -91,21 +91,21 @@ class HourlyChartDrawer private constructor(
                         // Both control points share that midpoint x. The first keeps the previous
                         // y and the second the current y, so the curve levels off at each point.
                         path.d(
-                            controlPointX, WeatherUiHelpers.normalize(
+                            controlPointX, normalizeValue(
                                 minValue,
                                 maxValue,
                                 hourlyForecasts[index - 1].humidity
                             ) * secondFloat(drawScope.d()),
-                            controlPointX, WeatherUiHelpers.normalize(
+                            controlPointX, normalizeValue(
                                 minValue,
                                 maxValue,
                                 hourlyForecasts[index].humidity
                             ) * secondFloat(drawScope.d()),
-                            x, WeatherUiHelpers.normalize(minValue, maxValue, hourlyForecasts[index].humidity) * secondFloat(drawScope.d()),
+                            x, normalizeValue(minValue, maxValue, hourlyForecasts[index].humidity) * secondFloat(drawScope.d()),
                         )
                     }
                     topPath2.add(x)
-                    middlePath2.add(WeatherUiHelpers.normalize(minValue, maxValue, hourlyForecasts[index].humidity) * secondFloat(drawScope.d()))
+                    middlePath2.add(normalizeValue(minValue, maxValue, hourlyForecasts[index].humidity) * secondFloat(drawScope.d()))
                 }
 
                 drawScope.i0(
@@ -164,10 +164,10 @@ class HourlyChartDrawer private constructor(
                         val pointInfo = "${hourlyForecasts[index].humidity.toInt()}%"
                         val textLayoutResult = textMeasurer.a(
                             text = pointInfo,
-                            style = TypographyDefaults.textStyleWithWeight(
+                            style = TypographyDefaults.weightedTextStyle(
                                 500,
                                 0,
-                                WeatherUiUtils.intToSp(12)
+                                12.sp
                             ),
                         )
                         // Centres the measured text in the tooltip. textLayoutResult.c packs two
@@ -213,19 +213,19 @@ class HourlyChartDrawer private constructor(
                     if (index == 0) {
                         // minValue and maxValue are compared against the formatDistance result,
                         // not the raw visibility.
-                        path.g(x, AppUtils.normalizeToRange(minValue, maxValue, UnitsUtils.formatDistance(hourlyForecasts[index].visibility)) * secondFloat(drawScope.d()))
+                        path.g(x, normalizeValue(minValue, maxValue, formatDistance(hourlyForecasts[index].visibility)) * secondFloat(drawScope.d()))
                     } else {
                         val controlPointX = (x + (drawScope.j0(spacing) * (index - 1))) / 2f
 
                         path.d(
-                            controlPointX, AppUtils.normalizeToRange(minValue, maxValue, UnitsUtils.formatDistance(hourlyForecasts[index - 1].visibility)) * secondFloat(drawScope.d()),
-                            controlPointX, AppUtils.normalizeToRange(minValue, maxValue, UnitsUtils.formatDistance(hourlyForecasts[index].visibility)) * secondFloat(drawScope.d()),
-                            x, AppUtils.normalizeToRange(minValue, maxValue, UnitsUtils.formatDistance(hourlyForecasts[index].visibility)) * secondFloat(drawScope.d())
+                            controlPointX, normalizeValue(minValue, maxValue, formatDistance(hourlyForecasts[index - 1].visibility)) * secondFloat(drawScope.d()),
+                            controlPointX, normalizeValue(minValue, maxValue, formatDistance(hourlyForecasts[index].visibility)) * secondFloat(drawScope.d()),
+                            x, normalizeValue(minValue, maxValue, formatDistance(hourlyForecasts[index].visibility)) * secondFloat(drawScope.d())
                         )
 
                     }
                     topPath2.add(x)
-                    middlePath2.add(AppUtils.normalizeToRange(minValue, maxValue, UnitsUtils.formatDistance(hourlyForecasts[index].visibility)) * secondFloat(drawScope.d()))
+                    middlePath2.add(normalizeValue(minValue, maxValue, formatDistance(hourlyForecasts[index].visibility)) * secondFloat(drawScope.d()))
                 }
 
                 // Unlike the humidity line, this stroke uses a single colour at full alpha.
@@ -277,14 +277,14 @@ class HourlyChartDrawer private constructor(
                         }
 
                         // The label joins the converted distance and its unit label with a space.
-                        val pointInfo = "${UnitsUtils.formatDistance(hourlyForecasts[index].visibility).format(
-                            1)} ${UnitsUtils.getDistanceUnitLabel(hourlyForecasts[index].visibility)}"
+                        val pointInfo = "${formatDistance(hourlyForecasts[index].visibility).format(
+                            1)} ${getDistanceUnitLabel(hourlyForecasts[index].visibility)}"
                         val textLayoutResult = textMeasurer.a(
                             text = pointInfo,
-                            style = TypographyDefaults.textStyleWithWeight(
+                            style = TypographyDefaults.weightedTextStyle(
                                 500,
                                 0,
-                                WeatherUiUtils.intToSp(12)
+                                12.sp
                             ),
                         )
                         val textOffset = packFloats(

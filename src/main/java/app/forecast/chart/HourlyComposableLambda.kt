@@ -2,10 +2,10 @@ package app.forecast.chart
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
-import app.charts.HourlyForecastChart
-import app.charts.hourlyRainChart
-import app.collections.HourlyForecastList
-import app.details.conditionDetail
+import androidx.compose.runtime.currentComposer
+import weather.ui2.WeatherComposables.hourlyRainChart
+import weather.ui2.WeatherScreens.Companion.HourlyForecastChart
+import app.weather.forecast.ConditionDetail as conditionDetail
 import app.graphs.hourlyForecastItem
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.ConditionType
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
@@ -51,7 +51,7 @@ internal class HourlyComposableLambda private constructor(
                 HourlyForecastChart(hourlyForecasts, hourlyForecast, state as ScrollState, selectedIndex)
             }
             1 -> {
-                hourlyRainChart(hourlyForecasts, hourlyForecast, state as ScrollState, selectedIndex)
+                hourlyRainChart(hourlyForecasts, hourlyForecast, state as ScrollState, selectedIndex, currentComposer, 0)
             }
             2 -> {
                 hourlyForecastItem(hourlyForecasts, hourlyForecast, state as ScrollState, selectedIndex)

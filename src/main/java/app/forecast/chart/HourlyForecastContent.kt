@@ -1,5 +1,6 @@
 package app.forecast.chart
 
+import android.support.v4.media.session.a_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
@@ -32,6 +33,8 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import kotlinx.coroutines.launch
 import kotlin.math.max
+import app.util4.timezoneName
+import typography.appTextStyle as textStyleDefault
 
 /**
  * Draws one bar per hourly forecast in a horizontal scroll, with an hour label under every sixth
@@ -71,9 +74,7 @@ class HourlyForecastContent(
                             verticalAlignment = Alignment.Bottom
                         ) {
                             val gradientHourlyForecast by remember {
-                                derivedStateOf {
-                                    barHeightFraction(chartHeight, hourlyForecast)
-                                }
+                                derivedStateOf(RainPercentLambda(chartHeight, hourlyForecast))
                             }
                             // The chosen forecast is matched by equality here, not by id as in the
                             // temperature chart.
@@ -104,7 +105,7 @@ class HourlyForecastContent(
                             ) {
                                 Text(
                                     text = if (index % 6 == 0) {
-                                        formatDate(convertToTimeZone(hourlyForecast.date, currentTimeZone()), "HH")
+                                        a_2.t(a_2.n(hourlyForecast.date, timezoneName), "HH")
                                     } else {
                                         " "
                                     },

@@ -31,7 +31,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.draw.rotate
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
-import app.util4.timeUnit
+import android.support.v4.media.session.a_2
+import androidx.compose.ui.graphics.Color
+import app.util4.timezoneName
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import kotlinx.coroutines.launch
 
 /**
@@ -122,8 +125,8 @@ fun HourlyForecastRowContent(
                                 // space so the row height stays the same.
                                 Text(
                                     text = if (index % 6 == 0) {
-                                        getDate(
-                                            getTime(hourlyWeather.date, timeUnit),
+                                        a_2.t(
+                                            a_2.n(hourlyWeather.date, timezoneName),
                                             "HH"
                                         )
                                     } else " ",
@@ -139,7 +142,7 @@ fun HourlyForecastRowContent(
                                         .padding(top = 10.dp)
                                         .size(itemWidth * 1.6f)
                                         .rotate(hourlyWeather.wind.direction.degree - 90f),
-                                    tint = Color2.d
+                                    tint = Color.White
                                 )
                             }
                         }

@@ -1,7 +1,8 @@
 package app.forecast.chart
 
 import android.util.Log
-import app.util4.Units
+import app.util4.convertDistance
+import app.util4.getPrecipitationUnit
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import kotlin.math.abs
 
@@ -11,7 +12,7 @@ internal class RainPercentLambda(
 ) : Function0<Float> {
 
     override fun invoke(): Float {
-        val precipitationRate = Units.convertDistance(hourlyForecast.rain, Units.precipitationUnit())
+        val precipitationRate = convertDistance(hourlyForecast.rain, getPrecipitationUnit())
         val perc = 0f
         val dist = abs(maxRain - perc)
         val scaleBegin = 0f

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.weather.forecast
 
 import Tb.m0_2
@@ -15,6 +17,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -25,6 +28,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import app.graphs.hourlyForecastItem
+import app.ui.util.PaddedToggleRow
+import app.weather.ui.HourlyWindChart
 import com.facebook.FacebookException
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.ConditionType
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
@@ -32,6 +38,10 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.util.Date
 import theme.WeatherBrushes
+import weather.ui.HourlyHumidityChart
+import weather.ui2.WeatherComposables
+import weather.ui2.WeatherScreens
+import weather.ui3.HourlyForecastRow
 
 @JvmField
 @Volatile
@@ -110,14 +120,14 @@ fun WeatherBackdrop(
 
 @Composable
 fun HourlyForecastPanel(
-    isExpanded: Boolean,
-    weatherCode: Int,
+    isLoading: Boolean,
+    weatherIcon: Int,
     timezone: String,
-    hourlyForecasts: Bb.b_2,
-    currentForecast: HourlyForecast?,
-    onBackPressed: () -> Unit,
-    onActionClick: () -> Unit,
-    onNavigationScrollChange: (Int) -> Unit,
+    hourlyForecasts: Bb.b_2<HourlyForecast>,
+    formatList: HourlyForecast?,
+    onBackClick: () -> Unit,
+    onTimeClick: () -> Unit,
+    onHourChanged: (HourlyForecast) -> Unit,
 ) {
     val scrollState = rememberScrollState()
     val topCloudsTrigger = remember { mutableStateOf(true) }
@@ -129,16 +139,16 @@ fun HourlyForecastPanel(
     val currentRequestedConditionType = remember { mutableStateOf(ConditionType.TEMPERATURE) }
     val lastClosedTime = remember { mutableIntStateOf(0) }
     // The background brush is worked out again on each recomposition from the current time.
-    WeatherScaffold(
-        Modifier.background(weatherBackground(weatherCode, timezone)),
-        isExpanded,
-        { HourlyForecastTopBar(currentForecast, onActionClick, onBackPressed) },
+    PaddedToggleRow(
+        Modifier.background(weatherBackground(weatherIcon, timezone)),
+        isLoading,
+        { HourlyForecastTopBar(formatList, onTimeClick, onBackClick) },
         { },
     ) {
         HourlyForecastContent(
-            currentForecast,
+            formatList,
             hourlyForecasts,
-            onNavigationScrollChange,
+            onHourChanged,
             scrollState,
             lastClosedTime,
             currentRequestedConditionType,
@@ -151,7 +161,7 @@ fun HourlyForecastPanel(
 @Composable
 fun ConditionDetail(
     conditionType: ConditionType,
-    hourlyForecasts: Bb.b_2,
+    hourlyForecasts: Bb.b_2<HourlyForecast>,
     chosenHourlyForecast: HourlyForecast,
     selectedIndex: Int,
 ) {
@@ -169,17 +179,17 @@ fun ConditionDetail(
     {
         when (conditionType) {
             ConditionType.TEMPERATURE ->
-                temperatureColumn(hourlyForecasts, chosenHourlyForecast, scrollState, selectedIndex)
+                WeatherScreens.HourlyForecastChart(hourlyForecasts, chosenHourlyForecast, scrollState, selectedIndex)
             ConditionType.WIND ->
-                setColumnProperties(hourlyForecasts, chosenHourlyForecast, { c1d1Try.value = ConditionType.WIND }, scrollState, selectedIndex)
+                HourlyWindChart(hourlyForecasts, chosenHourlyForecast, { c1d1Try.value = ConditionType.WIND }, scrollState, selectedIndex)
             ConditionType.VISIBILITY ->
-                columnWalker(hourlyForecasts, chosenHourlyForecast, scrollState, selectedIndex)
+                hourlyForecastItem(hourlyForecasts, chosenHourlyForecast, scrollState, selectedIndex)
             ConditionType.UV_INDEX ->
-                columnBuilder(hourlyForecasts, chosenHourlyForecast, { c1d1Try.value = ConditionType.UV_INDEX }, scrollState, selectedIndex)
+                HourlyForecastRow(hourlyForecasts, chosenHourlyForecast, { c1d1Try.value = ConditionType.UV_INDEX }, scrollState, selectedIndex)
             ConditionType.HUMIDITY ->
-                columnGuide(hourlyForecasts, chosenHourlyForecast, { c1d1Try.value = ConditionType.HUMIDITY }, scrollState, selectedIndex)
+                HourlyHumidityChart(hourlyForecasts, chosenHourlyForecast, { c1d1Try.value = ConditionType.HUMIDITY }, scrollState, selectedIndex)
             ConditionType.PRECIPITATION ->
-                columnProvider(hourlyForecasts, chosenHourlyForecast, scrollState, selectedIndex)
+                WeatherComposables.hourlyRainChart(hourlyForecasts, chosenHourlyForecast, scrollState, selectedIndex, currentComposer, 0)
             else -> Unit
         }
     }
@@ -292,9 +302,9 @@ inline fun chunkedSparseFetch(map: y.r_2, crossinline fetchBlock: (y.r_2) -> Uni
  * When itemsTurn is false, keys are copied with null values. After each fetchBlock, whatever the
  * chunk then holds is copied back into map.
  */
-inline fun chunkedMapFetch(map: y.e_2, itemsTurn: Boolean, crossinline fetchBlock: (y.e_2) -> Unit) {
+inline fun chunkedMapFetch(map: y.e_2<Any?, Any?>, itemsTurn: Boolean, crossinline fetchBlock: (y.e_2<Any?, Any?>) -> Unit) {
     val max = 999
-    val chunk = y.e_2(max)
+    val chunk = y.e_2<Any?, Any?>(max)
     var count = 0
     val size = map.c
     for (i in 0 until size) {
@@ -309,7 +319,7 @@ inline fun chunkedMapFetch(map: y.e_2, itemsTurn: Boolean, crossinline fetchBloc
             if (!itemsTurn) {
                 // This must come before clear(), or the chunk's contents would be lost before they
                 // reach map.
-                map.putAll(chunk)
+                map.putAll(chunk as y.S_2<Any?, Any?>)
             }
             chunk.clear()
             count = 0
@@ -318,7 +328,7 @@ inline fun chunkedMapFetch(map: y.e_2, itemsTurn: Boolean, crossinline fetchBloc
     if (count > 0) {
         fetchBlock(chunk)
         if (!itemsTurn) {
-            map.putAll(chunk)
+            map.putAll(chunk as y.S_2<Any?, Any?>)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.theme
 
 import androidx.compose.ui.graphics.Color
+import app.ui.style.ChartColors
 
 /**
  * Colours of the hourly curve charts, and the backgrounds of the disaster screens.
@@ -8,6 +9,9 @@ import androidx.compose.ui.graphics.Color
 object TextPaint2 {
     /** The curve's line. */
     val curveLineColor = Color.White
+
+    /** The chosen hour's marker and label box on the humidity and visibility curves. */
+    val accentColor = ChartColors.marker
 
     /** The area under the curve: translucent white. */
     val curveFillColor = Color.White.copy(alpha = 0.2f)

@@ -12,7 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import android.content.Context
-import app.weather.forecast.WeatherUiUtils
+import app.weather.forecast.HourlyForecastPanel
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.WeatherApplication
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
@@ -62,7 +62,7 @@ class HourlyFragment : ViewModelOwnerProvider() {
         val isLoading =
             viewModel.getCurrentLocation().hourlyForecasts.isEmpty() || formatList == null
 
-        WeatherUiUtils.HourlyForecastPanel(
+        HourlyForecastPanel(
             isLoading = isLoading,
             weatherIcon = viewModel.getCurrentLocation().currentForecast.weatherIcon,
             timezone = viewModel.getCurrentLocation().timezoneName ?: TimeZone.getDefault().id,
