@@ -1,8 +1,6 @@
 package language
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -11,30 +9,29 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.language.Language
+import app.onboarding.PagerPageContent
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard.LanguageSetting
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard.WeatherDimensions
@@ -100,59 +97,34 @@ fun LanguageScreen(
         LanguageList(
             listState = listState,
             selectedCode = selected.value,
-            onLanguageClick = { language ->
-                selected.value = language.codeName
-                onLanguageChanged(
-                    language.codeName,
-                    WeatherDimensions(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset)
-                )
+            onLanguageClick = { code, index, offset ->
+                selected.value = code
+                onLanguageChanged(code, WeatherDimensions(index, offset))
             }
         )
     }
 }
 
-/** The app's languages (Language.languages), the one with [selectedCode] marked. */
+/**
+ * The app's languages (Language.languages), the one with [selectedCode] marked; while none is, the
+ * first row carries the hint. A tap reports the language's code with the list's first visible
+ * item and its offset to [onLanguageClick].
+ */
 @Composable
 internal fun LanguageList(
     listState: LazyListState,
     selectedCode: String,
-    onLanguageClick: (Language) -> Unit,
+    onLanguageClick: (String, Int, Int) -> Unit,
     modifier: Modifier = Modifier,
 ) {
+    val showIndicator = rememberUpdatedState(selectedCode.isEmpty())
+    val content = PagerPageContent(Language.languages, selectedCode, onLanguageClick, listState, showIndicator)
     LazyColumn(
         state = listState,
         modifier = modifier.fillMaxWidth(),
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp)
     ) {
-        itemsIndexed(Language.languages) { _, language ->
-            val isSelected = language.codeName == selectedCode
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clip(RoundedCornerShape(14.dp))
-                    .background(if (isSelected) Color(0xFFE3EDFF) else Color(0xFFF4F6FA))
-                    .border(1.dp, if (isSelected) Color(0xFF1165FF) else Color.Transparent, RoundedCornerShape(14.dp))
-                    .clickable { onLanguageClick(language) }
-                    .padding(horizontal = 16.dp, vertical = 14.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Image(
-                    painter = painterResource(language.iconRes),
-                    contentDescription = null,
-                    modifier = Modifier
-                        .size(32.dp)
-                        .clip(CircleShape)
-                )
-                Text(
-                    text = stringResource(language.nameRes),
-                    modifier = Modifier
-                        .weight(1f)
-                        .padding(start = 12.dp),
-                    fontSize = 16.sp,
-                    color = Color.Black
-                )
-            }
-        }
+        items(Language.languages.size) { index -> content(this, index) }
     }
 }

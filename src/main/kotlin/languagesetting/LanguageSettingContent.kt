@@ -82,6 +82,6 @@ fun LanguageSettingList(fragment: LanguageSettingFragment) {
     LanguageList(
         listState = rememberLazyListState(),
         selectedCode = picked.value.ifEmpty { fragment.currentLanguage.value },
-        onLanguageClick = { picked.value = it.codeName }
+        onLanguageClick = { code, _, _ -> picked.value = code }
     )
 }

@@ -89,12 +89,9 @@ fun OnboardLanguagePager(
                 LanguageList(
                     listState = listState,
                     selectedCode = selected.value,
-                    onLanguageClick = { language ->
-                        selected.value = language.codeName
-                        onLanguageChanged(
-                            language.codeName,
-                            WeatherDimensions(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset)
-                        )
+                    onLanguageClick = { code, index, offset ->
+                        selected.value = code
+                        onLanguageChanged(code, WeatherDimensions(index, offset))
                     },
                     modifier = Modifier.weight(1f)
                 )

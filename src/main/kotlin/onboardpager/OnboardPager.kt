@@ -26,12 +26,16 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -39,10 +43,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.onboarding.OnNextClickAction
+import app.onboarding.PageSelectionEffect
+import app.onboarding.PageSwipeLogger
 import app.onboarding.advanceOrFinish
 import app.onboarding.scrollBackwardSuspend
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import components.navigateSafely
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -71,11 +79,32 @@ fun OnboardPager(onBack: () -> Unit, pageCallback: (Int, Int) -> Unit) {
     val scope = rememberCoroutineScope()
     val view = LocalView.current
     val start: () -> Unit = { navigateSafely(view, R.id.action_onboardFragment_to_mainFragment) }
+    val finish: () -> Unit = { scope.launch { advanceOrFinish(pagerState, start) } }
 
+    val context = LocalContext.current
+    val pageState = remember { mutableIntStateOf(0) }
+    val pageChanges = remember { mutableIntStateOf(0) }
+    // This pager has no full-screen ad page, so its third page is the third onboarding screen.
+    val noAdPage = remember { mutableStateOf(true) }
+    val userClickNext = remember { mutableStateOf(false) }
+    val swipePage = remember { mutableIntStateOf(0) }
+    val previousPage = remember { mutableIntStateOf(0) }
+    val reversed = remember { mutableStateOf(false) }
+    // Each settled page goes to pageCallback as (current page, settled page), preloads that
+    // page's ads and is logged (PageSelectionEffect); swipes, not Next taps, are logged
+    // (PageSwipeLogger).
     LaunchedEffect(pagerState) {
-        snapshotFlow { pagerState.settledPage }.collect { page ->
-            pageCallback(pagerState.currentPage, page)
-        }
+        @Suppress("UNCHECKED_CAST")
+        snapshotFlow { pagerState.settledPage }.collectLatest(
+            PageSelectionEffect(pagerState, context, noAdPage, pageState, pageChanges, null, pageCallback, false)
+                as suspend (Int) -> Unit
+        )
+    }
+    LaunchedEffect(pagerState) {
+        @Suppress("UNCHECKED_CAST")
+        snapshotFlow { pagerState.settledPage }.collectLatest(
+            PageSwipeLogger(swipePage, previousPage, userClickNext, reversed, null) as suspend (Int) -> Unit
+        )
     }
     BackHandler {
         if (pagerState.currentPage > 0) {
@@ -96,7 +125,11 @@ fun OnboardPager(onBack: () -> Unit, pageCallback: (Int, Int) -> Unit) {
             pageIndex = page,
             pageCount = pages.size,
             page = pages[page],
-            onNext = { scope.launch { advanceOrFinish(pagerState, start) } }
+            onNext = if (page < pages.size - 1) {
+                OnNextClickAction(scope, userClickNext, pagerState, page)
+            } else {
+                finish
+            }
         )
     }
 }

@@ -60,6 +60,8 @@ object AdsSdk {
     val appOpenProvider = lazy { AdDisplayHelper() }
 
     val splashProvider = lazy { AdDisplayHelper() }
+    // Renamed for Java, which otherwise sees two getNativeAdProvider() (this Lazy and the fun below).
+    @get:JvmName("nativeAdProviderLazy")
     val nativeAdProvider = lazy { AdDisplayHelper() }
     private val videoProvider = lazy { AdDisplayHelper() }
 

@@ -1,6 +1,8 @@
 package app.onboarding
 
 import androidx.compose.runtime.Composable
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard.WeatherDimensions
+import language.LanguageScreen
 
 /**
  * Forwards every argument unchanged and in the same order to LanguageScreen.
@@ -11,8 +13,8 @@ fun LanguageScreenInvoker(
     firstItemIndex: Int,
     firstItemOffset: Int,
     chosenLanguage: String,
-    activity: () -> Unit,
-    onLanguageDone: @Composable () -> Unit,
+    activity: (String, WeatherDimensions) -> Unit,
+    onLanguageDone: () -> Unit,
     navigateUp: () -> Unit,
 ) {
     LanguageScreen(alternative, firstItemIndex, firstItemOffset, chosenLanguage, activity, onLanguageDone, navigateUp)

@@ -9,15 +9,13 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun launchFlowSuspend(
     pagerState: PagerState,
     onboardingViewModel: MutableIntState,
-    iconRes1: MutableState<Int>,
-    iconRes2: MutableState<Int>,
-    onboardingViewModel1: MutableState<Int>,
+    iconRes1: MutableState<Boolean>,
+    iconRes2: MutableState<Boolean>,
+    onboardingViewModel1: MutableState<Boolean>,
     event: MutableIntState
 ) {
-    // Keyed on currentPage, not settledPage; the index is ignored and swipeEventLogger receives
-    // only the passed states.
+    // Keyed on currentPage, not settledPage; each index goes to SwipeEventLogger together with
+    // the passed states.
     snapshotFlow { pagerState.currentPage }
-        .collectLatest { settledIndex ->
-            swipeEventLogger(onboardingViewModel, iconRes1, iconRes2, onboardingViewModel1, event)
-        }
+        .collectLatest(SwipeEventLogger(onboardingViewModel, iconRes1, iconRes2, onboardingViewModel1, event, null) as suspend (Int) -> Unit)
 }

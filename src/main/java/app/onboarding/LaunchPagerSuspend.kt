@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun launchPagerSuspend(
     pagerState: PagerState,
-    iconRes1: MutableState<Int>,
-    iconRes2: MutableState<Int>,
+    iconRes1: MutableState<Boolean>,
+    iconRes2: MutableState<Boolean>,
     onboardingViewModel: MutableIntState,
     event: MutableIntState,
     effect: (Int, Int) -> Unit,
@@ -18,13 +18,5 @@ suspend fun launchPagerSuspend(
     // Suspends until cancelled; each newly settled page cancels any pageChangeEffect still running
     // and starts another.
     snapshotFlow { pagerState.settledPage }
-        .collectLatest { page ->
-            pageChangeEffect(
-                pagerState,
-                iconRes1, iconRes2,
-                onboardingViewModel, event,
-                effect,
-                b, page
-            )
-        }
+        .collectLatest(PageChangeEffect(pagerState, iconRes1, iconRes2, onboardingViewModel, event, null, effect, b) as suspend (Int) -> Unit)
 }

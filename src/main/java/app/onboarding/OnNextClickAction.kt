@@ -33,12 +33,12 @@ class OnNextClickAction(
                 userClickNext.value = true
                 AdRefreshInterval.logEvent("onboard_1_scr_next_click")
                 // Actions 2 and 3 reuse the first and second screen event names.
-                scope.launch { loadNextPage(pagerState) }
+                scope.launch { scrollForwardSuspend(pagerState) }
             }
             else -> {
                 userClickNext.value = true
                 AdRefreshInterval.logEvent("onboard_2_scr_next_click")
-                scope.launch { loadNextPageImmediate(pagerState) }
+                scope.launch { scrollForwardSuspend(pagerState) }
             }
         }
     }

@@ -28,7 +28,7 @@ class OnboardLocationActions (
                 logEvent("location_permission_scr_tap_manual")
                 // The manual choice is recorded before navigating, so it is kept even if
                 // navigation throws.
-                fragment.prefs.onManualLocationSelected()
+                fragment.prefs.resetOnboardShown()
                 // Navigation failures are logged instead of crashing
                 try {
                     // Navigation failures are logged instead of crashing.

@@ -1,14 +1,14 @@
 package app.onboarding;
 
-import app.analytics.EventTracker;
+import app.weather.forecast.AdRefreshInterval;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.ArityCoroutineLambda;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.weather.ui2.WeatherUiUtils;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Logs a screen-view event for the settled page index. The index-to-event mapping differs for each
  * combination of the subscription and consent flags.
  */
-public final class OnboardingScreenEffect extends ArityCoroutineLambda implements Function2 {
+public final class OnboardingScreenEffect extends ArityCoroutineLambda implements Function2<Object, Object, Object> {
     public int I$0;
     public final MutableState<Boolean> $hasConsent;
     public final MutableState<Boolean> $isSubscribed;
@@ -50,45 +50,45 @@ public final class OnboardingScreenEffect extends ArityCoroutineLambda implement
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         WeatherComposables.throwIfFailed(obj);
         int i = this.I$0;
-        if (WeatherUiUtils.isVisibleState(this.$isSubscribed) && WeatherUiUtils.isEnabledState(this.$hasConsent)) {
+        if (WeatherUiUtils.readBoolean(this.$isSubscribed) && WeatherUiUtils.readBooleanState(this.$hasConsent)) {
             if (i == 0) {
-                EventTracker.logEvent("onboard_1_scr");
+                AdRefreshInterval.logEvent("onboard_1_scr");
             } else if (i == 1) {
-                EventTracker.logEvent("onboard_2_scr");
+                AdRefreshInterval.logEvent("onboard_2_scr");
             } else if (i == 2) {
-                EventTracker.logEvent("onboard_3_scr");
+                AdRefreshInterval.logEvent("onboard_3_scr");
             }
-        } else if (((Boolean) this.$isSubscribed.getValue()).booleanValue() && !WeatherUiUtils.isEnabledState(this.$hasConsent)) {
+        } else if (((Boolean) this.$isSubscribed.getValue()).booleanValue() && !WeatherUiUtils.readBooleanState(this.$hasConsent)) {
             if (i == 0) {
-                EventTracker.logEvent("onboard_1_scr");
+                AdRefreshInterval.logEvent("onboard_1_scr");
             } else if (i == 1) {
-                EventTracker.logEvent("onboard_2_scr");
+                AdRefreshInterval.logEvent("onboard_2_scr");
             } else if (i == 2) {
-                EventTracker.logEvent("onboard_fullscr_native2");
+                AdRefreshInterval.logEvent("onboard_fullscr_native2");
             } else if (i == 3) {
-                EventTracker.logEvent("onboard_3_scr");
+                AdRefreshInterval.logEvent("onboard_3_scr");
             }
-        } else if (!((Boolean) this.$isSubscribed.getValue()).booleanValue() && !WeatherUiUtils.isEnabledState(this.$hasConsent)) {
+        } else if (!((Boolean) this.$isSubscribed.getValue()).booleanValue() && !WeatherUiUtils.readBooleanState(this.$hasConsent)) {
             if (i == 0) {
-                EventTracker.logEvent("onboard_1_scr");
+                AdRefreshInterval.logEvent("onboard_1_scr");
             } else if (i == 1) {
-                EventTracker.logEvent("onboard_fullscr_native");
+                AdRefreshInterval.logEvent("onboard_fullscr_native");
             } else if (i == 2) {
-                EventTracker.logEvent("onboard_2_scr");
+                AdRefreshInterval.logEvent("onboard_2_scr");
             } else if (i == 3) {
-                EventTracker.logEvent("onboard_fullscr_native2");
+                AdRefreshInterval.logEvent("onboard_fullscr_native2");
             } else if (i == 4) {
-                EventTracker.logEvent("onboard_3_scr");
+                AdRefreshInterval.logEvent("onboard_3_scr");
             }
-        } else if (!((Boolean) this.$isSubscribed.getValue()).booleanValue() && WeatherUiUtils.isEnabledState(this.$hasConsent)) {
+        } else if (!((Boolean) this.$isSubscribed.getValue()).booleanValue() && WeatherUiUtils.readBooleanState(this.$hasConsent)) {
             if (i == 0) {
-                EventTracker.logEvent("onboard_1_scr");
+                AdRefreshInterval.logEvent("onboard_1_scr");
             } else if (i == 1) {
-                EventTracker.logEvent("onboard_fullscr_native");
+                AdRefreshInterval.logEvent("onboard_fullscr_native");
             } else if (i == 2) {
-                EventTracker.logEvent("onboard_2_scr");
+                AdRefreshInterval.logEvent("onboard_2_scr");
             } else if (i == 3) {
-                EventTracker.logEvent("onboard_3_scr");
+                AdRefreshInterval.logEvent("onboard_3_scr");
             }
         }
         // If no branch matches, or the index is outside a branch's range, nothing is logged.

@@ -2,21 +2,21 @@ package app.onboarding;
 
 import ads.core.AdsSdk;
 
-import app.ads.AdUnit;
+import ads.AdDisplayHelper;
 
-import app.analytics.EventTracker;
+import app.weather.forecast.AdRefreshInterval;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.ArityCoroutineLambda;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
-import app.state.HomeTag;
+import androidx.compose.runtime.MutableIntState;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.weather.ui2.WeatherUiUtils;
 
@@ -29,17 +29,17 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run with each settled page index. It reports the change, stores the index, counts
  * the change, then preloads ads based on the premium and consent flags.
  */
-public final class PageChangeEffect extends ArityCoroutineLambda implements Function2 {
+public final class PageChangeEffect extends ArityCoroutineLambda implements Function2<Object, Object, Object> {
     public final boolean $skipEvents;
     public int I$0;
     public final MutableState<Boolean> $hasConsent;
-    public final HomeTag $lastPageState;
+    public final MutableIntState $lastPageState;
     public final PagerState $pagerState;
-    public final HomeTag $pageState;
+    public final MutableIntState $pageState;
     public final MutableState<Boolean> $isPremium;
     public final Function2<? super Integer, ? super Integer, Unit> $onPageChanged;
 
-    public PageChangeEffect(PagerState pagerState, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, HomeTag homeTag, HomeTag homeTag2, Continuation continuation, Function2<? super Integer, ? super Integer, Unit> function2, boolean z) {
+    public PageChangeEffect(PagerState pagerState, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, MutableIntState homeTag, MutableIntState homeTag2, Continuation continuation, Function2<? super Integer, ? super Integer, Unit> function2, boolean z) {
         super(2, continuation);
         this.$onPageChanged = function2;
         this.$pagerState = pagerState;
@@ -79,56 +79,56 @@ public final class PageChangeEffect extends ArityCoroutineLambda implements Func
         if (!this.$skipEvents) {
             // Each flag branch has its own index-to-provider table, so the same index can ask for
             // different providers. Indices with no entry preload nothing.
-            if (WeatherUiUtils.isVisibleState(this.$isPremium) && WeatherUiUtils.isEnabledState(this.$hasConsent)) {
+            if (WeatherUiUtils.readBoolean(this.$isPremium) && WeatherUiUtils.readBooleanState(this.$hasConsent)) {
                 // pageState was just set to I$0, so this equals the incoming index.
                 int page = this.$pageState.getIntValue();
                 if (page != 0) {
                     if (page == 1) {
-                        AdUnit.preload(AdsSdk.getNativeAdProvider(), EventTracker.adRequestParam());
+                        AdDisplayHelper.load(AdsSdk.INSTANCE.getNativeAdProvider(), AdRefreshInterval.getInstance());
                     }
                 } else {
-                    AdUnit.preload(AdsSdk.getNativeAdProvider(), EventTracker.adRequestParam());
+                    AdDisplayHelper.load(AdsSdk.INSTANCE.getNativeAdProvider(), AdRefreshInterval.getInstance());
                 }
-            } else if (((Boolean) this.$isPremium.getValue()).booleanValue() && !WeatherUiUtils.isEnabledState(this.$hasConsent)) {
+            } else if (((Boolean) this.$isPremium.getValue()).booleanValue() && !WeatherUiUtils.readBooleanState(this.$hasConsent)) {
                 int page = this.$pageState.getIntValue();
                 if (page != 0) {
                     if (page != 1) {
                         if (page == 2) {
-                            AdUnit.preload(AdsSdk.getInAppProvider(), EventTracker.adRequestParam());
+                            AdDisplayHelper.load(AdsSdk.INSTANCE.getInAppProvider(), AdRefreshInterval.getInstance());
                         }
                     } else {
-                        AdUnit.preload(AdsSdk.getInAppProvider(), EventTracker.adRequestParam());
+                        AdDisplayHelper.load(AdsSdk.INSTANCE.getInAppProvider(), AdRefreshInterval.getInstance());
                     }
                 } else {
-                    AdUnit.preload(AdsSdk.getNativeAdProvider(), EventTracker.adRequestParam());
+                    AdDisplayHelper.load(AdsSdk.INSTANCE.getNativeAdProvider(), AdRefreshInterval.getInstance());
                 }
-            } else if (!((Boolean) this.$isPremium.getValue()).booleanValue() && WeatherUiUtils.isEnabledState(this.$hasConsent)) {
+            } else if (!((Boolean) this.$isPremium.getValue()).booleanValue() && WeatherUiUtils.readBooleanState(this.$hasConsent)) {
                 int page = this.$pageState.getIntValue();
                 if (page != 0) {
                     if (page == 1) {
-                        AdUnit.preload(AdsSdk.getOpenAdProvider(), EventTracker.adRequestParam());
+                        AdDisplayHelper.load(AdsSdk.INSTANCE.getOpenAdProvider(), AdRefreshInterval.getInstance());
                     }
                 } else {
-                    AdUnit.preload(AdsSdk.getNativeAdProvider(), EventTracker.adRequestParam());
-                    AdUnit.preload(AdsSdk.getOpenAdProvider(), EventTracker.adRequestParam());
+                    AdDisplayHelper.load(AdsSdk.INSTANCE.getNativeAdProvider(), AdRefreshInterval.getInstance());
+                    AdDisplayHelper.load(AdsSdk.INSTANCE.getOpenAdProvider(), AdRefreshInterval.getInstance());
                 }
             } else {
                 // Fallback table covers pages 0 to 4. For example, page 2 preloads open and in-app
                 // ads, and any index above 4 preloads nothing.
                 int page = this.$pageState.getIntValue();
                 if (page == 0) {
-                    AdUnit.preload(AdsSdk.getNativeAdProvider(), EventTracker.adRequestParam());
-                    AdUnit.preload(AdsSdk.getOpenAdProvider(), EventTracker.adRequestParam());
+                    AdDisplayHelper.load(AdsSdk.INSTANCE.getNativeAdProvider(), AdRefreshInterval.getInstance());
+                    AdDisplayHelper.load(AdsSdk.INSTANCE.getOpenAdProvider(), AdRefreshInterval.getInstance());
                 } else if (page == 1) {
-                    AdUnit.preload(AdsSdk.getNativeAdProvider(), EventTracker.adRequestParam());
-                    AdUnit.preload(AdsSdk.getOpenAdProvider(), EventTracker.adRequestParam());
+                    AdDisplayHelper.load(AdsSdk.INSTANCE.getNativeAdProvider(), AdRefreshInterval.getInstance());
+                    AdDisplayHelper.load(AdsSdk.INSTANCE.getOpenAdProvider(), AdRefreshInterval.getInstance());
                 } else if (page == 2) {
-                    AdUnit.preload(AdsSdk.getOpenAdProvider(), EventTracker.adRequestParam());
-                    AdUnit.preload(AdsSdk.getInAppProvider(), EventTracker.adRequestParam());
+                    AdDisplayHelper.load(AdsSdk.INSTANCE.getOpenAdProvider(), AdRefreshInterval.getInstance());
+                    AdDisplayHelper.load(AdsSdk.INSTANCE.getInAppProvider(), AdRefreshInterval.getInstance());
                 } else if (page == 3) {
-                    AdUnit.preload(AdsSdk.getInAppProvider(), EventTracker.adRequestParam());
+                    AdDisplayHelper.load(AdsSdk.INSTANCE.getInAppProvider(), AdRefreshInterval.getInstance());
                 } else if (page == 4) {
-                    AdUnit.preload(AdsSdk.getInAppProvider(), EventTracker.adRequestParam());
+                    AdDisplayHelper.load(AdsSdk.INSTANCE.getInAppProvider(), AdRefreshInterval.getInstance());
                 }
             }
         }

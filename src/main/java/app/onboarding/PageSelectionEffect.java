@@ -4,23 +4,23 @@ import android.content.Context;
 
 import ads.core.AdsSdk;
 
-import app.ads.AdUnit;
+import ads.AdDisplayHelper;
 
-import app.analytics.EventTracker;
+import app.weather.forecast.AdRefreshInterval;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.ArityCoroutineLambda;
 
-import app.flags.SkipFlagReader;
+import app.weather.ui2.WeatherUiUtils;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
-import app.state.HomeTag;
+import androidx.compose.runtime.MutableIntState;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import weather.ui2.WeatherComposables;
 
@@ -31,17 +31,17 @@ import kotlin.jvm.functions.Function2;
  * Four-page variant of the page-change effect. It preloads ads by index using a context-derived
  * request parameter, then logs a screen-view event.
  */
-public final class PageSelectionEffect extends ArityCoroutineLambda implements Function2 {
+public final class PageSelectionEffect extends ArityCoroutineLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final boolean $skipEvents;
     public int I$0;
     public final MutableState<Boolean> $hasConsent;
-    public final HomeTag $lastPageState;
+    public final MutableIntState $lastPageState;
     public final PagerState $pagerState;
-    public final HomeTag $pageState;
+    public final MutableIntState $pageState;
     public final Function2<? super Integer, ? super Integer, Unit> $onPageChanged;
 
-    public PageSelectionEffect(PagerState pagerState, Context context, MutableState<Boolean> mutableState, HomeTag homeTag, HomeTag homeTag2, Continuation continuation, Function2<? super Integer, ? super Integer, Unit> function2, boolean z) {
+    public PageSelectionEffect(PagerState pagerState, Context context, MutableState<Boolean> mutableState, MutableIntState homeTag, MutableIntState homeTag2, Continuation continuation, Function2<? super Integer, ? super Integer, Unit> function2, boolean z) {
         super(2, continuation);
         this.$onPageChanged = function2;
         this.$pagerState = pagerState;
@@ -77,35 +77,35 @@ public final class PageSelectionEffect extends ArityCoroutineLambda implements F
         // skipEvents only suppresses preloads; the screen events below are logged regardless.
         if (!this.$skipEvents) {
             if (i == 0) {
-                AdUnit.preload(AdsSdk.getNativeAdProvider(), com.facebook.appevents.i_2.k(this.$context));
-                AdUnit.preload(AdsSdk.getOpenAdProvider(), com.facebook.appevents.i_2.k(this.$context));
+                AdDisplayHelper.load(AdsSdk.INSTANCE.getNativeAdProvider(), AdRefreshInterval.getInstance());
+                AdDisplayHelper.load(AdsSdk.INSTANCE.getOpenAdProvider(), AdRefreshInterval.getInstance());
             } else if (i == 1) {
-                AdUnit.preload(AdsSdk.getVideoProvider(), com.facebook.appevents.i_2.k(this.$context));
-                AdUnit.preload(AdsSdk.getOpenAdProvider(), com.facebook.appevents.i_2.k(this.$context));
+                AdDisplayHelper.load(AdsSdk.INSTANCE.getVideoProvider(), AdRefreshInterval.getInstance());
+                AdDisplayHelper.load(AdsSdk.INSTANCE.getOpenAdProvider(), AdRefreshInterval.getInstance());
             } else if (i == 2) {
-                AdUnit.preload(AdsSdk.getVideoProvider(), com.facebook.appevents.i_2.k(this.$context));
+                AdDisplayHelper.load(AdsSdk.INSTANCE.getVideoProvider(), AdRefreshInterval.getInstance());
                 // On page 2 the open ad is preloaded only when the flag read from hasConsent is
                 // not set.
-                if (!SkipFlagReader.isSet(this.$hasConsent)) {
-                    AdUnit.preload(AdsSdk.getOpenAdProvider(), com.facebook.appevents.i_2.k(this.$context));
+                if (!WeatherUiUtils.readBoolean(this.$hasConsent)) {
+                    AdDisplayHelper.load(AdsSdk.INSTANCE.getOpenAdProvider(), AdRefreshInterval.getInstance());
                 }
             } else if (i == 3) {
-                AdUnit.preload(AdsSdk.getVideoProvider(), com.facebook.appevents.i_2.k(this.$context));
+                AdDisplayHelper.load(AdsSdk.INSTANCE.getVideoProvider(), AdRefreshInterval.getInstance());
             }
         }
         // Indices outside 0 to 3 log nothing.
         if (i == 0) {
-            EventTracker.logEvent("onboard_1_scr");
+            AdRefreshInterval.logEvent("onboard_1_scr");
         } else if (i == 1) {
-            EventTracker.logEvent("onboard_2_scr");
+            AdRefreshInterval.logEvent("onboard_2_scr");
         } else if (i != 2) {
             if (i == 3) {
-                EventTracker.logEvent("onboard_3_scr");
+                AdRefreshInterval.logEvent("onboard_3_scr");
             }
-        } else if (SkipFlagReader.isSet(this.$hasConsent)) {
-            EventTracker.logEvent("onboard_3_scr");
+        } else if (WeatherUiUtils.readBoolean(this.$hasConsent)) {
+            AdRefreshInterval.logEvent("onboard_3_scr");
         } else {
-            EventTracker.logEvent("onboard_fullscr_native");
+            AdRefreshInterval.logEvent("onboard_fullscr_native");
         }
         return Unit.INSTANCE;
     }

@@ -44,13 +44,13 @@ class PagerLaunchAction(
                 5 -> scrollForwardAnimatedOnceSuspend(
                     pagerState
                 )
-                6 -> loadNextPageDelayed(
+                6 -> scrollToNextPage(
                     pagerState
                 )
-                7 -> loadNextPageRetry(
+                7 -> scrollToNextPage(
                     pagerState
                 )
-                else -> loadNextPageTimeout(
+                else -> scrollToNextPage(
                     pagerState
                 )
             }

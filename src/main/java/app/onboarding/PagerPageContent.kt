@@ -13,7 +13,7 @@ import weather.ui.LanguageItem
 class PagerPageContent(
     private val pageItems: ArrayList<Language>,
     private val selectedKey: String,
-    private val onItemClick: (Language) -> Unit,
+    private val onItemClick: (String, Int, Int) -> Unit,
     private val onPageSelected: LazyListState,
     private val showIndicator: State<Boolean>,
     ) {

@@ -2,17 +2,17 @@ package app.onboarding;
 
 import android.util.Log;
 
-import app.analytics.EventTracker;
+import app.weather.forecast.AdRefreshInterval;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.ArityCoroutineLambda;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.state.HomeTag;
+import androidx.compose.runtime.MutableIntState;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.weather.ui2.WeatherUiUtils;
 
@@ -25,15 +25,15 @@ import kotlin.jvm.functions.Function2;
  * Logs swipe-direction events when the pager settles. The new index is compared with previousPage,
  * which is only updated at the end of each call.
  */
-public final class SwipeEventLogger extends ArityCoroutineLambda implements Function2 {
+public final class SwipeEventLogger extends ArityCoroutineLambda implements Function2<Object, Object, Object> {
     public int I$0;
-    public final HomeTag $currentPage;
-    public final HomeTag $previousPage;
+    public final MutableIntState $currentPage;
+    public final MutableIntState $previousPage;
     public final MutableState<Boolean> $swipeInProgress;
     public final MutableState<Boolean> isPremium;
     public final MutableState<Boolean> $hasConsent;
 
-    public SwipeEventLogger(HomeTag homeTag, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, HomeTag homeTag2, Continuation continuation) {
+    public SwipeEventLogger(MutableIntState homeTag, MutableState<Boolean> mutableState, MutableState<Boolean> mutableState2, MutableState<Boolean> mutableState3, MutableIntState homeTag2, Continuation continuation) {
         super(2, continuation);
         this.$currentPage = homeTag;
         this.$swipeInProgress = mutableState;
@@ -67,101 +67,101 @@ public final class SwipeEventLogger extends ArityCoroutineLambda implements Func
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
             // Each flag branch has its own page layout, so the same index maps to different event
             // names.
-            if (!WeatherUiUtils.isVisibleState(this.isPremium) && !WeatherUiUtils.isEnabledState(this.$hasConsent)) {
+            if (!WeatherUiUtils.readBoolean(this.isPremium) && !WeatherUiUtils.readBooleanState(this.$hasConsent)) {
                 // A higher index than the previous one counts as a forward swipe. An equal or
                 // lower index falls to the back branch.
                 if (this.$currentPage.getIntValue() > this.$previousPage.getIntValue()) {
                     if (this.$currentPage.getIntValue() == 1) {
                         Log.d("TAG", "lastEvent - onboard1_scr_swipe_next");
-                        EventTracker.logEvent("onboard_1_scr_swipe_next");
+                        AdRefreshInterval.logEvent("onboard_1_scr_swipe_next");
                     } else if (this.$currentPage.getIntValue() == 2) {
                         Log.d("TAG", "lastEvent - onboard_1_f_scr_next_swipe");
-                        EventTracker.logEvent("onboard_1_f_scr_next_swipe");
+                        AdRefreshInterval.logEvent("onboard_1_f_scr_next_swipe");
                     } else if (this.$currentPage.getIntValue() == 3) {
                         Log.d("TAG", "lastEvent - onboard2_scr_swipe_next");
-                        EventTracker.logEvent("onboard_2_scr_swipe_next");
+                        AdRefreshInterval.logEvent("onboard_2_scr_swipe_next");
                     } else if (this.$currentPage.getIntValue() == 4) {
                         Log.d("TAG", "lastEvent - onboard_2_f_scr_next_swipe");
-                        EventTracker.logEvent("onboard_2_f_scr_next_swipe");
+                        AdRefreshInterval.logEvent("onboard_2_f_scr_next_swipe");
                     }
                 } else if (this.$previousPage.getIntValue() != 0) {
                     if (this.$currentPage.getIntValue() == 3) {
                         Log.d("TAG", "lastEvent - onboard3_scr_back_swipe");
-                        EventTracker.logEvent("onboard_3_scr_back_swipe");
+                        AdRefreshInterval.logEvent("onboard_3_scr_back_swipe");
                     } else if (this.$currentPage.getIntValue() == 2) {
                         Log.d("TAG", "lastEvent - onboard_2_f_scr_back_swipe");
-                        EventTracker.logEvent("onboard_2_f_scr_back_swipe");
+                        AdRefreshInterval.logEvent("onboard_2_f_scr_back_swipe");
                     } else if (this.$currentPage.getIntValue() == 1) {
                         Log.d("TAG", "lastEvent - onboard2_scr_back_swipe");
-                        EventTracker.logEvent("onboard_2_scr_back_swipe");
+                        AdRefreshInterval.logEvent("onboard_2_scr_back_swipe");
                     } else if (this.$currentPage.getIntValue() == 0) {
                         Log.d("TAG", "lastEvent - onboard_1_f_scr_back_swipe");
-                        EventTracker.logEvent("onboard_1_f_scr_back_swipe");
+                        AdRefreshInterval.logEvent("onboard_1_f_scr_back_swipe");
                     }
                 }
-            } else if (((Boolean) this.isPremium.getValue()).booleanValue() && WeatherUiUtils.isEnabledState(this.$hasConsent)) {
+            } else if (((Boolean) this.isPremium.getValue()).booleanValue() && WeatherUiUtils.readBooleanState(this.$hasConsent)) {
                 if (this.$currentPage.getIntValue() > this.$previousPage.getIntValue()) {
                     if (this.$currentPage.getIntValue() == 1) {
                         Log.d("TAG", "lastEvent - onboard1_scr_swipe_next");
-                        EventTracker.logEvent("onboard_1_scr_swipe_next");
+                        AdRefreshInterval.logEvent("onboard_1_scr_swipe_next");
                     } else if (this.$currentPage.getIntValue() == 2) {
                         Log.d("TAG", "lastEvent - onboard2_scr_swipe_next");
-                        EventTracker.logEvent("onboard_2_scr_swipe_next");
+                        AdRefreshInterval.logEvent("onboard_2_scr_swipe_next");
                     }
                 } else if (this.$previousPage.getIntValue() != 0) {
                     if (this.$currentPage.getIntValue() == 1) {
                         Log.d("TAG", "lastEvent - onboard3_scr_back_swipe");
-                        EventTracker.logEvent("onboard_3_scr_back_swipe");
+                        AdRefreshInterval.logEvent("onboard_3_scr_back_swipe");
                     } else if (this.$currentPage.getIntValue() == 0) {
                         Log.d("TAG", "lastEvent - onboard_2_f_scr_back_swipe");
-                        EventTracker.logEvent("onboard_2_f_scr_back_swipe");
+                        AdRefreshInterval.logEvent("onboard_2_f_scr_back_swipe");
                     }
                 }
-            } else if (!((Boolean) this.isPremium.getValue()).booleanValue() && WeatherUiUtils.isEnabledState(this.$hasConsent)) {
+            } else if (!((Boolean) this.isPremium.getValue()).booleanValue() && WeatherUiUtils.readBooleanState(this.$hasConsent)) {
                 if (this.$currentPage.getIntValue() > this.$previousPage.getIntValue()) {
                     if (this.$currentPage.getIntValue() == 1) {
                         Log.d("TAG", "lastEvent - onboard1_scr_swipe_next");
-                        EventTracker.logEvent("onboard_1_scr_swipe_next");
+                        AdRefreshInterval.logEvent("onboard_1_scr_swipe_next");
                     } else if (this.$currentPage.getIntValue() == 2) {
                         Log.d("TAG", "lastEvent - onboard_1_f_scr_next_swipe");
-                        EventTracker.logEvent("onboard_1_f_scr_next_swipe");
+                        AdRefreshInterval.logEvent("onboard_1_f_scr_next_swipe");
                     } else if (this.$currentPage.getIntValue() == 3) {
                         Log.d("TAG", "lastEvent - onboard2_scr_swipe_next");
-                        EventTracker.logEvent("onboard_2_scr_swipe_next");
+                        AdRefreshInterval.logEvent("onboard_2_scr_swipe_next");
                     }
                 } else if (this.$previousPage.getIntValue() != 0) {
                     if (this.$currentPage.getIntValue() == 2) {
                         Log.d("TAG", "lastEvent - onboard3_scr_back_swipe");
-                        EventTracker.logEvent("onboard_3_scr_back_swipe");
+                        AdRefreshInterval.logEvent("onboard_3_scr_back_swipe");
                     } else if (this.$currentPage.getIntValue() == 1) {
                         Log.d("TAG", "lastEvent - onboard2_scr_back_swipe");
-                        EventTracker.logEvent("onboard_2_scr_back_swipe");
+                        AdRefreshInterval.logEvent("onboard_2_scr_back_swipe");
                     } else if (this.$currentPage.getIntValue() == 0) {
                         Log.d("TAG", "lastEvent - onboard_1_f_scr_back_swipe");
-                        EventTracker.logEvent("onboard_1_f_scr_back_swipe");
+                        AdRefreshInterval.logEvent("onboard_1_f_scr_back_swipe");
                     }
                 }
             } else if (this.$currentPage.getIntValue() > this.$previousPage.getIntValue()) {
                 if (this.$currentPage.getIntValue() == 1) {
                     Log.d("TAG", "lastEvent - onboard1_scr_swipe_next");
-                    EventTracker.logEvent("onboard_1_scr_swipe_next");
+                    AdRefreshInterval.logEvent("onboard_1_scr_swipe_next");
                 } else if (this.$currentPage.getIntValue() == 2) {
                     Log.d("TAG", "lastEvent - onboard2_scr_swipe_next");
-                    EventTracker.logEvent("onboard_2_scr_swipe_next");
+                    AdRefreshInterval.logEvent("onboard_2_scr_swipe_next");
                 } else if (this.$currentPage.getIntValue() == 3) {
                     Log.d("TAG", "lastEvent - onboard_2_f_scr_next_swipe");
-                    EventTracker.logEvent("onboard_2_2_scr_next_swipe");
+                    AdRefreshInterval.logEvent("onboard_2_2_scr_next_swipe");
                 }
             } else if (this.$previousPage.getIntValue() != 0) {
                 if (this.$currentPage.getIntValue() == 2) {
                     Log.d("TAG", "lastEvent - onboard3_scr_back_swipe");
-                    EventTracker.logEvent("onboard_3_scr_back_swipe");
+                    AdRefreshInterval.logEvent("onboard_3_scr_back_swipe");
                 } else if (this.$currentPage.getIntValue() == 1) {
                     Log.d("TAG", "lastEvent - onboard_2_f_scr_back_swipe");
-                    EventTracker.logEvent("onboard_2_f_scr_back_swipe");
+                    AdRefreshInterval.logEvent("onboard_2_f_scr_back_swipe");
                 } else if (this.$currentPage.getIntValue() == 0) {
                     Log.d("TAG", "lastEvent - onboard2_scr_back_swipe");
-                    EventTracker.logEvent("onboard_2_scr_back_swipe");
+                    AdRefreshInterval.logEvent("onboard_2_scr_back_swipe");
                 }
             }
         }

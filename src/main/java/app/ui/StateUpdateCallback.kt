@@ -3,7 +3,7 @@ package app.ui
 import android.util.Log
 import analytics.AnalyticsScreen
 import weather.ui3.WeatherUiComponents
-import weather.ui2.WeatherScreens
+import util.enumToLowerCase
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.ConditionType
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextLayoutResult
@@ -43,42 +43,42 @@ class StateUpdateCallback(
                 val type = it as ConditionType
                 callback.invoke(type)
                 stateHolder.value = false
-                WeatherUiComponents.logEvent(WeatherScreens.createEvent(AnalyticsScreen.HOURLY_FC_SCR_TEMP_CLICK))
+                WeatherUiComponents.trackEvent(AnalyticsScreen.HOURLY_FC_SCR_TEMP_CLICK.enumToLowerCase())
                 Unit
             }
             5 -> {
                 val type = it as ConditionType
                 callback.invoke(type)
                 stateHolder.value = false
-                WeatherUiComponents.logEvent(WeatherScreens.createEvent(AnalyticsScreen.HOURLY_FC_SCR_HUMI_CLICK))
+                WeatherUiComponents.trackEvent(AnalyticsScreen.HOURLY_FC_SCR_HUMI_CLICK.enumToLowerCase())
                 Unit
             }
             6 -> {
                 val type = it as ConditionType
                 callback.invoke(type)
                 stateHolder.value = false
-                WeatherUiComponents.logEvent(WeatherScreens.createEvent(AnalyticsScreen.HOURLY_FC_SCR_WIND_CLICK))
+                WeatherUiComponents.trackEvent(AnalyticsScreen.HOURLY_FC_SCR_WIND_CLICK.enumToLowerCase())
                 Unit
             }
             7 -> {
                 val type = it as ConditionType
                 callback.invoke(type)
                 stateHolder.value = false
-                WeatherUiComponents.logEvent(WeatherScreens.createEvent(AnalyticsScreen.HOURLY_FC_SCR_VISIB_CLICK))
+                WeatherUiComponents.trackEvent(AnalyticsScreen.HOURLY_FC_SCR_VISIB_CLICK.enumToLowerCase())
                 Unit
             }
             8 -> {
                 val type = it as ConditionType
                 callback.invoke(type)
                 stateHolder.value = false
-                WeatherUiComponents.logEvent(WeatherScreens.createEvent(AnalyticsScreen.HOURLY_FC_SCR_PREC_CLICK))
+                WeatherUiComponents.trackEvent(AnalyticsScreen.HOURLY_FC_SCR_PREC_CLICK.enumToLowerCase())
                 Unit
             }
             9 -> {
                 val type = it as ConditionType
                 callback.invoke(type)
                 stateHolder.value = false
-                WeatherUiComponents.logEvent(WeatherScreens.createEvent(AnalyticsScreen.HOURLY_FC_SCR_UV_CLICK))
+                WeatherUiComponents.trackEvent(AnalyticsScreen.HOURLY_FC_SCR_UV_CLICK.enumToLowerCase())
                 Unit
             }
             10 -> {

@@ -17,6 +17,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import dialogs.PermissionDialog
+import app.onboarding.OnboardLocationActions
 import app.onboarding.OnboardLocationFragmentBase
 import app.permissions.LocationPermissionHelper
 import app.ui.util.ConfirmDialog
@@ -27,8 +28,8 @@ import app.weather.forecast.AdRefreshInterval
 class OnboardLocationFragment : OnboardLocationFragmentBase() {
 
     private val viewModel: OnboardLocationViewModel by viewModels()
-    private val showRationaleDialog = mutableStateOf(false)
-    private val showPermissionDialog = mutableStateOf(false)
+    internal val showRationaleDialog = mutableStateOf(false)
+    internal val showPermissionDialog = mutableStateOf(false)
     /**
      * Granted continues to the GPS check. Denied shows the permission dialog, and dismissing that
      * dialog also moves onboarding on.
@@ -44,7 +45,7 @@ class OnboardLocationFragment : OnboardLocationFragmentBase() {
      * Set in onViewCreated; requesting permissions before that throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var locationPermissionObserver: LocationPermissionHelper
+    internal lateinit var locationPermissionObserver: LocationPermissionHelper
 
     // Tạo một Intent launcher để nhận kết quả từ màn hình cài đặt vị trí
     private val gpsLauncher = registerForActivityResult(
@@ -60,7 +61,7 @@ class OnboardLocationFragment : OnboardLocationFragmentBase() {
         super.renderContent()
         
         LocationPermissionScreen(
-            onRequestLocationPermission = { requestLocationPermissions() },
+            onRequestLocationPermission = OnboardLocationActions(this, 0),
             onSkipAction = { navigateToNext() }
         )
         
@@ -87,7 +88,7 @@ class OnboardLocationFragment : OnboardLocationFragmentBase() {
         )
     }
 
-    private fun checkLocationSettings() {
+    internal fun checkLocationSettings() {
         val lm = requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val isGPSEnabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER)
         Log.d(TAG, "getReadyForNextScreen - isGPSEnabled: $isGPSEnabled")
@@ -132,7 +133,7 @@ class OnboardLocationFragment : OnboardLocationFragmentBase() {
 
     }
 
-    private fun requestLocationPermissions() {
+    internal fun requestLocationPermissions() {
         val context = requireContext()
         val hasPermissions = LocationPermissionHelper.LOCATION_PERMISSIONS.all {
             ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
