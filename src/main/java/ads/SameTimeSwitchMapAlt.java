@@ -1,6 +1,6 @@
 package ads;
 
-import adconfig.LoadMode;
+import adstate.LoadMechanism;
 
 // Case numbers for switches over LoadMode, indexed by ordinal.
 public abstract class SameTimeSwitchMapAlt {
@@ -11,19 +11,19 @@ public abstract class SameTimeSwitchMapAlt {
     public static final int[] $SwitchMap$adconfig$LoadMode;
 
     static {
-        int[] cases = new int[LoadMode.values().length];
+        int[] cases = new int[LoadMechanism.values().length];
         // Slots left at zero match no case label, so a switch using this table takes its default
         // branch for that ordinal.
         try {
-            LoadMode mode = LoadMode.SameTime;
+            LoadMechanism mode = LoadMechanism.SameTime;
             cases[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            LoadMode mode = LoadMode.SameTime;
+            LoadMechanism mode = LoadMechanism.SameTime;
             cases[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            LoadMode mode = LoadMode.SameTime;
+            LoadMechanism mode = LoadMechanism.SameTime;
             cases[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$adconfig$LoadMode = cases;

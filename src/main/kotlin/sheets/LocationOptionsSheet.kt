@@ -17,8 +17,9 @@ import androidx.compose.ui.unit.dp
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 
 /**
- * The bottom sheet of a saved location's options: delete it, or cancel. Shown while [visible];
- * [sheetState] null uses a remembered one. None of the callbacks hides the sheet itself.
+ * The bottom sheet of a saved location's options: make it the default one ([onSetDefault]), delete
+ * it, or cancel. Shown while [visible]; [sheetState] null uses a remembered one. None of the
+ * callbacks hides the sheet itself.
  */
 @Composable
 fun LocationOptionsSheet(
@@ -27,10 +28,12 @@ fun LocationOptionsSheet(
     sheetState: SheetState?,
     onDelete: () -> Unit,
     onCancel: () -> Unit,
+    onSetDefault: () -> Unit = {},
 ) {
     if (!visible) return
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState ?: rememberModalBottomSheetState()) {
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            TextButton(onClick = onSetDefault, modifier = Modifier.fillMaxWidth()) { Text(text = stringResource(R.string.set_as_default_location)) }
             TextButton(onClick = onDelete, modifier = Modifier.fillMaxWidth()) { Text(text = "Delete") }
             TextButton(onClick = onCancel, modifier = Modifier.fillMaxWidth()) { Text(text = stringResource(R.string.cancel)) }
         }

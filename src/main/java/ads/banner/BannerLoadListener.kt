@@ -2,7 +2,7 @@ package ads.banner
 
 import app.ads.AdAnalytics
 import kotlinx.coroutines.CancellableContinuation
-import loadstate.AdLoadState
+import adstate.AdLoadState
 import tasks.AdEventReporter
 import app.util2.AppUtils
 import kotlin.coroutines.resume
@@ -39,7 +39,7 @@ class BannerLoadListener(private val unit: MaxBannerAdUnit, private val continua
         Log.d(TAG, "onAdLoaded: ${unit.unitName} ${unit.unitId}")
         AppUtils.logEvent("${unit.unitName}_loaded")
         // Ready is published before resuming, so the resumed caller already sees the new state.
-        unit.loadState.k(null, AdLoadState.Ready)
+        unit.stateFlow.value = AdLoadState.Ready
         // This callback can fire again on later refreshes; resuming a continuation twice throws,
         // so only an active one is resumed.
         if (continuation.isActive) {
@@ -60,7 +60,7 @@ class BannerLoadListener(private val unit: MaxBannerAdUnit, private val continua
     override fun onAdDisplayed(maxAd: MaxAd) {
         Log.d(TAG, "onAdImpression: ${unit.unitName} ${unit.unitId}")
         AppUtils.logEvent("${unit.unitName}_displayed")
-        unit.loadState.k(null, AdLoadState.Shown)
+        unit.stateFlow.value = AdLoadState.Shown
     }
 
     override fun onAdHidden(maxAd: MaxAd) {

@@ -2,7 +2,7 @@ package ads.banner
 
 import app.ads.AdAnalytics
 import kotlinx.coroutines.CancellableContinuation
-import loadstate.AdLoadState
+import adstate.AdLoadState
 import tasks.AdEventReporter
 import app.util2.AppUtils
 import kotlin.coroutines.resume
@@ -44,14 +44,14 @@ class TimedBannerListener(
         AppUtils.logEvent("${unit.unitName}_loaded")
         // View, context text and timestamp are stored before Ready is published, so anything
         // reacting to Ready finds them set.
-        unit.view = view
+        unit.nativeAd = view
         unit.lastContextInfo = context.toString()
         unit.loadedTimeMillis = System.currentTimeMillis()
-        unit.loadState.k(null, AdLoadState.Ready)
-        Log.d(TAG, "- ${unit.view}")
+        unit.stateFlow.value = AdLoadState.Ready
+        Log.d(TAG, "- ${unit.nativeAd}")
         Log.d(TAG, "- ${unit.lastContextInfo}")
         Log.d(TAG, "- ${unit.loadedTimeMillis}")
-        Log.d(TAG, "- ${unit.loadState.value}")
+        Log.d(TAG, "- ${unit.stateFlow.value}")
 
         // Later refresh loads still update the unit above, but only the first load can resume the
         // caller.
@@ -68,7 +68,7 @@ class TimedBannerListener(
         // Failure is recorded only while the caller still waits, so a failure after a finished or
         // cancelled load keeps the earlier state.
         if (continuation.isActive) {
-            unit.loadState.k(null, AdLoadState.Failure)
+            unit.stateFlow.value = AdLoadState.Failure
             continuation.resume(null)
         }
     }
@@ -81,7 +81,7 @@ class TimedBannerListener(
         // The display is logged under two event names, then passed to the caller, and only then
         // marked Shown.
         onDisplayed(unit.unitId, unit.unitName)
-        unit.loadState.k(null, AdLoadState.Shown)
+        unit.stateFlow.value = AdLoadState.Shown
     }
 
     override fun onAdHidden(maxAd: MaxAd) {

@@ -1,6 +1,6 @@
 package ads.ui
 
-import adcontrol.AdController
+import app.controller.AdController
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
@@ -13,8 +13,9 @@ import com.google.android.gms.ads.MediaContent
 import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import content.ComposableContent
-import databinding.AdBinding
+import callbacks.ComposableContent
+import ads.binding.AdBinding
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import nativead.NativeVideoCallback
 
 /**
@@ -90,7 +91,7 @@ class NativeAdBinder(
         // is opaque red. Any failure here is caught so that the remaining assets still bind.
         try {
             val tintedView =
-                nativeAdViewWithMedia.findViewById<TextView>(2131361912)
+                nativeAdViewWithMedia.findViewById<TextView>(2131361912)!!
             tint?.let {
                 tintedView.backgroundTintList = ColorStateList.valueOf(it.toInt())
             }

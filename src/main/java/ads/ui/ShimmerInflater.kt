@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import ads.binding.AdBinding
 import ads.binding.ShimmerAdBinding
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 
 /**
  * Wraps the layoutRes content in a binding and can tint the CTA button and the title shimmer.
@@ -37,7 +38,7 @@ class ShimmerInflater(
                             try {
                                 // toInt keeps the low 32 bits of the Long, which is the ARGB color
                                 // int.
-                                parentView.findViewById<View>(R.id.cta_button).backgroundTintList  =
+                                parentView.findViewById<View>(R.id.cta_button)!!.backgroundTintList  =
                                     ColorStateList.valueOf(color.toInt())
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -46,7 +47,7 @@ class ShimmerInflater(
 
                             try {
                                 // The title shimmer gets the same color as the button.
-                                parentView.findViewById<View>(R.id.native_ads_title_shimmer_relative_layout).backgroundTintList =
+                                parentView.findViewById<View>(R.id.native_ads_title_shimmer_relative_layout)!!.backgroundTintList =
                                     ColorStateList.valueOf(color.toInt())
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -64,7 +65,7 @@ class ShimmerInflater(
                         tintColor?.let { color ->
                             val parentView = root.root
                             try {
-                                parentView.findViewById<View>(R.id.cta_button).backgroundTintList  =
+                                parentView.findViewById<View>(R.id.cta_button)!!.backgroundTintList  =
                                     ColorStateList.valueOf(color.toInt())
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -72,7 +73,7 @@ class ShimmerInflater(
                             }
 
                             try {
-                                parentView.findViewById<View>(R.id.native_ads_title_shimmer_relative_layout).backgroundTintList =
+                                parentView.findViewById<View>(R.id.native_ads_title_shimmer_relative_layout)!!.backgroundTintList =
                                     ColorStateList.valueOf(color.toInt())
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -89,7 +90,7 @@ class ShimmerInflater(
                         tintColor?.let { color ->
                             val parentView = root.root
                             try {
-                                parentView.findViewById<View>(R.id.cta_button).backgroundTintList  =
+                                parentView.findViewById<View>(R.id.cta_button)!!.backgroundTintList  =
                                     ColorStateList.valueOf(color.toInt())
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -97,7 +98,7 @@ class ShimmerInflater(
                             }
 
                             try {
-                                parentView.findViewById<View>(R.id.native_ads_title_shimmer_relative_layout).backgroundTintList =
+                                parentView.findViewById<View>(R.id.native_ads_title_shimmer_relative_layout)!!.backgroundTintList =
                                     ColorStateList.valueOf(color.toInt())
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -114,7 +115,7 @@ class ShimmerInflater(
                         tintColor?.let { color ->
                             val parentView = root.root
                             try {
-                                parentView.findViewById<View>(R.id.cta_button).backgroundTintList  =
+                                parentView.findViewById<View>(R.id.cta_button)!!.backgroundTintList  =
                                     ColorStateList.valueOf(color.toInt())
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -122,7 +123,7 @@ class ShimmerInflater(
                             }
 
                             try {
-                                parentView.findViewById<View>(R.id.native_ads_title_shimmer_relative_layout).backgroundTintList =
+                                parentView.findViewById<View>(R.id.native_ads_title_shimmer_relative_layout)!!.backgroundTintList =
                                     ColorStateList.valueOf(color.toInt())
                             } catch (e: Exception) {
                                 e.printStackTrace()

@@ -5,54 +5,55 @@ import android.net.Uri
 import android.provider.Settings
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.managelocation.ManageLocationFragment
-import prefs.AppPreferences
-import receiver.AutoRefreshReceiver
-import utils.LocationUtils
+import app.repository.insertSetting
+import app.util4.PreferenceStore
+import app.weather.notification.WeatherNotificationHelper
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.util.refreshWidgetsIfOnline
 
 /** Actions triggered from [ManageLocationFragment]; [variant] selects which one runs. */
 class ManageLocationActions(val fragment: ManageLocationFragment, val variant: Int) : () -> Unit {
     override fun invoke() {
         when (variant) {
             0 -> {
-                fragment.onBackPressedDispatcher()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             1 -> {
                 // apply() updates the in-memory preferences at once and writes to disk
                 // asynchronously.
-                AppPreferences.INSTANT.sharedPreferences.edit()
+                PreferenceStore.INSTANT.prefs.edit()
                     ?.putBoolean("isFirstTimeSearchLocationOpened", false)
                     ?.apply()
-                fragment.gotoFrag(R.id.searchLocationFragment, null)
+                fragment.navigate(R.id.searchLocationFragment, null)
             }
             2 -> {
-                fragment.showDeleteDialog.value = false
+                fragment.showAlarmCard.value = false
             }
             3 -> {
-                val preference = fragment.preference
+                val preference = fragment.getPrefs()
                 // The `!!` throws NullPointerException when no location is selected, so variant 3
                 // must run only after one is chosen.
-                val locationKey = fragment.locationSelected?.locationKey!!
-                preference.sharedPreferences.edit()?.putString("primary_location_key", locationKey)?.apply()
-                fragment.showToast(
+                val locationKey = fragment.location?.locationKey!!
+                preference.prefs.edit()?.putString("primary_location_key", locationKey)?.apply()
+                fragment.showMessage(
                     message = String.format(
                         fragment.getString(R.string.set_to_default_location),
-                        fragment.locationSelected?.name
+                        fragment.location?.name
                     )
                 )
-                // After the key is stored, the widgets, air quality, refresh alarm and view-model
-                // location are all brought up to date.
-                LocationUtils.handleUpdateWidget(fragment.requireContext(), fragment.locationSelected)
-                fragment.viewModel.fetchAirQuality(isCurrentLocation = false)
-                AutoRefreshReceiver.resetTimeAlarm(fragment.requireContext())
-                fragment.viewModel.setLocationName(locationName = fragment.locationSelected?.name)
-                fragment.viewModel.setLocationKey(locationKey = fragment.locationSelected?.locationKey)
-                fragment.viewModel.getCurrentWeatherRequest()
-                fragment.viewModel.getAllData()
-                fragment.viewModel.isSelectedCurrentLocation()
+                // After the key is stored, the widgets, refresh alarm and view-model location are all
+                // brought up to date.
+                refreshWidgetsIfOnline(fragment.requireContext())
+                WeatherNotificationHelper.scheduleDailyReminder(fragment.requireContext())
+                fragment.viewModel.launchWithHandler({
+                    fragment.viewModel.settingRepository.insertSetting(locationKey, fragment.location?.name)
+                }, {
+                    fragment.viewModel.refreshWeather()
+                    fragment.viewModel.loadLocations()
+                })
             }
             4 -> {
                 // This does nothing when no location is selected.
-                fragment.locationSelected?.let { location ->
+                fragment.location?.let { location ->
                     fragment.viewModel.deleteLocation(location)
                 }
             }
@@ -68,14 +69,14 @@ class ManageLocationActions(val fragment: ManageLocationFragment, val variant: I
                 fragment.locationPermissionObserver.settingLauncher.launch(intent)
             }
             6 -> {
-                fragment.showLocationBottomSheet.value = false
+                fragment.grantedState.value = false
             }
             7 -> {
-                fragment.updateDeviceSetting()
+                fragment.refreshPermissionState()
             }
             else -> {
                 // Any other variant opens the location bottom sheet, while variant 6 closes it.
-                fragment.showLocationBottomSheet.value = true
+                fragment.grantedState.value = true
             }
         }
     }

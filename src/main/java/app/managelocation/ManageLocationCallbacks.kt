@@ -24,7 +24,7 @@ class ManageLocationCallbacks(val fragment: ManageLocationFragment, val variant:
                         locationKey = key,
                     )
                 } else {
-                    fragment.showToast(
+                    fragment.showMessage(
                         message = fragment.getString(R.string.an_error_has_occurred_please_try_again)
                     )
                 }
@@ -36,14 +36,14 @@ class ManageLocationCallbacks(val fragment: ManageLocationFragment, val variant:
             }
             3 -> {
                 val location = arg as Location
-                fragment.showSearchLocationFragment(location.locationKey)
+                fragment.openLocation(location.locationKey)
             }
             else -> {
                 val location = arg as Location
 
                 // This toggles the dialog instead of opening it, so a second call closes it again.
-                fragment.showDeleteDialog.value = !fragment.showDeleteDialog.value
-                fragment.locationSelected = location
+                fragment.showAlarmCard.value = !fragment.showAlarmCard.value
+                fragment.location = location
             }
         }
     }

@@ -3,7 +3,7 @@ package app.managelocation
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import app.analytics.Analytics
+import analytics.EventLogger as Analytics
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.managelocation.SearchLocationFragment
 
 /**
@@ -18,13 +18,13 @@ class SearchLocationClickAction(
         when (actionId) {
             0 -> {
                 Analytics.logEvent("search_scr_back_click")
-                fragment.navigateUp()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                 Unit
             }
 
             1 -> {
                 Analytics.logEvent("search_scr_allow_permission_click")
-                fragment.requestPermission()
+                fragment.requestPermissions()
                 Unit
             }
 
@@ -38,7 +38,7 @@ class SearchLocationClickAction(
             }
 
             else -> {
-                fragment.hasPermission.value = false
+                fragment.showAlarmCard.value = false
                 Unit
             }
         }

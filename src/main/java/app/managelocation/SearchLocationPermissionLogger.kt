@@ -7,6 +7,6 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.managel
 class SearchLocationPermissionLogger(private val fragment: SearchLocationFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Logs only the granted value at call time. Later changes are not followed.
-        Log.d(fragment.screenName, "ComposeView - hasPermissionsEnabled: ${fragment.locationPermissionObserver.grantedFlow.value}")
+        Log.d(fragment.TAG, "ComposeView - hasPermissionsEnabled: ${fragment.locationPermissionObserver.grantedFlow.value}")
     }
 }

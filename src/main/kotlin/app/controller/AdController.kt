@@ -17,11 +17,15 @@ import nativead.NativeAdUnit
 
 /**
  * The AdMob native group (the mediation slot): requests all its units at once and exposes the
- * best unit state in [mediationState]; the first ready unit's ad is the one shown.
+ * best unit state in [mediationState]; the first ready unit's ad is the one shown. A bound ad's
+ * media is cropped to fill its view unless [keepMediaScaleType]; with [trackVideoLifecycle] the end
+ * of its video is followed (handleVideoEnd).
  */
 class AdController(
     val ads: List<NativeAdUnit> = listOf(NativeAdUnit("native_mediation", "native_mediation", false)),
     private val timeoutMillis: Long = 30_000L,
+    val keepMediaScaleType: Boolean = false,
+    val trackVideoLifecycle: Boolean = true,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 

@@ -3,4 +3,8 @@ package com.google.android.gms.ads
 
 interface MediaContent {
     fun hasVideoContent(): Boolean
+
+    /** The controller of the ad's video; none for a stand-in ad, which has no video. */
+    val videoController: VideoController?
+        get() = null
 }

@@ -1,7 +1,12 @@
-// Stand-in: AdMob's com.google.android.gms.ads.VideoController (its lifecycle callbacks class).
+// Stand-in: AdMob's com.google.android.gms.ads.VideoController: whether the ad has a video and the
+// callbacks told of its lifecycle.
 package com.google.android.gms.ads
 
 class VideoController {
+    var videoLifecycleCallbacks: VideoLifecycleCallbacks? = null
+
+    fun hasVideoContent(): Boolean = false
+
     abstract class VideoLifecycleCallbacks {
         open fun onVideoStart() {}
         open fun onVideoPlay() {}

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.onEach
 import location.CurrentLocationProvider
 import locationstate.FragmentType
 import locationui.BaseManageLocationFragment
+import app.managelocation.ManageLocationActions
 import app.managelocation.SearchLocationContent.SearchLocationContent
 import overlay.ConditionalBadge
 import app.permissions.LocationPermissionHelper
@@ -113,7 +114,8 @@ class ManageLocationFragment : BaseManageLocationFragment() {
                 // Cancelling clears the pending item, so a later delete cannot act on a stale
                 // location.
                 location = null
-            }
+            },
+            { ManageLocationActions(this, 2)(); ManageLocationActions(this, 3)() }
         )
 
         ConfirmDialog(
