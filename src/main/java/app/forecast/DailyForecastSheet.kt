@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.ui.lambda.WeatherLambda
-import app.ui.util.CommonUtils
-import app.weather.forecast.WeatherUiUtils
-import app.weather.list.HourlyForecastList
+import app.ui.lambda.ComposableLambdaFactory
+import app.ui.util.PaddedToggleRow
+import kotlinx.collections.immutable.ImmutableList
+import weather.ui.background.WeatherBackgrounds
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
 
 /**
@@ -20,26 +20,24 @@ fun DailyForecastSheet(
     isVisible: Boolean,
     condition: Int,
     timezone: String,
-    dailyForecasts: HourlyForecastList,
+    dailyForecasts: ImmutableList<DailyForecast>,
     chosenDaily: DailyForecast,
     onOpenForecasts: () -> Unit,
-    onSelectDay: (Int) -> Unit,
+    onSelectDay: (DailyForecast) -> Unit,
     onDismiss: () -> Unit
 ) {
     // Starts true and persists across recompositions. It is handed to the content lambda rather
     // than read here.
     val animateIn = remember { mutableStateOf(true) }
-    CommonUtils.PaddedToggleRow(
-        Modifier.background(WeatherUiUtils.weatherBackground(condition, timezone)),
+    PaddedToggleRow(
+        Modifier.background(WeatherBackgrounds.backgroundBrush(condition, timezone)),
         isVisible,
         ForecastContentLambda(
             onOpenForecasts, onDismiss, 0
-        ),
+        ) as @Composable () -> Unit,
         ForecastSheetContents.slot,
-        null,
-        null,
-        WeatherLambda(
+        content = ComposableLambdaFactory(
             chosenDaily, dailyForecasts, onSelectDay, animateIn, 1
-        )
+        ) as @Composable () -> Unit
     )
 }

@@ -28,9 +28,9 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyF
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.MainActivity
 import java.text.SimpleDateFormat
 import java.util.Locale
-import E6.UiHelpers
+import app.ui.util.UiHelpers
 import f.weatherIconState
-import t2.appTextStyle
+import typography.appTextStyle
 
 @Composable
 fun ForecastRow(

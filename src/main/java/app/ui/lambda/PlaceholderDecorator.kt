@@ -2,8 +2,8 @@ package app.ui.lambda
 
 import a0.V2_2
 import components.ToggleItem
-import d0.Composer
-import d0.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import d1.G_2
 import theme.AppColors
 import theme.TextStyles
@@ -15,7 +15,7 @@ import theme.TextStyles
 class PlaceholderDecorator(
     val state: MutableState<Any?>,
     val index: Int
-) : rb.ComposableContent {
+) : rb.c_2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

@@ -52,21 +52,19 @@ class DailyFragment : DailyComposeFragment() {
 
 
         DailyForecastSheet(
-            isLoading = isLoading,
-            weatherIconType = weatherIconType,
-            timeZone = timeZone,
-            dailyForecastList = dailyForecastList,
-            selectedDailyItem = selectedDailyItem,
-            onShowPermissionDialog = {
+            isVisible = isLoading,
+            condition = weatherIconType,
+            timezone = timeZone,
+            dailyForecasts = dailyForecastList,
+            chosenDaily = selectedDailyItem,
+            onOpenForecasts = {
                 showPermissionDialog()
             },
-            onDayClick = {
+            onSelectDay = {
                 selectedDailyForecast.value = it
             },
-            getDayNameAndDate = { timestamp, timeZone ->
-                (requireActivity().application as WeatherApplication).dataRepository.getDayNameAndDate(
-                    timestamp, timeZone
-                )
+            onDismiss = {
+                findNavController().navigateUp()
             },
         )
 
