@@ -16,6 +16,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
+/** Berlin picked in search and Paris added, the forecasts fetched as the splash does, then home (on Berlin, the primary location). */
+private fun home(): Triple<MainActivity, MainViewModel, NavHostFragment> {
+    val activity = Launcher.launch().get()
+    val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
+    viewModel.selectLocation("Berlin", "1003")
+    Launcher.runUntil { viewModel.locationList.any { it.locationKey == "1003" } }
+    viewModel.addLocation(Location(name = "Paris", locationKey = "1002"))
+    Launcher.runUntil { viewModel.locationList.any { it.locationKey == "1002" } }
+    runBlocking { viewModel.refreshStaleLocations(); viewModel.loadLocations() }
+    val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+    host.navController.navigate(R.id.homeFragment)
+    Launcher.runUntil { Launcher.run(1); "Precipitation" in Launcher.texts(activity) }
+    return Triple(activity, viewModel, host)
+}
+
 /** Home with two saved locations: their forecasts from the weather service, the hourly toggles, a highlight's detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -26,21 +41,6 @@ class HomeScreenTest {
         fun startWeatherService() {
             Launcher.weatherService
         }
-    }
-
-    /** Berlin picked in search and Paris added, the forecasts fetched as the splash does, then home (on Berlin, the primary location). */
-    private fun home(): Triple<MainActivity, MainViewModel, NavHostFragment> {
-        val activity = Launcher.launch().get()
-        val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
-        viewModel.selectLocation("Berlin", "1003")
-        Launcher.runUntil { viewModel.locationList.any { it.locationKey == "1003" } }
-        viewModel.addLocation(Location(name = "Paris", locationKey = "1002"))
-        Launcher.runUntil { viewModel.locationList.any { it.locationKey == "1002" } }
-        runBlocking { viewModel.refreshStaleLocations(); viewModel.loadLocations() }
-        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        host.navController.navigate(R.id.homeFragment)
-        Launcher.runUntil { Launcher.run(1); "Precipitation" in Launcher.texts(activity) }
-        return Triple(activity, viewModel, host)
     }
 
     @Test
@@ -70,6 +70,22 @@ class HomeScreenTest {
         Launcher.tap(activity, "Precipitation")
         Launcher.run(2)
         assertEquals(R.id.highlightDetailFragment, host.navController.currentDestination?.id)
+    }
+}
+
+/**
+ * A swipe on home. In a class of its own: Robolectric runs each test class in its own JVM here, and
+ * only a JVM's first test gets Compose's frame clock for the pager's page animation.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class HomeSwipeTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startWeatherService() {
+            Launcher.weatherService
+        }
     }
 
     @Test
