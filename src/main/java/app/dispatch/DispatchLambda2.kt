@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import ads.core.ActivityTracker
 import app.onboarding.SplashAdDelayJob
-import app.onboarding.SplashAdDelayJobSecond
+import app.onboarding.splashAdDelayJobSecond
 import app.splash.PreloadAds
 import app.util4.PreferenceStore
 import app.weather.forecast.AdRefreshInterval
@@ -12,12 +14,10 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import coroutines.CoroutineBuilders
-import coroutines.ScopeHolder
-import strings.Strings
+import kotlinx.coroutines.GlobalScope
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.jvm.functions.Function2
 
 /**
  * Two-argument function whose behaviour is selected by [caseIndex].
@@ -40,7 +40,7 @@ class DispatchLambda2(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                 // Both fields are set before the preload launches, so the coroutine sees them.
                 ActivityTracker.lastAdId = adUnitName
                 ActivityTracker.awaitingAdReturn = true
-                CoroutineBuilders.launch(ScopeHolder.globalScope, null, null, PreloadAds(2, null), 3)
+                CoroutineBuilders.launch(GlobalScope, null, null, PreloadAds(2, null), 3)
                 Unit
             }
             22 -> {
@@ -78,12 +78,8 @@ class DispatchLambda2(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
             19 -> {
                 val adUnitId: String = p1 as String
                 val adUnitName: String = p2 as String
-                val splashAdDelayJobSecond: SplashAdDelayJobSecond = SplashAdDelayJobSecond(
-                    adUnitId,
-                    System.currentTimeMillis(),
-                    null,
-                )
-                CoroutineBuilders.launch(ScopeHolder.globalScope, null, null, splashAdDelayJobSecond, 3)
+                val countdownStartTime = System.currentTimeMillis()
+                CoroutineBuilders.launch(GlobalScope, null, null, { splashAdDelayJobSecond(adUnitId, countdownStartTime) }, 3)
                 Unit
             }
             18 -> {
@@ -110,9 +106,8 @@ class DispatchLambda2(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                 val splashAdDelayJob: SplashAdDelayJob = SplashAdDelayJob(
                     adUnitId3,
                     System.currentTimeMillis(),
-                    null,
                 )
-                CoroutineBuilders.launch(ScopeHolder.globalScope, null, null, splashAdDelayJob, 3)
+                CoroutineBuilders.launch(GlobalScope, null, null, { splashAdDelayJob.run() }, 3)
                 Unit
             }
             // Cases 7 to 15 only check that both arguments are Strings; a mismatch throws, and
@@ -177,7 +172,7 @@ class DispatchLambda2(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
             3 -> {
                 p1 as Int
                 val item: DisasterDetail = p2 as DisasterDetail
-                Strings.join(item.id, item.monthText)
+                item.id + item.monthText
             }
             4 -> {
                 // Checks that both are Int, then returns p1 unchanged.
@@ -215,7 +210,7 @@ class DispatchLambda2(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                         kotlin.coroutines.ContinuationInterceptor.Key,
                     )
                     if (interceptor == null) {
-                        kotlin.coroutines.c_2(element, result)
+                        kotlin.coroutines.CombinedContext(element, result)
                     } else {
                         // The interceptor is taken out of the rest and passed on its own, so it
                         // stays separate from the other elements.
@@ -223,11 +218,11 @@ class DispatchLambda2(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                             kotlin.coroutines.ContinuationInterceptor.Key,
                         )
                         if (left === kotlin.coroutines.EmptyCoroutineContext) {
-                            kotlin.coroutines.c_2(interceptor, element)
+                            kotlin.coroutines.CombinedContext(interceptor, element)
                         } else {
-                            kotlin.coroutines.c_2(
+                            kotlin.coroutines.CombinedContext(
                                 interceptor,
-                                kotlin.coroutines.c_2(element, left),
+                                kotlin.coroutines.CombinedContext(element, left),
                             )
                         }
                     }

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.home.tasks
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.snapshotFlow
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -17,7 +18,7 @@ import support.ComposeSentinels
  * Observes the pager state through a snapshot flow and passes each latest value to [action].
  */
 public class CollectFlowCoroutine(
-            val context: PagerState,
+            val pagerState: PagerState,
             val action: Function1<Any?, Unit>,
         completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any, Continuation<Any?>?, Any?> {
 
@@ -25,29 +26,33 @@ public class CollectFlowCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return CollectFlowCoroutine(context, action, completion as Continuation<Any?>)
+        return CollectFlowCoroutine(pagerState, action, completion as Continuation<Any?>)
     }
 
     public override fun invoke(p1: Any, p2: Continuation<Any?>?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as CollectFlowCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as CollectFlowCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * collectLatest cancels the running action when a newer value arrives, so action must tolerate
      * cancellation. snapshotFlow emits only when the value read from the pager state changes.
      */
-    public override fun invokeSuspend(p1: Any?): Any? {
+    public override fun invokeSuspend(p1: Result<Any?>): Any? {
+        val p1: Any? = p1.value
         when (label) {
             0 -> {
                 ComposeSentinels.checkFailed(p1)
-                val flow: Flow<Any?> = snapshotFlow(PagerPageSupplier(context, 0))
+                val flow: Flow<Any?> = snapshotFlow(LazyValueSupplier(pagerState, 0))
                 
-                val collector = PageChangeCollector(action, null)
+                @Suppress("UNCHECKED_CAST")
+                val collector = IntCollectorContinuation(action, null) as suspend (Any?) -> Unit
                 
                 // The label is set before suspending, so resumption enters branch 1 once
                 // collection ends.
                 label = 1
-                if (flow.collectLatest(collector, this) === COROUTINE_SUSPENDED) {
+                val collect: suspend () -> Unit = { flow.collectLatest(collector) }
+                @Suppress("UNCHECKED_CAST")
+                if ((collect as (Continuation<Any?>) -> Any?)(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

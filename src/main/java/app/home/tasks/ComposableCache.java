@@ -1,6 +1,7 @@
 package app.home.tasks;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableCache {
     public static final ComposableLambda content;
@@ -9,6 +10,6 @@ public abstract class ComposableCache {
         AdScreenLambda adScreenLambda = AdScreenLambda.INSTANCE;
         // Built once at class initialisation. Every user shares this single lambda around
         // AdScreenLambda.
-        content = new ComposableLambda(709573276, adScreenLambda, false);
+        content = new ComposableLambdaImpl(709573276, false, adScreenLambda);
     }
 }

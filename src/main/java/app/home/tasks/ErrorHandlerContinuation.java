@@ -3,20 +3,19 @@ package app.home.tasks;
 import app.coroutines.ArityCoroutineLambda;
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.exception.NoConnectivityException;
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel;
-import continuation.Continuation;
-import functions.ComposableContent;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import state.ErrorState;
 import state.IdleState;
 import state.NoConnectivityState;
-import text.BuilderAppender;
 import weather.ui2.WeatherComposables;
 
 import android.util.Log;
 
 /** Error handler shared by several view model flows; {@code $switchingField} selects which one. */
-public final class ErrorHandlerContinuation extends ArityCoroutineLambda implements ComposableContent {
+public final class ErrorHandlerContinuation extends ArityCoroutineLambda implements Function3<Object, Object, Object, Object> {
     public Throwable throwable;
     public final MainViewModel viewModel;
     /**
@@ -88,8 +87,8 @@ public final class ErrorHandlerContinuation extends ArityCoroutineLambda impleme
                 WeatherComposables.throwIfFailed($result);
                 // The detail forecast failure is only logged. No state is changed, so the screen
                 // keeps its previous detail state.
-                string = BuilderAppender.append("getDetailForecast: error: ", this.throwable.getMessage());
-                Log.d(mainViewModel.tag, string);
+                string = "getDetailForecast: error: " + this.throwable.getMessage();
+                Log.d(mainViewModel.getTag(), string);
                 return Unit.INSTANCE;
             }
 
@@ -98,14 +97,14 @@ public final class ErrorHandlerContinuation extends ArityCoroutineLambda impleme
                 Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 WeatherComposables.throwIfFailed($result);
                 throwable = this.throwable;
-                Log.d(mainViewModel.tag, "getGeolocationSearch: fail: " + throwable.getMessage());
+                Log.d(mainViewModel.getTag(), "getGeolocationSearch: fail: " + throwable.getMessage());
                 throwable.printStackTrace();
                 // Only NoConnectivityException maps to NoConnectivityState. Every other failure
                 // becomes ErrorState(null), and both write mutableLocationState.
                 if (throwable instanceof NoConnectivityException) {
-                    mainViewModel.mutableLocationState.set(null, new NoConnectivityState());
+                    mainViewModel.getMutableLocationState().setValue(new NoConnectivityState());
                 } else {
-                    mainViewModel.mutableLocationState.set(null, new ErrorState(null));
+                    mainViewModel.getMutableLocationState().setValue(new ErrorState(null));
                 }
                 return Unit.INSTANCE;
             }
@@ -115,12 +114,12 @@ public final class ErrorHandlerContinuation extends ArityCoroutineLambda impleme
                 Object obj4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 WeatherComposables.throwIfFailed($result);
                 throwable = this.throwable;
-                Log.d(mainViewModel.tag, "searchLocationByKey: fail: " + throwable.getMessage());
+                Log.d(mainViewModel.getTag(), "searchLocationByKey: fail: " + throwable.getMessage());
                 throwable.printStackTrace();
                 if (throwable instanceof NoConnectivityException) {
-                    mainViewModel.mutableLocationState.set(null, new NoConnectivityState());
+                    mainViewModel.getMutableLocationState().setValue(new NoConnectivityState());
                 } else {
-                    mainViewModel.mutableLocationState.set(null, new ErrorState(null));
+                    mainViewModel.getMutableLocationState().setValue(new ErrorState(null));
                 }
                 return Unit.INSTANCE;
             }
@@ -131,7 +130,7 @@ public final class ErrorHandlerContinuation extends ArityCoroutineLambda impleme
                 this.throwable.printStackTrace();
                 // Nothing is logged here. The trace is printed and the view state goes back to
                 // idle.
-                mainViewModel.mutableViewState.set(null, new IdleState());
+                mainViewModel.getMutableViewState().setValue(new IdleState());
                 return Unit.INSTANCE;
             }
 
@@ -139,10 +138,10 @@ public final class ErrorHandlerContinuation extends ArityCoroutineLambda impleme
                 Object obj7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 WeatherComposables.throwIfFailed($result);
                 Throwable throwable = this.throwable;
-                Log.d(mainViewModel.tag, "updateAdsLocationData: " + throwable.getMessage());
+                Log.d(mainViewModel.getTag(), "updateAdsLocationData: " + throwable.getMessage());
                 throwable.printStackTrace();
                 // An ads location failure empties alertList, so stale alerts are not kept.
-                mainViewModel.alertList.clear();
+                mainViewModel.getAlertList().clear();
                 return Unit.INSTANCE;
             }
 

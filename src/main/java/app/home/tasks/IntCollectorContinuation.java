@@ -1,8 +1,8 @@
 package app.home.tasks;
 
 import app.coroutines.ArityCoroutineLambda;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import weather.ui2.WeatherComposables;
 /**
  * Hands each collected int to block as a boxed Integer.
  */
-public final class IntCollectorContinuation extends ArityCoroutineLambda implements Function2 {
+public final class IntCollectorContinuation extends ArityCoroutineLambda implements Function2<Object, Object, Object> {
     public final Function1 block;
     public int value;
 

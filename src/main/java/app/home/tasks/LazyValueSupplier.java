@@ -1,7 +1,7 @@
 package app.home.tasks;
 
 import kotlin.jvm.functions.Function0;
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class LazyValueSupplier implements Function0 {
     public final int index;
@@ -17,21 +17,21 @@ public final class LazyValueSupplier implements Function0 {
         // negatives, read o(). The value is read fresh on each invoke.
         switch (index) {
             case 0:
-                return source.j();
+                return source.getCurrentPage();
             case 1:
-                return source.j();
+                return source.getCurrentPage();
             case 2:
-                return source.j();
+                return source.getCurrentPage();
             case 3:
-                return source.o();
+                return source.getSettledPage();
             case 4:
-                return source.o();
+                return source.getSettledPage();
             case 5:
-                return source.j();
+                return source.getCurrentPage();
             case 6:
-                return source.j();
+                return source.getCurrentPage();
             default:
-                return source.o();
+                return source.getSettledPage();
         }
     }
 }

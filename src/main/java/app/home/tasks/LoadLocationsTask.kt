@@ -5,5 +5,5 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.Ma
 
 suspend fun loadLocationsTask(viewModel: MainViewModel): Any? {
     // Copies into an immutable list first; ImmutableList.copyOf throws on null elements.
-    return MainViewModel.sortWithCurrentFirst(viewModel, ImmutableList.copyOf(viewModel.locationRepository.getAllLocations() as Collection<*>))
+    return viewModel.sortWithCurrentFirst(ImmutableList.copyOf(viewModel.locationRepository.getAllLocations()))
 }

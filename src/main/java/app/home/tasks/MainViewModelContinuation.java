@@ -24,6 +24,6 @@ public final class MainViewModelContinuation extends SuspendLambdaBase {
         this.result = obj;
         // sign bit marks this continuation as being resumed
         this.labelState |= 0x80000000;
-        return MainViewModel.loadLocations(this.model, this);
+        return this.model.loadLocations(this);
     }
 }

@@ -1,16 +1,16 @@
 package app.home.tasks;
 
 import app.coroutines.ArityCoroutineLambda;
-import continuation.Continuation;
-import functions.ComposableContent;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import weather.ui2.WeatherComposables;
 
 /**
  * Error handler that only prints the stack trace. It changes no state.
  */
-public final class PrintErrorContinuation extends ArityCoroutineLambda implements ComposableContent {
+public final class PrintErrorContinuation extends ArityCoroutineLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
 
 

@@ -26,17 +26,20 @@ class BottomSheetContent(
         if ((`$changed` and 0x51) == 0x10 && `$composer`.skipping) {
             `$composer`.skipToGroupEnd()
         } else {
-            WeatherUiHelpers.toggleGroup(
-                flagOne,
-                flagTwo,
-                flagThree,
-                onFirstAction,
-                onSecondAction,
-                onThirdAction,
-                onClose,
-                `$composer`,
-                0
-            )
+            @Suppress("UNCHECKED_CAST")
+            val group: @androidx.compose.runtime.Composable () -> Unit = {
+                WeatherUiHelpers.toggleGroup(
+                    flagOne,
+                    flagTwo,
+                    flagThree,
+                    onFirstAction as (Boolean) -> Unit,
+                    onSecondAction as (Boolean) -> Unit,
+                    onThirdAction as (Boolean) -> Unit,
+                    { onClose() }
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (group as (Composer, Int) -> Unit)(`$composer`, 0)
         }
         return Unit
     }

@@ -1,7 +1,6 @@
 package app.weather.ui3;
 
-import app.compose.runtime.ComposeHelper;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui2.WeatherUiHelpers;
 
 import kotlin.Unit;
@@ -37,10 +36,10 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = ComposeHelper.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = d0.c_2.C(this.changedFlags | 1);
         Function1 function1 = this.onSelect;
         Function0 function0 = this.onRetry;
-        WeatherUiHelpers.toggleGroup(enabled, loading, visible, onClick, onDismissAction, function1, function0, composer, updateChangedFlags);
-        return Unit.a;
+        WeatherUiHelpers.Companion.toggleGroup(enabled, loading, visible, onClick, onDismissAction, function1, function0, composer, updateChangedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.weather.ui3;
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast;
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Temperature;
 
-import app.compose.runtime.HomeTag;
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.ArityCoroutineLambda;
-import app.coroutines.continuation.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import weather.ui2.WeatherComposables;
 
 import java.util.List;
@@ -17,15 +17,15 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-public final class ForecastSummaryUpdater extends ArityCoroutineLambda implements Function2 {
+public final class ForecastSummaryUpdater extends ArityCoroutineLambda implements Function2<Object, Object, Object> {
     public final List forecasts;
 
     public final MutableState minTemperatureState;
     public final MutableState maxTemperatureState;
 
-    public final HomeTag precipitationCallback;
+    public final MutableIntState precipitationCallback;
 
-    public ForecastSummaryUpdater(List list, MutableState mutableState, MutableState mutableState2, HomeTag homeTag, Continuation continuation) {
+    public ForecastSummaryUpdater(List list, MutableState mutableState, MutableState mutableState2, MutableIntState homeTag, Continuation continuation) {
         super(2, continuation);
         this.forecasts = list;
         this.minTemperatureState = mutableState;
@@ -40,7 +40,7 @@ public final class ForecastSummaryUpdater extends ArityCoroutineLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ForecastSummaryUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ForecastSummaryUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,12 +49,12 @@ public final class ForecastSummaryUpdater extends ArityCoroutineLambda implement
         WeatherComposables.throwIfFailed(obj);
         DailyForecast dailyForecast = (DailyForecast) CollectionsKt.firstOrNull(this.forecasts);
         if (dailyForecast == null) {
-            dailyForecast = new DailyForecast(null, null, null, null, null, null, null, null, null, null, 1023, null);
+            dailyForecast = new DailyForecast();
         }
         DailyForecast dailyForecast2 = dailyForecast;
         DailyForecast dailyForecast3 = (DailyForecast) CollectionsKt.firstOrNull(this.forecasts);
         if (dailyForecast3 == null) {
-            dailyForecast3 = new DailyForecast(null, null, null, null, null, null, null, null, null, null, 1023, null);
+            dailyForecast3 = new DailyForecast();
         }
         DailyForecast dailyForecast4 = dailyForecast3;
         int i = 0;
@@ -63,7 +63,7 @@ public final class ForecastSummaryUpdater extends ArityCoroutineLambda implement
         for (Object obj3 : this.forecasts) {
             int i3 = i + 1;
             if (i < 0) {
-                kotlin.collections.y_2.l();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DailyForecast dailyForecast5 = (DailyForecast) obj3;
@@ -84,6 +84,6 @@ public final class ForecastSummaryUpdater extends ArityCoroutineLambda implement
         this.minTemperatureState.setValue(dailyForecast2);
         this.maxTemperatureState.setValue(dailyForecast4);
         this.precipitationCallback.setIntValue(i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.weather.ui3;
 
-import app.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.ArityCoroutineLambda;
-import app.coroutines.continuation.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import weather.ui2.WeatherComposables;
 
 import app.util4.LogUtils;
@@ -12,7 +12,7 @@ import app.util4.LogUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class HomeSheetStateLogger extends ArityCoroutineLambda implements Function2 {
+public final class HomeSheetStateLogger extends ArityCoroutineLambda implements Function2<Object, Object, Object> {
     public final MutableState fullscreenEnabled;
     public final MutableState locationEnabled;
 
@@ -32,7 +32,7 @@ public final class HomeSheetStateLogger extends ArityCoroutineLambda implements 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((HomeSheetStateLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((HomeSheetStateLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class HomeSheetStateLogger extends ArityCoroutineLambda implements 
         LogUtils.logMessage("enableNotification = " + ((Boolean) notificationEnabled.getValue()).booleanValue(), "HomeBottomSheetLayout", false);
         LogUtils.logMessage("enableLocation = " + ((Boolean) locationEnabled.getValue()).booleanValue(), "HomeBottomSheetLayout", false);
         LogUtils.logMessage("enableFullscreenIntent = " + ((Boolean) fullscreenEnabled.getValue()).booleanValue(), "HomeBottomSheetLayout", false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

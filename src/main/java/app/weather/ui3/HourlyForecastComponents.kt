@@ -96,13 +96,10 @@ fun HourlyForecastSection(
                     modifier = Modifier
                         .size(24.dp)
                         .clip(RoundedCornerShape(5.dp))
-                        .clickable {
-                            // Both writes are needed. The state write triggers recomposition of
-                            // this section, and the global write carries the choice to sections
-                            // created later.
-                            conditionState.value = ConditionType.TEMPERATURE
-                            selectedCondition = ConditionType.TEMPERATURE
-                        }
+                        // Both writes are needed (FilterSelectAction). The state write triggers
+                        // recomposition of this section, and the global write carries the choice
+                        // to sections created later.
+                        .clickable(onClick = FilterSelectAction(currentCondition, conditionState, 0))
                         .background(
                             if (currentCondition.value == ConditionType.TEMPERATURE) Color.White.copy(alpha = 0.4f)
                             else Color.White.copy(alpha = 0.1f),
@@ -117,10 +114,7 @@ fun HourlyForecastSection(
                     modifier = Modifier
                         .size(24.dp)
                         .clip(RoundedCornerShape(5.dp))
-                        .clickable {
-                            conditionState.value = ConditionType.PRECIPITATION
-                            selectedCondition = ConditionType.PRECIPITATION
-                        }
+                        .clickable(onClick = FilterSelectAction(currentCondition, conditionState, 1))
                         .background(
                             if (currentCondition.value == ConditionType.PRECIPITATION) Color.White.copy(alpha = 0.4f)
                             else Color.White.copy(alpha = 0.1f),
@@ -135,10 +129,7 @@ fun HourlyForecastSection(
                     modifier = Modifier
                         .size(24.dp)
                         .clip(RoundedCornerShape(5.dp))
-                        .clickable {
-                            conditionState.value = ConditionType.WIND
-                            selectedCondition = ConditionType.WIND
-                        }
+                        .clickable(onClick = FilterSelectAction(currentCondition, conditionState, 2))
                         .background(
                             if (currentCondition.value == ConditionType.WIND) Color.White.copy(alpha = 0.4f)
                             else Color.White.copy(alpha = 0.1f),

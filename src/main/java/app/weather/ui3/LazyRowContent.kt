@@ -27,8 +27,8 @@ class LazyRowContent(
         `$this$LazyRow`.items(
             size,
             key,
-            contentType,
-            l0.c_2(-1091073711, itemContent, true)
+            @Suppress("UNCHECKED_CAST") (contentType as (Int) -> Any?),
+            { index -> itemContent(this, index, androidx.compose.runtime.currentComposer, 0) }
         )
         return Unit
     }

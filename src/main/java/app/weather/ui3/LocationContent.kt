@@ -23,16 +23,11 @@ class LocationContent(
         // are passed instead.
         p2 as Int
 
-        WeatherHeader.showHeader(
-            index,
-            selectedIndexOther,
-            onEdit,
-            onDelete,
-            location,
-            modifier,
-            `$composer`,
-            d0.c_2.C(changedBits or 1)
-        )
+        val header: @androidx.compose.runtime.Composable () -> Unit = {
+            WeatherHeader.showHeader(index, selectedIndexOther, { onEdit() }, { onDelete() }, location, modifier)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (header as (Composer, Int) -> Unit)(`$composer`, d0.c_2.C(changedBits or 1))
         return Unit
     }
 }

@@ -1,12 +1,11 @@
 package app.weather.ui3
 
-import app.ui.theme.AlignmentFactories
+import androidx.compose.foundation.shape.CircleShape
 import android.graphics.Rect
 import android.view.autofill.AutofillManager
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import callbacks.ComposableItemContent
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -19,7 +18,7 @@ class RowItemContent(
     val kind: Int
 ) :
     Lambda<Any>(4),
-    ComposableItemContent {
+    Function4<Any, Any, Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any, p3: Any, p4: Any): Any {
         when (kind) {
             0 -> {
@@ -52,7 +51,7 @@ class RowItemContent(
                         androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.c_2.n(Modifier, 6f),
                             if (selectedIndex == index) w0.r_2.d else w0.K_2.d(4292927712L),
-                            AlignmentFactories.centerAlignment
+                            CircleShape
                         )
                     )
                     `$composer`.endReplaceableGroup()

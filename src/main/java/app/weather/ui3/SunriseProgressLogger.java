@@ -2,22 +2,22 @@ package app.weather.ui3;
 
 import android.util.Log;
 
-import app.compose.runtime.LocationDatabaseState;
+import androidx.compose.runtime.State;
 import app.coroutines.ArityCoroutineLambda;
-import app.coroutines.continuation.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import weather.ui2.WeatherComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SunriseProgressLogger extends ArityCoroutineLambda implements Function2 {
+public final class SunriseProgressLogger extends ArityCoroutineLambda implements Function2<Object, Object, Object> {
     public final float canvasPercent;
 
-    public final LocationDatabaseState percentState;
+    public final State percentState;
 
-    public SunriseProgressLogger(float v, LocationDatabaseState percentState, Continuation continuation) {
+    public SunriseProgressLogger(float v, State percentState, Continuation continuation) {
         super(2, continuation);
         this.canvasPercent = v;
         this.percentState = percentState;
@@ -31,7 +31,7 @@ public final class SunriseProgressLogger extends ArityCoroutineLambda implements
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SunriseProgressLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SunriseProgressLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class SunriseProgressLogger extends ArityCoroutineLambda implements
         WeatherComposables.throwIfFailed(obj);
         Log.d("WeatherSunrise", "WeatherSunrise - percent: " + ((Number) percentState.getValue()).floatValue());
         Log.d("WeatherSunrise", "WeatherSunrise - canvasPercent: " + canvasPercent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
@@ -114,24 +115,13 @@ object WeatherHeader {
 
                 Spacer(modifier = Modifier.fillMaxWidth().height(10.dp))
 
-                // One dot per page; the selected one is fully opaque
+                // One dot per page (LazyRowContent); the selected one is solid white
+                @Suppress("UNCHECKED_CAST")
                 LazyRow(
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    // One 8dp dot per page index. With count 3 and selectedIndex 1, the middle dot
-                    // is solid white and the others are white at 30% alpha.
-                    items(count) { index ->
-                        Box(
-                            modifier = Modifier
-                                .size(8.dp)
-                                .clip(CircleShape)
-                                .background(
-                                    if (index == selectedIndex) Color.White else Color.White.copy(alpha = 0.3f)
-                                )
-                        )
-                    }
-                }
+                    verticalAlignment = Alignment.CenterVertically,
+                    content = LazyRowContent(count, selectedIndex) as LazyListScope.() -> Unit
+                )
             }
         }
     }

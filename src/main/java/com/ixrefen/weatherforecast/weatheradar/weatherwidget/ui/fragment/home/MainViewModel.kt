@@ -18,6 +18,7 @@ import app.repository.saveLocation
 import app.repository.update
 import app.home.tasks.collectAlertsTask
 import app.home.tasks.insertLocationOnIoTask
+import app.home.tasks.loadLocationsTask
 import app.home.tasks.loadDisasterDetailRaw
 import app.home.tasks.saveLocation
 import app.settings.readUnitSetting
@@ -240,7 +241,7 @@ class MainViewModel @Inject constructor(
 
     suspend fun loadLocations() {
         val locations = withContext(Dispatchers.IO) {
-            sortWithCurrentFirst(locationRepository.getAllLocations())
+            loadLocationsTask(this@MainViewModel) as List<Location>
         }
 
         locationList.clear()

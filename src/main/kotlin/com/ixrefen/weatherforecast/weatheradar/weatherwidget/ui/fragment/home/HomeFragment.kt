@@ -40,7 +40,6 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -52,6 +51,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.home.tasks.ActivityViewModelSupplier
+import app.home.tasks.CollectFlowCoroutine
+import app.home.tasks.ComposableCache
 import app.home.tasks.HomeClickHandler
 import app.home.tasks.HomeFlowHandler
 import app.home.tasks.HorizontalPagerContent
@@ -69,6 +70,7 @@ import events.MultiTypeHandler
 import kotlinx.collections.immutable.toImmutableList
 import weather.ui.background.WeatherBackgrounds
 import java.util.TimeZone
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Home: a pager of the saved locations with the header (settings, locations, page dots) above it;
@@ -205,14 +207,15 @@ class HomeFragment : InjectedFragment() {
                 pagerState.scrollToPage(startPage)
             }
         }
-        LaunchedEffect(pagerState, locations.size) {
-            snapshotFlow { pagerState.currentPage }.collect { page ->
+        LaunchedEffect(
+            pagerState, locations.size,
+            block = CollectFlowCoroutine(pagerState, { page: Any? ->
                 if (locations.isNotEmpty()) {
-                    selectedLocationIndex.intValue = page
+                    selectedLocationIndex.intValue = page as Int
                     HomeFlowHandler(this@HomeFragment, 0).invoke(page)
                 }
-            }
-        }
+            }, null) as suspend CoroutineScope.() -> Unit
+        )
         val pageContent = remember(locations, alarmInfo, alert) {
             HorizontalPagerContent(
                 locations, alarmInfo, alert,
@@ -243,9 +246,11 @@ class HomeFragment : InjectedFragment() {
                     location,
                     Modifier
                 )
-                HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+                HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { page ->
                     pageContent.invoke(this as PagerScope, page, currentComposer, 0)
                 }
+                // The banner slot under the pages (AdScreenLambda through ComposableCache).
+                ComposableCache.content.invoke(currentComposer, 0)
             }
             Column(
                 modifier = Modifier.align(Alignment.BottomCenter).padding(16.dp),
