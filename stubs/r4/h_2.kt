@@ -33,4 +33,20 @@ object h_2 {
     /** lerp(start, stop, fraction). */
     @JvmStatic
     fun s(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
+
+    /**
+     * FirebaseApp.getInstance() as FirebaseAnalyticsHolder reads it (R8 merged it into this class):
+     * a() checks that the app is live, a is its application context.
+     */
+    @JvmStatic
+    fun p(): FirebaseAppRef = FirebaseAppRef(com.google.firebase.FirebaseApp.getInstance())
+
+    class FirebaseAppRef(private val app: com.google.firebase.FirebaseApp) {
+        @JvmField
+        val a: android.content.Context = app.applicationContext
+
+        fun a() {
+            app.name
+        }
+    }
 }

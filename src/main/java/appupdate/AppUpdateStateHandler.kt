@@ -4,13 +4,17 @@ import android.util.Log
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.install.InstallException
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.zza
 import playlog.PlayLogger
 import playupdate.RemoteTask
 import playupdate.UpdateService
 import update.AppUpdateHolder
 
-class AppUpdateStateHandler {
+class AppUpdateStateHandler : InstallStateUpdatedListener {
+
+    override fun onStateUpdate(state: InstallState) = handleInstallState(state as zza)
 
     // Status 11 means the update has been downloaded; ask Play to complete it.
     fun handleInstallState(state: zza) {

@@ -1,6 +1,6 @@
 package app.injection;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Marker type accepted by SingletonProvider.of. It adds nothing to Provider.

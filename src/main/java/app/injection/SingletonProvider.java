@@ -1,7 +1,7 @@
 package app.injection;
 
-import lazy.Lazy;
-import provider.Provider;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Caches the delegate's first stored result. Later reads skip the lock, and the delegate is

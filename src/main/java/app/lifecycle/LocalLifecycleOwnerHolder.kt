@@ -3,7 +3,7 @@ package app.lifecycle
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.lifecycle.LifecycleOwner
-import fb.d_2
+import kotlin.Deprecated as d_2
 
 internal abstract class LocalLifecycleOwnerHolder {
     companion object {

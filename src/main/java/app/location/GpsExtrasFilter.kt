@@ -12,7 +12,7 @@ class GpsExtrasFilter(context: Context) {
         // Forwards only when this process drew the sampled flag and the event name contains "gps";
         // otherwise the bundle is dropped.
         if (gpsLoggingEnabled && eventName.contains("gps")) {
-            gpsHelper.logFacebookEvent(eventBundle, eventName)
+            gpsHelper.computeAccessToken(eventBundle, eventName)
         }
     }
 

@@ -17,7 +17,7 @@ class FetchTimestampCollector(
         if (value == 0L) return@invoke
         // getInt takes the number first and the key second, the reverse of getBoolean's order.
         // Keep that order when adding fields.
-        LocationInsertionAdapter.commonConfigState.value = CommonConfig(
+        AppConfig.commonConfigState.value = CommonConfig(
             enable_ump = remoteConfigRepository.getBoolean("enable_ump", true),
             language_fo2 = remoteConfigRepository.getBoolean("language_fo2", true),
             native_fullscreen_meta = remoteConfigRepository.getBoolean("native_fullscreen_meta", true),
@@ -78,7 +78,7 @@ class FetchTimestampCollector(
         // These arguments are positional, so they must follow the AdsConfig constructor order
         // rather than the order they are read in. For example, the alternative language flags come
         // before the new ones, and maxInterBack comes before maxBanner.
-        LocationInsertionAdapter.adsConfigState.value = AdsConfig(
+        AppConfig.configFlow.value = AdsConfig(
             interSplash2, interSplashHigh2, bannerSplash, nativeHome, banner,
             nativeLanguageAlternative, nativeLanguageAlternative2, nativeLanguageAlternative22,
             nativeLanguageNew, nativeLanguageNew2, nativeLanguageNew22,
@@ -89,11 +89,11 @@ class FetchTimestampCollector(
             maxNativeWelcome0, maxNativeWelcomeDup0, maxNativeOnboardingNew, maxNativeOnboardFullscr,
             maxNativeOnboard2Fullscr0, maxNativeHomeBottomSheet, maxInterBack, maxBanner
         )
-        Log.d("TAG", "RemoteConfigRepository adsConfigFlow.value  : " + LocationInsertionAdapter.adsConfigFlow.value)
-        Log.d("TAG", "RemoteConfigRepository remoteConfigSet.value : " + LocationInsertionAdapter.remoteConfigSetFlow.value + " ")
+        Log.d("TAG", "RemoteConfigRepository adsConfigFlow.value  : " + AppConfig.configFlow.value)
+        Log.d("TAG", "RemoteConfigRepository remoteConfigSet.value : " + AppConfig.startupFlow.value + " ")
         // This is set only after both configs are published, so observers of remoteConfigSet see
         // the new values. The surrounding logs show the flow value before and after the change.
-        LocationInsertionAdapter.remoteConfigSet.value = true
-        Log.d("TAG", "RemoteConfigRepository remoteConfigSet.value : " + LocationInsertionAdapter.remoteConfigSetFlow.value + " ")
+        AppConfig.startupFlow.value = true
+        Log.d("TAG", "RemoteConfigRepository remoteConfigSet.value : " + AppConfig.startupFlow.value + " ")
     }
 }

@@ -7,8 +7,12 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.WeatherApplication
 
-internal class AttributionStore(context: WeatherApplication) {
+class AttributionStore(context: WeatherApplication) {
     val dataStore = context.dataStore
+
+    suspend fun isAttributionRecorded(): Boolean = ReadAttributionRecordedJob(this)()
+
+    suspend fun clearAttribution() = ClearAttributionJob(this)()
 
     companion object {
         /**

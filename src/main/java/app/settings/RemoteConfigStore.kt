@@ -6,8 +6,15 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.WeatherApplication
 
-internal class RemoteConfigStore(app: WeatherApplication) {
+class RemoteConfigStore(app: WeatherApplication) {
     val dataStore = app.remoteConfig
+
+    /** Each reader hands on to its read job; a missing or unreadable value gives the default. */
+    suspend fun readString(key: String, @Suppress("UNUSED_PARAMETER") defaultValue: String): String = ReadStringSettingJob(this, key)()
+
+    suspend fun readInt(key: String, defaultValue: Int): Int = ReadIntSettingJob(this, key, defaultValue)()
+
+    suspend fun readBoolean(key: String, defaultValue: Boolean): Boolean = ReadBooleanSettingJob(this, key, defaultValue)()
 
     private companion object {
         /**

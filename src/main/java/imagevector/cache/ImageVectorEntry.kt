@@ -1,6 +1,6 @@
 package imagevector.cache
 
-import vector.VectorImage
+import androidx.compose.ui.graphics.vector.ImageVector as VectorImage
 
 /**
  * Pairs a cached vector image with the configuration flags stored alongside it.

@@ -43,6 +43,7 @@ data class AdsConfig(
     val appOpenResumeEnabled: Boolean = true,
     val bannerEnabled: Boolean = true,
     val nativeAdEnabled: Boolean = true,
+    val maxBannerEnabled: Boolean = true,
 ) {
     companion object {
         @JvmStatic

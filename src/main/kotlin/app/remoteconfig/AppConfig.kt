@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * that FetchTimestampCollector reads with (several screens read one remote value under different
  * names). The flows feed AdsSdk: [startupFlow] turns true once start-up allows ads, [enabledFlow]
  * says whether ads are on at all, and [configFlow] carries the per-placement flags fetched from
- * remote config (null until a fetch arrives).
+ * remote config (null until a fetch arrives); FetchTimestampCollector publishes a fetch into
+ * [configFlow] and then sets [startupFlow].
  */
 class AppConfig(
     /** Ads on at all (remote disable_entire_ads switches them off). */
@@ -52,6 +53,10 @@ class AppConfig(
 
         @JvmField
         val configFlow = MutableStateFlow<AdsConfig?>(null)
+
+        /** The common remote values of the last fetch, as FetchTimestampCollector publishes them. */
+        @JvmField
+        val commonConfigState = MutableStateFlow<CommonConfig?>(null)
 
         private val current = MutableStateFlow(AppConfig())
 

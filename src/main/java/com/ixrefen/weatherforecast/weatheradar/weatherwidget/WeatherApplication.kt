@@ -74,6 +74,7 @@ class WeatherApplication : Application(), GeneratedComponentManager<Any> {
         com.facebook.appevents.i_2.n().a()
 
         L6.a_2.a().setAnalyticsCollectionEnabled(true)
+        com.adjust.sdk.Adjust.getAttribution(AttributionListener(this))
 
         // The tracker follows both the activities and the process lifecycle.
         registerActivityLifecycleCallbacks(AppLifecycleTracker)
