@@ -40,9 +40,10 @@ class ManageLocationActions(val fragment: ManageLocationFragment, val variant: I
                         fragment.location?.name
                     )
                 )
-                // After the key is stored, the widgets, refresh alarm and view-model location are all
-                // brought up to date.
+                // After the key is stored, the widgets, air quality, refresh alarm and view-model
+                // location are all brought up to date.
                 refreshWidgetsIfOnline(fragment.requireContext())
+                fragment.viewModel.fetchAirQuality(isCurrentLocation = false)
                 WeatherNotificationHelper.scheduleDailyReminder(fragment.requireContext())
                 fragment.viewModel.launchWithHandler({
                     fragment.viewModel.settingRepository.insertSetting(locationKey, fragment.location?.name)

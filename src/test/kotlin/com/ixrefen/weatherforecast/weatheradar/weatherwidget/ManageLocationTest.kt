@@ -1,6 +1,7 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
 import android.Manifest
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -17,6 +18,7 @@ import app.util4.PreferenceStore
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,5 +82,9 @@ class ManageLocationTest {
         assertEquals("1002", PreferenceStore.INSTANT.primaryLocationKey)
         assertEquals("1002", viewModel.settingRepository.getCurrentLocationKey())
         assertEquals("Paris is now your default location", ShadowToast.getTextOfLatestToast())
+        // The new default's air quality is fetched and kept.
+        val airQuality = activity.getSharedPreferences("air_quality", Context.MODE_PRIVATE)
+        Launcher.runUntil { airQuality.contains("1002") }
+        assertTrue(airQuality.getString("1002", "")!!.contains("currentAirQualityCategory"))
     }
 }

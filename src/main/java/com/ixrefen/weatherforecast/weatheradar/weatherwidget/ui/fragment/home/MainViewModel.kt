@@ -409,6 +409,20 @@ class MainViewModel @Inject constructor(
     /** The latest disaster near the location (loadDisasterDetailRaw). */
     suspend fun getDisasterDetailTask(location: Location): DisasterDetail = loadDisasterDetailRaw(location)
 
+    /**
+     * Fetches the air quality of the current location ([isCurrentLocation]) or else of the primary
+     * one, and stores it with its category, as selectLocation does.
+     */
+    fun fetchAirQuality(isCurrentLocation: Boolean) {
+        val locationKey = if (isCurrentLocation) getSettings().getCurrentLocationKey() else preferenceStore().primaryLocationKey
+        launchWithHandler({
+            weatherRepository.getAirQuality(locationKey)?.let { airQuality ->
+                airQuality.currentAirQualityCategory = calculateSuggestion.getAirQualityCategory(airQuality.aqi).toString()
+                locationRepository.insertAirQuality(airQuality)
+            }
+        }, {})
+    }
+
     /** Stores the location with the forecasts it carries in place of the old ones. */
     suspend fun saveSelectedLocation(location: Location) = weatherRepository.saveLocation(location)
 
