@@ -10,5 +10,5 @@ suspend fun fetchMapData(
     viewModel: MapViewModel,
     token: String
 ): MapData {
-    return viewModel.weatherRepository.dataSource.getMapData(token)
+    return viewModel.weatherRepository.weatherApi.getMapData(token) as MapData
 }

@@ -1,9 +1,7 @@
 package app.repository
 
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
-import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.MapData
 import disaster.DisasterFilter
-import map.ActionState
 
 /**
  * One page of disasters with their details: pageSize items from item page on, under filter.
@@ -24,7 +22,3 @@ suspend fun WeatherCollector.getDisasters(
     }
     return weatherApi.getListDisasters(page, pageSize, pageFilter)
 }
-
-/** The radar and satellite frames of the location as the map screen's state. */
-suspend fun WeatherCollector.getMapState(locationKey: String): ActionState =
-    ActionState(weatherApi.getMapData(locationKey) as MapData)

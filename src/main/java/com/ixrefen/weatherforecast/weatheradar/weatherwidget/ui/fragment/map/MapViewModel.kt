@@ -7,18 +7,18 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import map.ActionState
 import app.repository.WeatherCollector
-import app.repository.getMapState
+import app.map.loadMapData
 
-class MapViewModel(private val weatherRepository: WeatherCollector) : BaseViewModel() {
+class MapViewModel(val weatherRepository: WeatherCollector) : BaseViewModel() {
 
-    private val _state = MutableStateFlow(ActionState())
-    val state: StateFlow<ActionState> = _state.asStateFlow()
+    val mutableState = MutableStateFlow(ActionState())
+    val state: StateFlow<ActionState> = mutableState.asStateFlow()
 
     fun loadMapData(locationKey: String) {
         launchTask({
             // Each result replaces the whole state. The second callback ignores both of its
             // arguments, so a task that never assigns leaves the previous state in place.
-            _state.value = weatherRepository.getMapState(locationKey)
+            loadMapData(this@MapViewModel, locationKey)
         }, { _, _ -> })
     }
 }
