@@ -5,10 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.ui.lambda.ComposableLambdaFactory
 import app.ui.util.PaddedToggleRow
 import kotlinx.collections.immutable.ImmutableList
-import weather.ui.background.WeatherBackgrounds
+import app.weather.forecast.weatherBackground
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
 
 /**
@@ -30,14 +29,10 @@ fun DailyForecastSheet(
     // than read here.
     val animateIn = remember { mutableStateOf(true) }
     PaddedToggleRow(
-        Modifier.background(WeatherBackgrounds.backgroundBrush(condition, timezone)),
+        Modifier.background(weatherBackground(condition, timezone)),
         isVisible,
-        ForecastContentLambda(
-            onOpenForecasts, onDismiss, 0
-        ) as @Composable () -> Unit,
-        ForecastSheetContents.slot,
-        content = ComposableLambdaFactory(
-            chosenDaily, dailyForecasts, onSelectDay, animateIn, 1
-        ) as @Composable () -> Unit
+        { DailyForecastTopBar(onOpenForecasts, onDismiss) },
+        { },
+        content = { DailyForecastList(chosenDaily, dailyForecasts, onSelectDay, animateIn) }
     )
 }
