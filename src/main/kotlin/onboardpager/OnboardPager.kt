@@ -46,10 +46,12 @@ import androidx.compose.ui.unit.sp
 import app.onboarding.OnNextClickAction
 import app.onboarding.PageSelectionEffect
 import app.onboarding.PageSwipeLogger
+import app.onboarding.RemoteConfigCheck
 import app.onboarding.advanceOrFinish
 import app.onboarding.scrollBackwardSuspend
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import components.navigateSafely
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -105,6 +107,11 @@ fun OnboardPager(onBack: () -> Unit, pageCallback: (Int, Int) -> Unit) {
         snapshotFlow { pagerState.settledPage }.collectLatest(
             PageSwipeLogger(swipePage, previousPage, userClickNext, reversed, null) as suspend (Int) -> Unit
         )
+    }
+    // Remote config may turn on the pager's timed advance (RemoteConfigCheck).
+    LaunchedEffect(pagerState) {
+        @Suppress("UNCHECKED_CAST")
+        (RemoteConfigCheck(pagerState, null) as suspend CoroutineScope.() -> Unit)()
     }
     BackHandler {
         if (pagerState.currentPage > 0) {

@@ -1,18 +1,18 @@
 package app.onboarding;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.ArityCoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import app.remoteconfig.AppConfig;
 
-import app.scope.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import weather.ui2.WeatherComposables;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Starts auto-advancing the pager only when remote config enables it and sets a positive delay.
  * Otherwise it returns without launching anything.
  */
-public final class RemoteConfigCheck extends ArityCoroutineLambda implements Function2 {
+public final class RemoteConfigCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PagerState $pagerState;
     public Object L$0;
 
@@ -57,7 +57,7 @@ public final class RemoteConfigCheck extends ArityCoroutineLambda implements Fun
         if (AppConfig.getInstance().autoAdvanceDelay <= 0) {
             return Unit.INSTANCE;
         }
-        CoroutineBuilders.launch(coroutineScope, null, null, new AutoAdvancePagerSuspend(this.$pagerState, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, null, (scope, continuation) -> AutoAdvancePagerSuspendKt.autoAdvancePagerSuspend(this.$pagerState, (Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }
