@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.mutableStateOf
@@ -66,6 +67,16 @@ open class BaseFragment : Fragment(), IBaseUI, b_2 {
 
     @Composable
     open fun renderContent() {}
+
+    /**
+     * The compiled form of [renderContent] that the restart lambda (FragmentUpdateLambda) calls
+     * back.
+     */
+    fun renderContent(changed: Int, composer: Composer) {
+        val content: @Composable () -> Unit = { renderContent() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
 
     open fun inject() {
         // Both `onAttach` overloads call this, and the flag keeps the lookup to a single run.

@@ -10,7 +10,6 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.daily.D
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.disaster.DisasterDetailFragment
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.disaster.DisasterListFragment
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.disaster.DisasterMapFragment
-import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.highlight.HighlightFragment
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.highlight.HighlightReadFragment
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.HomeFragment
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.hourly.HourlyFragment
@@ -66,7 +65,7 @@ class FragmentUpdateLambda(
                 val force = BaseActivityCompose.DEFAULT_FLAGS
                 (target as BaseActivityCompose).renderContent(updated, composer)
             }
-            9 -> (target as HighlightFragment).renderContent(updated, composer)
+            9 -> (target as HighlightReadFragment).renderContent(updated, composer)
             10 -> (target as HighlightReadFragment).renderContent(updated, composer)
             11 -> {
                 @Suppress("UNUSED_VARIABLE")

@@ -3,42 +3,41 @@ package app.managelocation
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.managelocation.ManageLocationFragment
 import kotlinx.coroutines.flow.FlowCollector
-import locationstate.SearchIdle
-import locationstate.SelectLocationFailed
-import locationstate.SelectLocationIdle
-import locationstate.SelectLocationResult
-import locationstate.SelectLocationSuccess
+import state.ErrorState
+import state.IdleState
+import state.LocationViewState
+import uistate.LocationReady
 
 class SearchStateCollector(private val fragment: ManageLocationFragment) :
-    FlowCollector<SelectLocationResult> {
+    FlowCollector<LocationViewState> {
     /**
      * Both handled states reset the selection and search states to idle afterwards, so a later
      * collection sees idle rather than this result. Any other state is ignored.
      */
-    override suspend fun emit(state: SelectLocationResult) {
+    override suspend fun emit(state: LocationViewState) {
         when (state) {
 
-            is SelectLocationFailed -> {
-                fragment.showToast(
+            is ErrorState -> {
+                fragment.showMessage(
                     fragment.getString(R.string.loading)
                 )
-                fragment.viewModel.setSelectLocationState(SelectLocationIdle())
-                fragment.viewModel.setSearchState(SearchIdle())
+                fragment.viewModel.setLocationState(LocationViewState())
+                fragment.viewModel.setViewState(IdleState())
             }
 
-            is SelectLocationSuccess -> {
+            is LocationReady -> {
                 val location = state.location
                 // A success that carries no location still shows an error toast, then returns to
                 // idle like any other outcome.
                 if (location == null) {
-                    fragment.showToast(
+                    fragment.showMessage(
                         fragment.getString(R.string.an_error_has_occurred_please_try_again)
                     )
                 } else {
-                    fragment.showSearchLocationFragment(location.locationKey)
+                    fragment.openLocation(location.locationKey)
                 }
-                fragment.viewModel.setSelectLocationState(SelectLocationIdle())
-                fragment.viewModel.setSearchState(SearchIdle())
+                fragment.viewModel.setLocationState(LocationViewState())
+                fragment.viewModel.setViewState(IdleState())
             }
 
             else -> {}

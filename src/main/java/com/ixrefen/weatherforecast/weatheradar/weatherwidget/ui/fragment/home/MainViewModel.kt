@@ -49,7 +49,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelChildren
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Calendar
 import java.util.Date
@@ -57,7 +56,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import app.home.tasks.locateCurrentLocation
 import state.IdleState
 import state.LocationViewState
 import state.ViewState
@@ -326,23 +324,9 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    /** Keys of locations a screen is asked to open (the located current location). */
-    val openLocationEvent = MutableSharedFlow<String>()
-
     /** Sets the location state a screen starts from (locationState). */
     fun applyConfig(state: LocationViewState) {
         mutableLocationState.value = state
-    }
-
-    /**
-     * Looks up the device position (locateCurrentLocation, "latitude,longitude"), stores it, and
-     * asks to open the located location.
-     */
-    fun updateCurrentLocation(position: android.location.Location) {
-        launchWithHandler({
-            locateCurrentLocation(this@MainViewModel, "${position.latitude},${position.longitude}")
-            (locationState.value as? uistate.LocationReady)?.location?.locationKey?.let { openLocationEvent.emit(it) }
-        }, {})
     }
 
     /** Reloads the stored locations into locationList. */

@@ -34,7 +34,9 @@ import kotlinx.coroutines.flow.onEach
 import location.CurrentLocationProvider
 import locationstate.FragmentType
 import locationui.BaseManageLocationFragment
+import app.managelocation.LocationChangeUpdate
 import app.managelocation.ManageLocationActions
+import app.managelocation.SearchQueryObserver
 import app.managelocation.SearchLocationContent.SearchLocationContent
 import overlay.ConditionalBadge
 import app.permissions.LocationPermissionHelper
@@ -142,9 +144,7 @@ class ManageLocationFragment : BaseManageLocationFragment() {
         }
 
         LaunchedEffect(Unit) {
-            viewModel.openLocationEvent.collect {
-                openLocation(it)
-            }
+            with(SearchQueryObserver(this@ManageLocationFragment)) { observe() }
         }
     }
 
@@ -168,7 +168,7 @@ class ManageLocationFragment : BaseManageLocationFragment() {
         // lifecycleScope is also cancelled by the cancelChildren call above.
         locationProvider.locations
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
-            .onEach { viewModel.updateCurrentLocation(it) }
+            .onEach(LocationChangeUpdate(this)::invoke)
             .launchIn(lifecycleScope)
     }
 

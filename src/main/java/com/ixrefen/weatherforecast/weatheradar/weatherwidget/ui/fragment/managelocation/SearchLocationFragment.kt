@@ -29,6 +29,7 @@ import locationstate.FragmentType
 import locationui.BaseManageLocationFragment as BaseSearchLocationFragment
 import app.managelocation.SearchLocationKeywordAction
 import app.managelocation.SearchLocationScreen
+import app.managelocation.SearchLocationUpdateHandler
 import overlay.ConditionalBadge
 import app.permissions.LocationPermissionHelper
 import app.util4.PreferenceStore
@@ -164,7 +165,7 @@ class SearchLocationFragment : BaseSearchLocationFragment() {
         // lifecycleScope, not just earlier location collectors.
         locationProvider.locations
             .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
-            .onEach { viewModel.updateCurrentLocation(it) }
+            .onEach(SearchLocationUpdateHandler(this)::invoke)
             .launchIn(lifecycleScope)
     }
 

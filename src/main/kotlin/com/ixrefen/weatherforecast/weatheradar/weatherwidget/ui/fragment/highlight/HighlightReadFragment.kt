@@ -2,7 +2,6 @@ package com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.highli
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -33,16 +32,6 @@ class HighlightReadFragment : BaseFragment() {
     /** Back to the screen that opened this one. */
     fun navigateBack() {
         navigateUp()
-    }
-
-    /**
-     * The compiled form of [renderContent] that the restart lambda (FragmentUpdateLambda kind 10)
-     * calls back.
-     */
-    fun renderContent(changed: Int, composer: Composer) {
-        val content: @Composable () -> Unit = { renderContent() }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 
     @Composable

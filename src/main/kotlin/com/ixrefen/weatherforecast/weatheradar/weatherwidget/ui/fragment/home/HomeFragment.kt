@@ -29,7 +29,6 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -177,16 +176,6 @@ class HomeFragment : InjectedFragment() {
     fun loadAds() {
         Log.d(logTag, "-> message = loadAds")
         AdsSdk.getNativeProvider().reloadAd(requireActivity())
-    }
-
-    /**
-     * The compiled form of [renderContent] that the restart lambda (FragmentUpdateLambda kind 11)
-     * calls back.
-     */
-    fun renderContent(changed: Int, composer: Composer) {
-        val content: @Composable () -> Unit = { renderContent() }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 
     @Composable
