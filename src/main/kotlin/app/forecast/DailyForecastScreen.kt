@@ -1,25 +1,19 @@
 package app.forecast
 
+import weather.highlight.ui.ScreenTopBar
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.DateRange
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -45,30 +39,7 @@ import theme.appTextStyle
  */
 @Composable
 fun DailyForecastTopBar(onActionClick: () -> Unit, onBackPressed: () -> Unit) {
-    Box(
-        modifier = Modifier
-            .fillMaxWidth()
-            .statusBarsPadding()
-            .padding(horizontal = 16.dp, vertical = 12.dp)
-    ) {
-        Icon(
-            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-            contentDescription = stringResource(R.string.highlight_back),
-            modifier = Modifier.align(Alignment.CenterStart).size(24.dp).clip(CircleShape).clickable { onBackPressed() },
-            tint = Color.White
-        )
-        Text(
-            text = stringResource(R.string.home_daily_forecast),
-            modifier = Modifier.align(Alignment.Center),
-            style = appTextStyle(18, 500)
-        )
-        Icon(
-            imageVector = Icons.Filled.DateRange,
-            contentDescription = null,
-            modifier = Modifier.align(Alignment.CenterEnd).size(24.dp).clip(CircleShape).clickable { onActionClick() },
-            tint = Color.White
-        )
-    }
+    ScreenTopBar(stringResource(R.string.home_daily_forecast), onBackPressed, onActionClick)
 }
 
 /**

@@ -1,5 +1,6 @@
 package app.weather.forecast
 
+import weather.highlight.ui.ScreenTopBar
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -9,22 +10,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.DateRange
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -56,39 +49,12 @@ private val conditionTabs = listOf(
  */
 @Composable
 fun HourlyForecastTopBar(forecast: HourlyForecast?, onActionClick: () -> Unit, onBackPressed: () -> Unit) {
-    Box(
-        modifier = Modifier
-            .fillMaxWidth()
-            .statusBarsPadding()
-            .padding(horizontal = 16.dp, vertical = 12.dp)
-    ) {
-        Icon(
-            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-            contentDescription = stringResource(R.string.highlight_back),
-            modifier = Modifier
-                .align(Alignment.CenterStart)
-                .size(24.dp)
-                .clip(CircleShape)
-                .clickable { onBackPressed() },
-            tint = Color.White
-        )
-        Text(
-            text = forecast?.let { a_2.t(a_2.n(it.date, timezoneName), "EEE, dd MMM HH:mm") }
-                ?: stringResource(R.string.hourly_forecast),
-            modifier = Modifier.align(Alignment.Center),
-            style = appTextStyle(18, 500)
-        )
-        Icon(
-            imageVector = Icons.Filled.DateRange,
-            contentDescription = null,
-            modifier = Modifier
-                .align(Alignment.CenterEnd)
-                .size(24.dp)
-                .clip(CircleShape)
-                .clickable { onActionClick() },
-            tint = Color.White
-        )
-    }
+    ScreenTopBar(
+        forecast?.let { a_2.t(a_2.n(it.date, timezoneName), "EEE, dd MMM HH:mm") }
+            ?: stringResource(R.string.hourly_forecast),
+        onBackPressed,
+        onActionClick
+    )
 }
 
 /**

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -44,6 +45,15 @@ fun HighlightType.labelRes(): Int = when (this) {
  */
 @Composable
 fun HighlightTopBar(highlightType: HighlightType, onDismiss: () -> Unit) {
+    ScreenTopBar(stringResource(highlightType.labelRes()), onDismiss)
+}
+
+/**
+ * A screen's top bar below the status bar: the back arrow (onBackPressed), the title and, when
+ * onActionClick is given, the calendar action (the highlight, hourly and daily screens).
+ */
+@Composable
+fun ScreenTopBar(title: String, onBackPressed: () -> Unit, onActionClick: (() -> Unit)? = null) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -57,14 +67,26 @@ fun HighlightTopBar(highlightType: HighlightType, onDismiss: () -> Unit) {
                 .align(Alignment.CenterStart)
                 .size(24.dp)
                 .clip(CircleShape)
-                .clickable { onDismiss() },
+                .clickable { onBackPressed() },
             tint = Color.White
         )
         Text(
-            text = stringResource(highlightType.labelRes()),
+            text = title,
             modifier = Modifier.align(Alignment.Center),
             style = appTextStyle(18, 500)
         )
+        if (onActionClick != null) {
+            Icon(
+                imageVector = Icons.Filled.DateRange,
+                contentDescription = null,
+                modifier = Modifier
+                    .align(Alignment.CenterEnd)
+                    .size(24.dp)
+                    .clip(CircleShape)
+                    .clickable { onActionClick() },
+                tint = Color.White
+            )
+        }
     }
 }
 

@@ -1,10 +1,5 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
-import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.MainActivity
-import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -27,14 +22,7 @@ class DailyScreenTest {
 
     @Test
     fun aDayOpensTheDailyScreen() {
-        val activity: MainActivity = Launcher.launch().get()
-        val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
-        viewModel.selectLocation("Berlin", "1003")
-        Launcher.runUntil { viewModel.locationList.any { it.locationKey == "1003" } }
-        runBlocking { viewModel.refreshStaleLocations(); viewModel.loadLocations() }
-        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        host.navController.navigate(R.id.homeFragment)
-        Launcher.run(5)
+        val (activity, _, host) = home()
         // The daily list's second day ("Thu, 17/12").
         val day = Regex("\\w{3}, \\d{2}/\\d{2}")
         val homeTexts = Launcher.texts(activity)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /** Berlin picked in search and Paris added, the forecasts fetched as the splash does, then home (on Berlin, the primary location). */
-private fun home(): Triple<MainActivity, MainViewModel, NavHostFragment> {
+internal fun home(): Triple<MainActivity, MainViewModel, NavHostFragment> {
     val activity = Launcher.launch().get()
     val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
     viewModel.selectLocation("Berlin", "1003")

@@ -1,10 +1,5 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
-import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.MainActivity
-import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -27,13 +22,7 @@ class HourlyScreenTest {
 
     @Test
     fun anHourOpensTheHourlyScreen() {
-        val activity: MainActivity = Launcher.launch().get()
-        val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
-        viewModel.selectLocation("Berlin", "1003")
-        Launcher.runUntil { viewModel.locationList.any { it.locationKey == "1003" } }
-        runBlocking { viewModel.refreshStaleLocations(); viewModel.loadLocations() }
-        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
-        host.navController.navigate(R.id.homeFragment)
+        val (activity, _, host) = home()
         val hour = Regex("\\d{1,2}:\\d{2}.*")
         Launcher.runUntil { Launcher.run(1); Launcher.texts(activity).any { hour.matches(it) } }
         Launcher.tap(activity, Launcher.texts(activity).first { hour.matches(it) })
