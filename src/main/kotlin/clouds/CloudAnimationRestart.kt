@@ -11,7 +11,7 @@ import com.facebook.applinks.b_2
 class CloudAnimationRestart(
     private val weatherIcon: Int,
     private val timezone: String,
-    private val modifier: Modifier?,
+    private val modifier: Modifier,
     private val changed: Int,
     private val kind: Int
 ) : (Composer, Int) -> Unit {

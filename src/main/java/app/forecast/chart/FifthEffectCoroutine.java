@@ -1,19 +1,19 @@
 package app.forecast.chart;
 
-import foundation.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
-import async.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.coroutines.ArityCoroutineLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import weather.ui2.WeatherComposables;
 
@@ -21,7 +21,7 @@ import weather.ui2.WeatherComposables;
  * Effect body that launches ScrollToHourEffect. The fields are declared with index before
  * dimension, but the constructor still takes the float before the int.
  */
-public final class FifthEffectCoroutine extends ArityCoroutineLambda implements Function2 {
+public final class FifthEffectCoroutine extends ArityCoroutineLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final int index;
 
@@ -55,8 +55,8 @@ public final class FifthEffectCoroutine extends ArityCoroutineLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // On a fresh run the value is Unit, so this throws only when resumed with a failure.
         WeatherComposables.throwIfFailed($result);
-        ScrollToHourEffect scrollToHourEffect = new ScrollToHourEffect(this.dimension, this.index, this.state, null);
-        CoroutineBuilders.launch(this.scope, null, null, scrollToHourEffect, 3);
+        ScrollToHourEffect scrollToHourEffect = new ScrollToHourEffect(this.dimension, this.index, this.state);
+        CoroutineBuilders.launch(this.scope, null, null, (s, c) -> scrollToHourEffect.run(c), 3);
         return Unit.INSTANCE;
     }
 }

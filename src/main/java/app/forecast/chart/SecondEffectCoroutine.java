@@ -1,19 +1,19 @@
 package app.forecast.chart;
 
-import foundation.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
-import async.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.coroutines.ArityCoroutineLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import weather.ui2.WeatherComposables;
 
@@ -21,7 +21,7 @@ import weather.ui2.WeatherComposables;
  * Effect body that launches ScrollToChosenCoroutine in the captured scope with the dimension, hour
  * index and scroll state. It returns without waiting for that child.
  */
-public final class SecondEffectCoroutine extends ArityCoroutineLambda implements Function2 {
+public final class SecondEffectCoroutine extends ArityCoroutineLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
 
     public final float dimension;
@@ -55,8 +55,7 @@ public final class SecondEffectCoroutine extends ArityCoroutineLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // On a fresh run the value is Unit, so this throws only when resumed with a failure.
         WeatherComposables.throwIfFailed($result);
-        ScrollToChosenCoroutine scrollToChosenCoroutine = new ScrollToChosenCoroutine(dimension, index, state, null);
-        CoroutineBuilders.launch(this.scope, null, null, scrollToChosenCoroutine, 3);
+        CoroutineBuilders.launch(this.scope, null, null, (s, c) -> ScrollToChosenCoroutineKt.ScrollToChosenCoroutine(dimension, index, state, c), 3);
         return Unit.INSTANCE;
     }
 }

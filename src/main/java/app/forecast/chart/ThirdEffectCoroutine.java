@@ -1,19 +1,19 @@
 package app.forecast.chart;
 
-import foundation.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
-import async.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.coroutines.ArityCoroutineLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import weather.ui2.WeatherComposables;
 
@@ -21,7 +21,7 @@ import weather.ui2.WeatherComposables;
  * Effect body that launches ScrollToHourCoroutine in the captured scope, passing the float index
  * and int composer in that order.
  */
-public final class ThirdEffectCoroutine extends ArityCoroutineLambda implements Function2 {
+public final class ThirdEffectCoroutine extends ArityCoroutineLambda implements Function2<Object, Object, Object> {
     public final float index;
 
     public final int composer;

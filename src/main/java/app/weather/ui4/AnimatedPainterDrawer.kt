@@ -1,7 +1,7 @@
 package app.weather.ui4
 
-import drawscope.DrawScope
-import org.chromium.net.b_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform as b_2
 import androidx.compose.ui.graphics.painter.Painter
 import transition.AnimationDelegate
 import kotlin.jvm.functions.Function1
@@ -31,7 +31,7 @@ class AnimatedPainterDrawer(
                     // becomes 72×48.
                     val width = Float.fromBits((painter.intrinsicSize_NH_jbRc shr 32).toInt()) * 3.0f
                     val height = Float.fromBits((painter.intrinsicSize_NH_jbRc and 0xFFFFFFFFL).toInt()) * 3.0f
-                    Painter.`draw_x_KDEd0$default`(
+                    `draw_x_KDEd0$default`(
                         painter,
                         scope,
                         (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL),
@@ -51,7 +51,7 @@ class AnimatedPainterDrawer(
                 try {
                     val width = Float.fromBits((painter.intrinsicSize_NH_jbRc shr 32).toInt()) * 3.0f
                     val height = Float.fromBits((painter.intrinsicSize_NH_jbRc and 0xFFFFFFFFL).toInt()) * 3.0f
-                    Painter.`draw_x_KDEd0$default`(
+                    `draw_x_KDEd0$default`(
                         painter,
                         scope,
                         (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL),

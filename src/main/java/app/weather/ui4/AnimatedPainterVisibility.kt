@@ -6,7 +6,7 @@ import canvas.SkipFlagReader
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import functions.ComposableContent
+import rb.c_2 as ComposableContent
 
 /**
  * Animated Painter Visibility: AnimatedVisibility スロットで Painter を表示。

@@ -1,7 +1,7 @@
 package app.weather.ui4
 
-import drawscope.DrawScope
-import org.chromium.net.b_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform as b_2
 import androidx.compose.ui.graphics.painter.Painter
 import kotlin.jvm.functions.Function1
 
@@ -21,7 +21,7 @@ class PainterCanvasScaler(
                 val height = Float.fromBits((painter.intrinsicSize_NH_jbRc and 0xFFFFFFFFL).toInt()) * 3.0f
                 // Height goes in the low bits and width in the high bits. The OR order does not
                 // matter, so this packs the same way as elsewhere.
-                Painter.`draw_x_KDEd0$default`(
+                `draw_x_KDEd0$default`(
                     painter,
                     scope,
                     (height.toRawBits().toLong() and 0xFFFFFFFFL) or (width.toRawBits().toLong() shl 32),
@@ -44,7 +44,7 @@ class PainterCanvasScaler(
                     // Unlike variant 0, this branch draws at the intrinsic size, not tripled.
                     val width = Float.fromBits((painter.intrinsicSize_NH_jbRc shr 32).toInt())
                     val height = Float.fromBits((painter.intrinsicSize_NH_jbRc and 0xFFFFFFFFL).toInt())
-                    Painter.`draw_x_KDEd0$default`(
+                    `draw_x_KDEd0$default`(
                         painter,
                         scope,
                         (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL),

@@ -5,7 +5,7 @@ import canvas.SkipFlagReader
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import functions.ComposableContent
+import rb.c_2 as ComposableContent
 
 /**
  * Painter Visibility Slot: AnimatedVisibility コンテンツ内で Painter を描画。

@@ -41,8 +41,8 @@ import callbacks.NoOpCallbacks
 import clicks.ClickAction
 import clipping.ClipModifiers
 import clouds.CloudAnimationRestart
-import clouds.MovingCloudsContent
-import clouds.StaticCloudsContent
+import app.weather.ui4.AnimatedPainterVisibility
+import app.weather.ui4.PainterVisibilityContent
 import codeless.PathComponent
 import codeless.ViewHierarchyHelper
 import com.applovin.mediation.MaxAd
@@ -475,7 +475,7 @@ abstract class b_2 {
         }
 
         @JvmStatic
-        fun a(weatherIcon: Int, timezone: String, modifier: UiModifier?, composer: Composer, changed: Int) {
+        fun a(weatherIcon: Int, timezone: String, modifier: UiModifier, composer: Composer, changed: Int) {
             // Draws the cloud layer for weatherIcon. The painter is chosen from the icon and the
             // current hour in timezone.
             val impl = composer as ComposerImpl
@@ -1029,7 +1029,7 @@ abstract class b_2 {
                     FadeTransitions.fadeIn(AnimationFactories.tween(1000, 0, null, 6), 0.0f, 2),
                     FadeTransitions.fadeOut(AnimationFactories.tween(1000, 0, null, 6), 2),
                     null,
-                    ComposableLambdas.composableLambda(-729841820, MovingCloudsContent(modifier, painter, cloudOffset, 0), impl),
+                    ComposableLambdas.composableLambda(-729841820, AnimatedPainterVisibility(modifier, painter, cloudOffset, 0), impl),
                     impl,
                     200064,
                     18
@@ -1040,7 +1040,7 @@ abstract class b_2 {
                     FadeTransitions.fadeIn(AnimationFactories.tween(1000, 0, null, 6), 0.0f, 2),
                     FadeTransitions.fadeOut(AnimationFactories.tween(1000, 0, null, 6), 2),
                     null,
-                    ComposableLambdas.composableLambda(499643469, StaticCloudsContent(modifier, painter, 0), impl),
+                    ComposableLambdas.composableLambda(499643469, PainterVisibilityContent(modifier, painter, 0), impl),
                     impl,
                     200064,
                     18
