@@ -2,7 +2,7 @@ package ads2
 
 import androidx.compose.runtime.Composable
 import app.language.Language
-import weather.ui.WeatherUiHelpers
+import weather.ui.LanguageItem
 
 /**
  * Composable that delegates to `WeatherUiHelpers.LanguageItem` for [language].
@@ -17,6 +17,6 @@ class LanguageScreenContent(
     operator fun invoke() {
         // Passes all four values unchanged and in constructor order. Reordering the constructor
         // must keep this call's argument order.
-        WeatherUiHelpers.LanguageItem(seed, language, isTop, onContent)
+        LanguageItem(seed, language, isTop, onContent)
     }
 }

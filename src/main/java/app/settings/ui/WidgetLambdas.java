@@ -4,7 +4,7 @@ public abstract class WidgetLambdas {
     /**
      * Built at class load over ButtonTextContent.primary; chipLambda uses secondary instead.
      */
-    public static final l0.c_2 cardLambda = new l0.c_2(-1923867581, ButtonTextContent.primary, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda cardLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1923867581, false, ButtonTextContent.Companion.getPrimaryLabel());
 
-    public static final l0.c_2 chipLambda = new l0.c_2(290516037, ButtonTextContent.secondary, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda chipLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(290516037, false, ButtonTextContent.Companion.getSecondaryLabel());
 }

@@ -206,6 +206,7 @@ fun PaddedContentCard(
 }
 
 @Composable
+@JvmName("PaddedColumnCard")
 fun PaddedColumnCard(
     modifier: Modifier,
     loading: Boolean = false,
