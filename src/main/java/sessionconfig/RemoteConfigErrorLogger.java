@@ -4,11 +4,11 @@ import android.util.Log;
 
 import app.coroutines.ArityCoroutineLambda;
 
-import resume.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspensionState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import weather.ui2.WeatherComposables;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,15 +17,15 @@ import kotlin.jvm.functions.Function2;
  * Arity-2 coroutine lambda that logs a failed remote config fetch with the message it was created
  * with.
  */
-public final class RemoteConfigErrorLogger extends ArityCoroutineLambda implements Function2 {
+public final class RemoteConfigErrorLogger extends ArityCoroutineLambda implements Function2<Object, Object, Object> {
     public Object errorMessage;
 
-    public RemoteConfigErrorLogger(int i, ResumeCallback continuation) {
+    public RemoteConfigErrorLogger(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final ResumeCallback create(Object obj, ResumeCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance holding its own message, so concurrent calls never share
         // errorMessage.
         RemoteConfigErrorLogger remoteConfigErrorLogger = new RemoteConfigErrorLogger(2, continuation);
@@ -36,14 +36,14 @@ public final class RemoteConfigErrorLogger extends ArityCoroutineLambda implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a String, or the cast throws.
-        return ((RemoteConfigErrorLogger) create((String) obj, (ResumeCallback) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoteConfigErrorLogger) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspensionState suspensionState = SuspensionState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspensionState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resumed value is rethrown here, before anything is logged.
-        WeatherComposables.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.errorMessage);
         return Unit.INSTANCE;
     }

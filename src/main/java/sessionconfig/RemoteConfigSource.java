@@ -1,16 +1,16 @@
 package sessionconfig;
 
-import resume.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
-import timing.TimeSpan;
+import kotlin.time.Duration;
 
 /**
  * Remote config values; fetchConfig suspends and takes the caller's continuation.
  */
 public interface RemoteConfigSource {
-    Object fetchConfig(ResumeCallback continuation);
+    Object fetchConfig(Continuation continuation);
 
-    TimeSpan getConfig();
+    Duration getConfig();
 
     Boolean getEnabled();
 

@@ -3,13 +3,13 @@ package app.util4
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.splash.SplashStatusObserver
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 
 class LifecycleCollectRoutine(
     private val owner: LifecycleOwner,
     private val f: Flow<*>,
-    private val co: SplashStatusObserver
+    private val co: FlowCollector<Any?>
 ) {
 
 

@@ -1,9 +1,9 @@
 package app.util4
 
-import app.splash.SplashStatusObserver
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 
-class ObserveFlowRoutine(private val f: Flow<*>, private val collector: SplashStatusObserver) {
+class ObserveFlowRoutine(private val f: Flow<*>, private val collector: FlowCollector<Any?>) {
 
     /**
      * Suspends until the flow completes or the calling coroutine is cancelled.

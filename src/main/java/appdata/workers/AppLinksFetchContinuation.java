@@ -4,7 +4,7 @@ import app.coroutines.SuspendLambdaBase;
 
 import com.facebook.applinks.b_2;
 
-import resume.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of a suspended call, with owner and resultValue kept across resumption.
@@ -14,7 +14,7 @@ public final class AppLinksFetchContinuation extends SuspendLambdaBase {
     public Object resultValue;
     public int stateBits;
 
-    public AppLinksFetchContinuation(ResumeCallback continuation) {
+    public AppLinksFetchContinuation(Continuation continuation) {
         super(continuation);
     }
 

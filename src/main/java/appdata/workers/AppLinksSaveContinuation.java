@@ -4,7 +4,7 @@ import app.coroutines.SuspendLambdaBase;
 
 import com.facebook.applinks.b_2;
 
-import resume.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class AppLinksSaveContinuation extends SuspendLambdaBase {
     public Object resultValue;
     public int stateBits;
 
-    public AppLinksSaveContinuation(ResumeCallback continuation) {
+    public AppLinksSaveContinuation(Continuation continuation) {
         super(continuation);
     }
 

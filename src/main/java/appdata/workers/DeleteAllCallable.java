@@ -1,6 +1,6 @@
 package appdata.workers;
 
-import sqlstatement.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.database.alarm.AlarmDatabase_Impl;
 
@@ -8,9 +8,9 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import roomdb.RoomDatabaseHandle;
+import androidx.room.RoomDatabase;
 
-import sharedsql.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * kind 0 runs owner's deleteAlarmsStatement and any other kind runs deleteAlarmInfoStatement;
@@ -31,11 +31,11 @@ public final class DeleteAllCallable implements Callable {
             case 0:
                 {
                     AlarmDao alarmDao = this.owner;
-                    SharedStatement deleteStatement = (WeatherSharedStatement) alarmDao.deleteAlarmsStatement;
-                    RoomDatabaseHandle roomDatabaseHandle = (AlarmDatabase_Impl) alarmDao.database;
+                    SharedSQLiteStatement deleteStatement = (WeatherSharedStatement) alarmDao.deleteAlarmsStatement;
+                    RoomDatabase roomDatabaseHandle = (AlarmDatabase_Impl) alarmDao.database;
                     // Acquired before the transaction starts; the outer finally hands it back even
                     // if execute or the commit throws.
-                    SupportStatement statement = deleteStatement.acquire();
+                    SupportSQLiteStatement statement = deleteStatement.acquire();
                     Unit result;
                     try {
                         // endTransaction runs before release, so the statement is returned only
@@ -56,10 +56,10 @@ public final class DeleteAllCallable implements Callable {
             default:
                 {
                     AlarmDao alarmDao2 = this.owner;
-                    RoomDatabaseHandle roomDatabaseHandle2 = (AlarmDatabase_Impl) alarmDao2.database;
-                    SharedStatement deleteInfoStatement = (WeatherSharedStatement) alarmDao2.deleteAlarmInfoStatement;
+                    RoomDatabase roomDatabaseHandle2 = (AlarmDatabase_Impl) alarmDao2.database;
+                    SharedSQLiteStatement deleteInfoStatement = (WeatherSharedStatement) alarmDao2.deleteAlarmInfoStatement;
                     // Same order as kind 0: acquire, then the transaction, then release last.
-                    SupportStatement statement2 = deleteInfoStatement.acquire();
+                    SupportSQLiteStatement statement2 = deleteInfoStatement.acquire();
                     Unit result;
                     try {
                         roomDatabaseHandle2.beginTransaction();

@@ -2,12 +2,12 @@ package appdata.workers;
 
 import com.facebook.applinks.b_2;
 
-import resume.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import collection.DatabaseChange;
+import androidx.collection.LongSparseArray;
 
 /**
  * kind 0 treats the argument as a continuation; any other kind passes a DatabaseChange to
@@ -26,13 +26,13 @@ public final class TaskCallbackAdapter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ResumeCallback continuation = (ResumeCallback) obj;
+                Continuation continuation = (Continuation) obj;
                 AlarmDao alarmDao = this.owner;
                 // Throws NullPointerException right here if owner is null, before delegating.
                 alarmDao.getClass();
                 return b_2.i(alarmDao, continuation);
             default:
-                this.owner.fetchAlarmInfo((DatabaseChange) obj);
+                this.owner.fetchAlarmInfo((LongSparseArray) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -11,6 +11,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import java.util.Date;
+import java.util.List;
+
+import alerts.AlertEntity;
+import app.alert.database.AlertDao;
+import kotlin.coroutines.Continuation;
 
 /**
  * The weather database's type converters: dates are stored as epoch milliseconds and values as
@@ -63,5 +68,15 @@ public final class AppUtils {
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
         drawable.draw(canvas);
         return bitmap;
+    }
+
+    /** The alert DAO's clear of both tables, as its suspend continuations call it (AlertDao.deleteAll). */
+    public static Object clearAlerts(AlertDao dao, Continuation continuation) {
+        return dao.deleteAll(continuation);
+    }
+
+    /** The alert DAO's save of an alert with its items (AlertDao.insertAlertWithInfo). */
+    public static Object saveAlerts(AlertDao dao, AlertEntity alert, List items, Continuation continuation) {
+        return dao.insertAlertWithInfo(alert, items, continuation);
     }
 }

@@ -1,6 +1,7 @@
 package appdata.workers
 
 import android.database.Cursor
+import androidx.collection.LongSparseArray
 import androidx.room.CoroutinesRoom
 import androidx.room.util.createCancellationSignal
 import androidx.room.withTransaction
@@ -20,6 +21,18 @@ import java.util.concurrent.Callable
  * milliseconds and the info values as JSON, as the table schema has them.
  */
 class AlarmDao(@JvmField val database: AlarmDatabase_Impl) {
+
+    /** Room's pooled statements that empty table_alarm and table_alarm_info (DeleteAllCallable). */
+    @JvmField
+    val deleteAlarmsStatement = WeatherSharedStatement(database, 0)
+
+    @JvmField
+    val deleteAlarmInfoStatement = WeatherSharedStatement(database, 1)
+
+    /** Room's relation fetch: fills each alarm id's list in the map with its info rows. */
+    fun fetchAlarmInfo(map: LongSparseArray<ArrayList<ValuePair>>) {
+        for (i in 0 until map.size()) map.valueAt(i).addAll(readInfo(map.keyAt(i).toInt()))
+    }
 
     /** Empties table_alarm and table_alarm_info in one transaction. */
     suspend fun deleteAll() {

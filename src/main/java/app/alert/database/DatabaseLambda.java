@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.util2.AppUtils;
 
-import data.DatabaseChange;
+import androidx.collection.LongSparseArray;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One Function1 serves two callbacks chosen by kind. The argument type depends on kind, so pairing
@@ -29,7 +29,7 @@ public final class DatabaseLambda implements Function1 {
             case 0:
                 return AppUtils.clearAlerts(owner, (Continuation) object);
             default:
-                owner.onChanged((DatabaseChange) object);
+                owner.onChanged((LongSparseArray) object);
                 return Unit.INSTANCE;
         }
     }

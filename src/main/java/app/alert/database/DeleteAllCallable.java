@@ -1,6 +1,6 @@
 package app.alert.database;
 
-import sqlite.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.database.alert.AlertDatabase_Impl;
 
@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import room.RoomDatabaseHandle;
+import androidx.room.RoomDatabase;
 
 import appdata.workers.WeatherSharedStatement;
 
@@ -33,8 +33,8 @@ public final class DeleteAllCallable implements Callable {
         switch (kind) {
             case 0:
                 {
-                    SupportStatement _stmt = ((WeatherSharedStatement) owner.clearStatement).acquire();
-                    RoomDatabaseHandle handle = ((AlertDatabase_Impl) owner.database);
+                    SupportSQLiteStatement _stmt = ((WeatherSharedStatement) owner.clearStatement).acquire();
+                    RoomDatabase handle = ((AlertDatabase_Impl) owner.database);
                     // The outer finally returns the statement to the pool even if beginTransaction
                     // or execute throws.
                     try {
@@ -54,10 +54,10 @@ public final class DeleteAllCallable implements Callable {
                 }
             default:
                 {
-                    RoomDatabaseHandle handle = ((AlertDatabase_Impl) owner.database);
+                    RoomDatabase handle = ((AlertDatabase_Impl) owner.database);
                     // The statement is acquired before the try, so a failed acquire leaves nothing
                     // to release.
-                    SupportStatement _stmt = ((WeatherSharedStatement) owner.deleteStatement).acquire();
+                    SupportSQLiteStatement _stmt = ((WeatherSharedStatement) owner.deleteStatement).acquire();
                     try {
                         handle.beginTransaction();
                         try {

@@ -6,7 +6,7 @@ import app.util2.AppUtils;
 
 import app.coroutines.SuspendLambdaBase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for saveAlerts that keeps the resumed result, the label and the items list across a

@@ -4,7 +4,7 @@ import app.util2.AppUtils;
 
 import app.coroutines.SuspendLambdaBase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for clearAlerts that holds the resumed result and the label, so the call can pick

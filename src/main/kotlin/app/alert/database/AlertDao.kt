@@ -3,10 +3,12 @@ package app.alert.database
 import alertrelation.AlertWithInfo
 import alerts.AlertEntity
 import alerts.AlertItemEntity
+import androidx.collection.LongSparseArray
 import androidx.room.CoroutinesRoom
 import androidx.room.util.createCancellationSignal
 import androidx.room.withTransaction
 import androidx.sqlite.db.SimpleSQLiteQuery
+import appdata.workers.WeatherSharedStatement
 import appdata.workers.executeShared
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.database.alert.AlertDatabase_Impl
 import java.util.Date
@@ -17,6 +19,18 @@ import java.util.concurrent.Callable
  * milliseconds, as the table schema has them.
  */
 class AlertDao(@JvmField val database: AlertDatabase_Impl) {
+
+    /** Room's pooled statements that empty alert and alert_item (DeleteAllCallable). */
+    @JvmField
+    val clearStatement = WeatherSharedStatement(database, 13)
+
+    @JvmField
+    val deleteStatement = WeatherSharedStatement(database, 14)
+
+    /** Room's relation fetch: fills each alert id's list in the map with its items. */
+    fun onChanged(map: LongSparseArray<ArrayList<AlertItemEntity>>) {
+        for (i in 0 until map.size()) map.valueAt(i).addAll(readItems(map.keyAt(i).toInt()))
+    }
 
     /** Empties alert and alert_item in one transaction. */
     suspend fun deleteAll() {
