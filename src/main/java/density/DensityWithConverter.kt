@@ -1,6 +1,6 @@
 package density
 
-import fontscale.TextUnitConverter
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter as TextUnitConverter
 import units.InlineClassHelperKt
 
 class DensityWithConverter(
@@ -27,7 +27,7 @@ class DensityWithConverter(
 
     // 4294967296L is the unit type marker for Sp.
     override fun toSp(pixel: Float): Long {
-        return InlineClassHelperKt.packSpanValue(4294967296L, converter.convertPxToSp(pixel))
+        return InlineClassHelperKt.packSpanValue(4294967296L, converter.convertDpToSp(pixel))
     }
 
     override fun toPx(sp: Long): Float {
@@ -38,7 +38,7 @@ class DensityWithConverter(
                 "Only Sp can convert to Px"
             )
         }
-        return converter.convertSpToPx(TextUnitParts.valueOf(sp))
+        return converter.convertSpToDp(TextUnitParts.valueOf(sp))
     }
 
     override fun toString(): String {

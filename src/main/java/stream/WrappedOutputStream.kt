@@ -3,6 +3,7 @@ package stream
 import app.support.ByteRangeWriter
 import bytesink.BufferedByteSink
 import bytesink.ByteSink
+import bytesink.closed
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStream
