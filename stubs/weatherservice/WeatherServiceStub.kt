@@ -13,8 +13,9 @@ import java.util.concurrent.Executors
 /**
  * Point the app at it with -Dweather.service.url=http://localhost:<port> and
  * -Ddisaster.service.url=http://localhost:<port>. Every answer is computed from the request:
- * locations from cities.txt, weather from the place and the current time (Climate), disasters
- * from the date. An unknown location key gives 404 as the service does.
+ * locations from cities.txt, weather from the place and the current time (Climate; or the instant
+ * -Dweather.service.now=2027-01-15T06:00:00Z sets), disasters from the date. An unknown location
+ * key gives 404 as the service does.
  */
 object WeatherServiceStub {
     /** Starts the server on localhost (port 0: a free port) and returns it; stop it with stop(0). */
@@ -62,7 +63,8 @@ private class Router(val cities: Cities, val disasters: Disasters, val ex: HttpE
         URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
     }
     val base = "http://" + (ex.requestHeaders.getFirst("Host") ?: "localhost:${ex.localAddress.port}")
-    val now: Instant = Instant.now()
+    /** The service's clock: the current time, or the instant that -Dweather.service.now sets. */
+    val now: Instant = System.getProperty("weather.service.now")?.let(Instant::parse) ?: Instant.now()
     val units = Units(query["metric"]?.equals("true", true) ?: false)
     val details = query["details"]?.equals("true", true) ?: false
 

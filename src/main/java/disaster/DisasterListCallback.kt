@@ -1,5 +1,6 @@
 package disaster
 
+import androidx.core.os.bundleOf
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.disaster.DisasterListFragment
@@ -35,7 +36,7 @@ class DisasterListCallback(val fragment: DisasterListFragment, val index: Int): 
                             // screen reads viewModel.disasterDetail.
                             viewModel.disasterDetail.value=p1
                             viewModel
-                            navigateSafely(R.id.disasterDetailFragment,null)
+                            navigateSafely(R.id.disasterDetailFragment, bundleOf(DisasterDetailComposeFragment.DISASTER_DETAIL to p1))
 
 
                         }

@@ -43,7 +43,7 @@ fun TopBarWithBack(onBackClick: () -> Unit, onRateClick: () -> Unit) {
     Column(Modifier.fillMaxSize().background(ScreenBackground).systemBarsPadding()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBackClick) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = Color.White)
             }
             Text(stringResource(R.string.setting_title), fontSize = 18.sp, fontWeight = FontWeight.Bold, color = Color.White)
         }

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.MapView
@@ -74,7 +75,7 @@ fun DisasterMapContent(viewModel: DisasterViewModel) {
                     }
                     map.setOnInfoWindowClickListener { marker ->
                         viewModel.disasterDetail.value = marker.tag as DisasterDetail
-                        findNavController().navigate(R.id.toDisasterDetail)
+                        findNavController().navigate(R.id.toDisasterDetail, bundleOf(DisasterDetailComposeFragment.DISASTER_DETAIL to marker.tag))
                     }
                 }
             }

@@ -62,6 +62,20 @@ object WeatherNotificationHelper {
         notificationManager.createNotificationChannel(channel)
     }
 
+    @SuppressLint("NewApi")
+    fun createLockscreenChannel(context: Context) {
+        val name = context.getString(R.string.lockscreen_title)
+        val description = context.getString(R.string.lockscreen_description)
+        val importance = NotificationManager.IMPORTANCE_HIGH
+        // This ID must match the one LockscreenReceiver posts to.
+        val channel = NotificationChannel("Lockscreen", name, importance)
+        channel.description = description
+
+        val notificationManager =
+            context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        notificationManager.createNotificationChannel(channel)
+    }
+
     @SuppressLint("MissingPermission", "NewApi")
     fun showWeatherNotification(context: Context, location: Location) {
         // The hour is read once, so the branch stays fixed even if the clock crosses an hour while

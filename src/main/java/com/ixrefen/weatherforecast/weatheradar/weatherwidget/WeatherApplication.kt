@@ -9,6 +9,7 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDex
+import app.weather.notification.WeatherNotificationHelper
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -70,6 +71,10 @@ class WeatherApplication : Application(), GeneratedComponentManager<Any> {
         ensureInjected()
 
         instance = this
+        // The channels the app's notifications are posted to (none is posted without its channel).
+        WeatherNotificationHelper.createBloodSugarChannel(this)
+        WeatherNotificationHelper.createPinnedBloodSugarChannel(this)
+        WeatherNotificationHelper.createLockscreenChannel(this)
 
         com.facebook.appevents.i_2.n().a()
 

@@ -8,8 +8,6 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.dat
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alarm
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.AlarmReceiver
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
-import java.io.File
-import java.net.URL
 import java.time.LocalTime
 import java.time.ZoneId
 import java.util.TimeZone
@@ -17,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,21 +42,10 @@ class AlarmScreenTest {
     @After
     fun restoreZone() = TimeZone.setDefault(defaultZone)
 
-    /** key, name and zone of the cities the service has an alarm for today, early-morning ones first. */
-    private fun citiesWithAlarmsToday(): List<Triple<String, String, String>> {
-        val port = Launcher.weatherService.address.port
-        return File("stubs/weatherservice/cities.txt").readLines()
-            .filter { it.isNotBlank() && !it.startsWith("//") }
-            .map { it.split(';').let { f -> Triple(f[0], f[1], f[12]) } }
-            .filter { URL("http://localhost:$port/alarms/v1/1day/${it.first}").readText().trim() != "[]" }
-            .sortedBy { LocalTime.now(ZoneId.of(it.third)) !in LocalTime.of(0, 5)..LocalTime.of(6, 30) }
-    }
-
     @Test
     fun openingTheAlarmScreenStoresAndSchedulesTodaysAlarm() {
-        val city = citiesWithAlarmsToday().firstOrNull()
-        assumeTrue("the service has no alarm today", city != null)
-        val (key, name, zone) = city!!
+        // A city the service has an alarm for, early-morning ones first.
+        val (key, name, zone) = Launcher.citiesWith("alarms/v1/1day/") { LocalTime.now(ZoneId.of(it[2])) !in LocalTime.of(0, 5)..LocalTime.of(6, 30) }.first()
         // The device in the city's time zone, so the city's today is the device's today.
         TimeZone.setDefault(TimeZone.getTimeZone(zone))
         val app = RuntimeEnvironment.getApplication() as WeatherApplication

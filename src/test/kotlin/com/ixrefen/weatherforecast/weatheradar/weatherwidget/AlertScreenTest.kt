@@ -6,12 +6,9 @@ import app.repository.insertSetting
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.database.alert.AlertDatabase
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
-import java.io.File
-import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,13 +31,7 @@ class AlertScreenTest {
 
     @Test
     fun openingTheAlertScreenStoresAndListsTheAlerts() {
-        val port = Launcher.weatherService.address.port
-        val city = File("stubs/weatherservice/cities.txt").readLines()
-            .filter { it.isNotBlank() && !it.startsWith("//") }
-            .map { it.split(';').let { f -> f[0] to f[1] } }
-            .firstOrNull { URL("http://localhost:$port/alerts/v1/${it.first}").readText().trim() != "[]" }
-        assumeTrue("the service has no alert now", city != null)
-        val (key, name) = city!!
+        val (key, name) = Launcher.citiesWith("alerts/v1/").first()
         val app = RuntimeEnvironment.getApplication() as WeatherApplication
 
         // The place is picked and stored as the selected location.

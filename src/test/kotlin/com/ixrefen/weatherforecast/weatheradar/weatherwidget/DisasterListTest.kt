@@ -3,13 +3,14 @@ package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navOptions
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.disaster.DisasterListFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The disaster list, paged from the weather service stand-in's disasters under month headers. */
+/** The disaster list, paged from the weather service stand-in's disasters under month headers, and a disaster's detail and map. */
 @RunWith(RobolectricTestRunner::class)
 class DisasterListTest {
     companion object {
@@ -36,5 +37,13 @@ class DisasterListTest {
         assertTrue(header.id.isEmpty() && list.viewModel.requestQueue[1].id.isNotEmpty())
         val texts = Launcher.texts(activity)
         assertTrue(texts.toString(), header.monthText in texts)
+
+        // A disaster's tap opens its detail, and the detail's map button the disaster map.
+        Launcher.tap(activity, texts[texts.indexOf(header.monthText) + 1])
+        Launcher.runUntil { host.navController.currentDestination?.id == R.id.disasterDetailFragment }
+        Launcher.run(1)
+        Launcher.tap(activity, activity.getString(R.string.disaster_map))
+        Launcher.runUntil { host.navController.currentDestination?.id == R.id.disasterMapFragment }
+        assertEquals(R.id.disasterMapFragment, host.navController.currentDestination?.id)
     }
 }

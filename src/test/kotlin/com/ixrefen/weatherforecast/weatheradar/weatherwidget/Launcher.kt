@@ -15,6 +15,9 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.Ma
 import com.sun.net.httpserver.HttpServer
 import formservice.FormServiceStub
 import java.io.File
+import java.net.URL
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -44,6 +47,22 @@ object Launcher {
         FormServiceStub.start().also {
             System.setProperty("welcome.form.url", "http://localhost:${it.address.port}/formResponse")
         }
+    }
+
+    /**
+     * The cities of the weather service stand-in (key, name, time zone) that it answers [path] (with
+     * the key at its end) for with a non-empty list, on the first day from today where there is one,
+     * in [order]; the stand-in's clock is set to that day (at this hour).
+     */
+    fun citiesWith(path: String, order: (List<String>) -> Boolean = { false }): List<List<String>> {
+        val port = weatherService.address.port
+        val cities = File("stubs/weatherservice/cities.txt").readLines()
+            .filter { it.isNotBlank() && !it.startsWith("//") }
+            .map { it.split(';').let { f -> listOf(f[0], f[1], f[12]) } }
+        return (0L until 365L).asSequence().map { day ->
+            System.setProperty("weather.service.now", Instant.now().plus(day, ChronoUnit.DAYS).toString())
+            cities.filter { URL("http://localhost:$port/$path${it[0]}").readText().trim() != "[]" }.sortedBy(order)
+        }.first { it.isNotEmpty() }
     }
 
     /** The launcher's intent from the manifest, MainActivity created with it, then [seconds] of app time. */
@@ -108,7 +127,7 @@ object Launcher {
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun texts(view: View): List<String> = when {
+    fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(true).flatMap { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

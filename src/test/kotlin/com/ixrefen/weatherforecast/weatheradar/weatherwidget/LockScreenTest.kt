@@ -60,6 +60,8 @@ class LockScreenTest {
         app.sendBroadcast(Intent(app, LockscreenReceiver::class.java))
         Launcher.run(1)
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(21051999)
+        // Posted on its own channel, which the app created at start.
+        assertEquals("Lockscreen", app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel(notification.channelId)?.id)
         val intent = shadowOf(notification.fullScreenIntent).savedIntent
         assertEquals(LockScreenActivity::class.java.name, intent.component!!.className)
 

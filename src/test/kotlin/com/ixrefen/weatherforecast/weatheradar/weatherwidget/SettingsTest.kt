@@ -1,5 +1,6 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.util4.PreferenceStore
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.MainActivity
@@ -10,8 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
-/** The settings screen and the language screen it opens. */
+/** The settings screen, its notification settings and the language screen it opens. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     companion object {
@@ -31,6 +33,16 @@ class SettingsTest {
         host.navController.navigate(R.id.settingsFragment)
         Launcher.run(1)
         assertTrue(Launcher.texts(activity).containsAll(listOf("Settings", "Units", "Language", "Rate us")))
+
+        // The notification settings sheet: its three switches over the native ad slot.
+        Launcher.tap(activity, activity.getString(R.string.notification_settings))
+        Launcher.run(2)
+        val sheet = ShadowDialog.getLatestDialog()
+        val texts = Launcher.texts(sheet.window!!.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Alert", "Daily summary", "Hourly forecast")))
+        assertTrue(sheet.window!!.decorView.findViewById<View>(R.id.cta_button) != null)
+        sheet.dismiss()
+        Launcher.run(1)
 
         Launcher.tap(activity, "Language")
         Launcher.run(1)

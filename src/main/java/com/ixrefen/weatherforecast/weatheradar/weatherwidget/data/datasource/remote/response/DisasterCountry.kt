@@ -12,4 +12,4 @@ data class DisasterCountry(
     val shortname: String = "",
     @field:b_2("location")
     val location: DisasterLocation = DisasterLocation()
-)
+) : java.io.Serializable

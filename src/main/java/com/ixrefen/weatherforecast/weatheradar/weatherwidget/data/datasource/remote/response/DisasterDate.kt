@@ -13,4 +13,4 @@ data class DisasterDate(
     val changed: Date = Date(),
     @field:b_2("created")
     val created: Date = Date()
-)
+) : java.io.Serializable

@@ -18,7 +18,7 @@ data class DisasterDetail(
     @SerialName("status") val status: String = "ongoing",
     @SerialName("type") val disasterType: List<DisasterType> = emptyList(),
     @SerialName("date") val date: DisasterDate = DisasterDate()
-) {
+) : java.io.Serializable {
     /**
      * Names are joined with ", "; no countries gives an empty string.
      */

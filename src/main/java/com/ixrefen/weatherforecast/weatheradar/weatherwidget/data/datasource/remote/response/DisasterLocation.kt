@@ -8,4 +8,4 @@ import com.google.gson.annotations.SerializedName as SerialName
 data class DisasterLocation(
     @SerialName("lat") val lat: Double = 0.0,
     @SerialName("lon") val lon: Double = 0.0
-)
+) : java.io.Serializable

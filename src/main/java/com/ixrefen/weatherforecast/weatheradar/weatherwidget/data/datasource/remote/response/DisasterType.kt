@@ -12,4 +12,4 @@ data class DisasterType(
     val code: String = "",
     @b_2("primary")
     val primary: Boolean = false
-)
+) : java.io.Serializable
