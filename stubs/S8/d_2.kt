@@ -2,11 +2,11 @@
 package S8
 
 import E2.k_2
-import androidx.room.EntityInsertionAdapter
+import appdata.workers.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 
-abstract class d_2<T>(database: RoomDatabase) : EntityInsertionAdapter<T>(database) {
+abstract class d_2<T>(database: RoomDatabase) : EntityInsertAdapter<T>(database) {
     abstract fun n(statement: k_2, entity: T)
 
     final override fun bind(statement: SupportSQLiteStatement, entity: T) = n(k_2(statement), entity)

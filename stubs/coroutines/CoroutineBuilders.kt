@@ -1,6 +1,6 @@
 // Stand-in: kotlinx.coroutines' launch (BuildersKt.launch$default) in the default-argument form R8
 // left in Java callers: null context/start mean the defaults, the mask is the default-args bit set;
-// and JobKt.cancel(context, cause).
+// JobKt.cancel(context, cause); and runBlocking with the default context.
 package coroutines
 
 import kotlin.coroutines.CoroutineContext
@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch as realLaunch
 import kotlinx.coroutines.cancel as realCancel
+import kotlinx.coroutines.runBlocking as realRunBlocking
 import kotlin.coroutines.cancellation.CancellationException
 
 object CoroutineBuilders {
@@ -24,4 +25,7 @@ object CoroutineBuilders {
 
     @JvmStatic
     fun cancel(context: CoroutineContext, cause: CancellationException?) = context.realCancel(cause)
+
+    @JvmStatic
+    fun <T> runBlocking(block: suspend CoroutineScope.() -> T): T = realRunBlocking(block = block)
 }

@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
 import java.util.concurrent.Executors
@@ -17,6 +18,11 @@ import java.util.concurrent.Executors
  * from the date. An unknown location key gives 404 as the service does.
  */
 object WeatherServiceStub {
+    /** The time the answers are computed for; tests may fix it (Clock.fixed) to get a known day. */
+    @JvmStatic
+    @Volatile
+    var clock: Clock = Clock.systemUTC()
+
     /** Starts the server on localhost (port 0: a free port) and returns it; stop it with stop(0). */
     @JvmStatic
     @JvmOverloads
@@ -62,7 +68,7 @@ private class Router(val cities: Cities, val disasters: Disasters, val ex: HttpE
         URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
     }
     val base = "http://" + (ex.requestHeaders.getFirst("Host") ?: "localhost:${ex.localAddress.port}")
-    val now: Instant = Instant.now()
+    val now: Instant = Instant.now(WeatherServiceStub.clock)
     val units = Units(query["metric"]?.equals("true", true) ?: false)
     val details = query["details"]?.equals("true", true) ?: false
 

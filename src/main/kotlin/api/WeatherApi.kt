@@ -3,10 +3,11 @@ package api
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.SearchAutocomplete
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.AirQualityResponse
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.AlarmResponse
-import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.AlertResponse
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.CurrentForecastResponse
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DailyBaseResponse
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.LocationInformation
+import app.repository.DataInfoOld2Json
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -19,14 +20,6 @@ import service.WeatherApiService
  * callers catch.
  */
 interface WeatherApi : WeatherApiService {
-    // The service's alarms for today (thresholds met by the daily forecast).
-    @GET("alarms/v1/1day/{locationKey}")
-    suspend fun getAlarms(@Path("locationKey") locationKey: String): List<AlarmResponse>
-
-    // Government-issued alerts for the location.
-    @GET("alerts/v1/{locationKey}")
-    suspend fun getAlert(@Path("locationKey") locationKey: String): List<AlertResponse>
-
     @GET("currentconditions/v1/{locationKey}")
     suspend fun fetchCurrentWeather(@Path("locationKey") locationKey: String): List<CurrentForecastResponse>
 
@@ -48,4 +41,14 @@ interface WeatherApi : WeatherApiService {
     // The location of a key.
     @GET("locations/v1/{locationKey}")
     suspend fun getLocationByKey(@Path("locationKey") locationKey: String): LocationInformation
+
+    // Government-issued alerts for the location, as the response itself (FetchAlertsBlock reads
+    // its code).
+    @GET("alerts/v1/{locationKey}")
+    suspend fun getForecast(@Path("locationKey") locationKey: String): Response<DataInfoOld2Json>
+
+    // The service's alarms for today (thresholds met by the daily forecast), as the response
+    // itself (callRemote reads its code).
+    @GET("alarms/v1/1day/{locationKey}")
+    suspend fun getResponse(@Path("locationKey") locationKey: String): Response<List<AlarmResponse>>
 }

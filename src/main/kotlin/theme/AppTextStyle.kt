@@ -2,6 +2,7 @@ package theme
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
@@ -17,3 +18,12 @@ fun appTextStyle(fontSize: Int, fontWeight: Int = 400, color: Color = Color.Whit
  */
 fun textStyle(fontWeight: Int, fontSize: TextUnit): TextStyle =
     TextStyle(color = Color.White, fontSize = fontSize, fontWeight = FontWeight(fontWeight))
+
+/**
+ * The app's white text of [fontWeight], [fontStyle] (0 normal, 1 italic) and [fontSize], in its
+ * font family (ma.a_2.a).
+ */
+fun appTextStyle(fontWeight: Int, fontStyle: Int, fontSize: TextUnit): TextStyle = TextStyle(
+    color = Color.White, fontSize = fontSize, fontWeight = FontWeight(fontWeight),
+    fontStyle = FontStyle(fontStyle), fontFamily = ma.a_2.a
+)

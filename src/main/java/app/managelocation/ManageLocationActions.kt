@@ -5,9 +5,8 @@ import android.net.Uri
 import android.provider.Settings
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.managelocation.ManageLocationFragment
-import app.repository.insertSetting
 import app.util4.PreferenceStore
-import app.weather.notification.WeatherNotificationHelper
+import receiver.AutoRefreshReceiver
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.util.refreshWidgetsIfOnline
 
 /** Actions triggered from [ManageLocationFragment]; [variant] selects which one runs. */
@@ -44,13 +43,12 @@ class ManageLocationActions(val fragment: ManageLocationFragment, val variant: I
                 // location are all brought up to date.
                 refreshWidgetsIfOnline(fragment.requireContext())
                 fragment.viewModel.fetchAirQuality(isCurrentLocation = false)
-                WeatherNotificationHelper.scheduleDailyReminder(fragment.requireContext())
-                fragment.viewModel.launchWithHandler({
-                    fragment.viewModel.settingRepository.insertSetting(locationKey, fragment.location?.name)
-                }, {
-                    fragment.viewModel.refreshWeather()
-                    fragment.viewModel.loadLocations()
-                })
+                AutoRefreshReceiver.resetTimeAlarm(fragment.requireContext())
+                fragment.viewModel.setLocationName(locationName = fragment.location?.name)
+                fragment.viewModel.setLocationKey(locationKey = fragment.location?.locationKey)
+                fragment.viewModel.getCurrentWeatherRequest()
+                fragment.viewModel.getAllData()
+                fragment.viewModel.isSelectedCurrentLocation()
             }
             4 -> {
                 // This does nothing when no location is selected.

@@ -6,8 +6,8 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.managel
 
 class SearchLocationAutocompleteCollector(private val fragment: SearchLocationFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Each searchQuery result gets a new handler. collectLatest cancels a handler still
+        // Each locationState result gets a new handler. collectLatest cancels a handler still
         // running when another result arrives.
-        fragment.viewModel().searchQuery.collectLatest { result -> SearchLocationResultHandler(fragment)(result) }
+        fragment.viewModel().locationState.collectLatest { result -> SearchLocationResultHandler(fragment)(result) }
     }
 }

@@ -1,11 +1,11 @@
 package app.managelocation
 
 import androidx.core.os.bundleOf
-import app.location.state.ErrorResult
-import app.location.state.LocationResult
-import app.location.state.LocationState
-import app.location.state.SearchLocationInputState
-import app.location.state.ViewState
+import state.ErrorState as ErrorResult
+import state.LocationViewState as LocationResult
+import uistate.LocationReady as LocationState
+import state.LocationViewState as SearchLocationInputState
+import state.IdleState as ViewState
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.managelocation.SearchLocationFragment
 
@@ -28,9 +28,9 @@ class SearchLocationResultHandler(private val fragment: SearchLocationFragment) 
                 } else {
                     // Clears is_show_request_location before navigating. The edit() result is
                     // null-checked, and apply() writes in the background.
-                    fragment.prefs().sharedPreferences.edit()?.putBoolean("is_show_request_location", false)?.apply()
+                    fragment.getPrefs().prefs.edit()?.putBoolean("is_show_request_location", false)?.apply()
                     // Only the location key is passed, under the argument name "locationKey".
-                    fragment.navigateSafely(
+                    fragment.navigate(
                         R.id.viewLocationFragment,
                         bundleOf(
                             "locationKey" to result.location.locationKey,

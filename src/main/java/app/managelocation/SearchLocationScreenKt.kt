@@ -1,14 +1,19 @@
 package app.managelocation
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.SearchAutocomplete
 import screen.ScreenScaffold as AppScaffold
 import theme.ScreenBackground as DefaultBackground
 import theme.HintBackground
+import weather.ui2.WeatherComposables
 
 @Composable
 fun SearchLocationScreen(
@@ -35,11 +40,13 @@ fun SearchLocationScreen(
         modifier = Modifier
             .background(color = if (showHint) HintBackground else DefaultBackground),
         topBar = {
-            SearchTopBar(
-                keyword = keyword,
-                onKeywordChange = onKeywordChange,
-                onSearch = onSearch,
-                onBack = onBack
+            WeatherComposables.locationSearchScreen(
+                onKeywordChange,
+                onSearch,
+                onBack,
+                Modifier.statusBarsPadding().padding(horizontal = 16.dp, vertical = 8.dp),
+                currentComposer,
+                0
             )
         },
         bottomBar = {

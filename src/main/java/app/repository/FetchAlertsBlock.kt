@@ -6,6 +6,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.rem
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.exception.ServerNotFoundException
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.exception.UnauthorizedException
 import kotlin.jvm.internal.Ref
+import app.repository.WeatherCollector as WeatherRepository
 
 /**
  * Holds the outcome in a shared Ref; on any failure the element is left as it was.

@@ -23,6 +23,7 @@ import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import logging.logMessage
 import mapper.toAlarm
 import mapper.toAlert
@@ -33,12 +34,12 @@ class WeatherCollector(val weatherApi: CallApi , alertDatabase : AlertDatabase,w
 
     private val className  = WeatherCollector::class.java.simpleName
 
-    private val alertDao = alertDatabase.alertDao()
+    val alertDao = alertDatabase.alertDao()
     private val weatherDao = weatherDatabase.currentForecastDao()
     private val hourlyDao = weatherDatabase.hourlyDao()
     private val dailyDao = weatherDatabase.dailyDao()
 
-    private val alarmDao = alarmDatabase.alarmDao()
+    val alarmDao = alarmDatabase.alarmDao()
 
     suspend fun collectAlarm(locationKey: String): List<Alarm> {
         val tag = "CollectLatestAlarm"
@@ -53,7 +54,7 @@ class WeatherCollector(val weatherApi: CallApi , alertDatabase : AlertDatabase,w
             // The API call runs on Dispatchers.Main. Its result leaves the block through the
             // captured var, not through the value of withContext.
             withContext(Dispatchers.Main){
-                alarms = weatherApi.getAlarms(locationKey)
+                alarms = Ref.ObjectRef<Any?>().also { callRemote(it, this@WeatherCollector, locationKey) }.element as List<AlarmResponse>?
             }
             // A null response is turned into an exception so it takes the same path as a failed
             // call.
@@ -119,7 +120,7 @@ class WeatherCollector(val weatherApi: CallApi , alertDatabase : AlertDatabase,w
             alertDao.deleteAll()
             var alerts : List<AlertResponse>? = null
             withContext(Dispatchers.Main){
-                alerts = weatherApi.getAlert(locationKey)
+                alerts = Ref.ObjectRef<DataInfoOld2Json?>().also { FetchAlertsBlock(it, this@WeatherCollector, locationKey)() }.element
             }
             val responses = alerts ?: throw Exception()
             logMessage("Accu Weather Alert API returns ${responses.size} alerts for today", tag)

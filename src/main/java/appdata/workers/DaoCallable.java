@@ -1,6 +1,6 @@
 package appdata.workers;
 
-import sqlstatement.SupportStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.weather.forecast.AdRefreshInterval;
 
@@ -35,12 +35,12 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import collection.DatabaseChange;
+import androidx.collection.LongSparseArray;
 
-import roomdb.RoomDatabaseHandle;
-import roomdb.RoomSqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import sharedsql.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * kind selects the operation and fixes the types: owner must be the matching DAO and argument must
@@ -64,7 +64,7 @@ public final class DaoCallable implements Callable {
             case 0:
                 {
                     AlarmDao alarmDao = (AlarmDao) this.owner;
-                    RoomDatabaseHandle database = (AlarmDatabase_Impl) alarmDao.database;
+                    RoomDatabase database = (AlarmDatabase_Impl) alarmDao.database;
                     // endTransaction in finally commits only if setTransactionSuccessful was
                     // reached; if the insert throws, the insert is rolled back.
                     database.beginTransaction();
@@ -80,7 +80,7 @@ public final class DaoCallable implements Callable {
             case 1:
                 {
                     AlarmDao alarmDao = (AlarmDao) this.owner;
-                    RoomDatabaseHandle database = (AlarmDatabase_Impl) alarmDao.database;
+                    RoomDatabase database = (AlarmDatabase_Impl) alarmDao.database;
                     database.beginTransaction();
                     // All rows go in one transaction, so one failing row leaves none of the list
                     // stored.
@@ -98,7 +98,7 @@ public final class DaoCallable implements Callable {
                 {
                     AlarmDao alarmDao = (AlarmDao) this.owner;
                     AlarmDatabase_Impl database = (AlarmDatabase_Impl) alarmDao.database;
-                    RoomSqlQuery query = (RoomSqlQuery) this.argument;
+                    RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
                     Cursor cursor = AdRefreshInterval.query(database, query, true);
                     ArrayList list;
                     try {
@@ -108,7 +108,7 @@ public final class DaoCallable implements Callable {
                         int epochDateIndex = AppHelpers.getColumnIndexOrThrow(cursor, "epochDate");
                         int locationKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "locationKey");
                         // Collect the distinct alarm ids, each with an empty list.
-                        DatabaseChange infoById = new DatabaseChange(null);
+                        LongSparseArray infoById = new LongSparseArray();
                         // First pass only gathers ids; indexOfKey skips repeats, so each distinct
                         // id gets exactly one list.
                         while (cursor.moveToNext()) {
@@ -167,7 +167,7 @@ public final class DaoCallable implements Callable {
             case 3:
                 {
                     AlertDao alertDao = (AlertDao) this.owner;
-                    RoomDatabaseHandle database = (AlertDatabase_Impl) alertDao.database;
+                    RoomDatabase database = (AlertDatabase_Impl) alertDao.database;
                     database.beginTransaction();
                     Long id;
                     try {
@@ -181,7 +181,7 @@ public final class DaoCallable implements Callable {
             case 4:
                 {
                     AlertDao alertDao = (AlertDao) this.owner;
-                    RoomDatabaseHandle database = (AlertDatabase_Impl) alertDao.database;
+                    RoomDatabase database = (AlertDatabase_Impl) alertDao.database;
                     database.beginTransaction();
                     try {
                         ((EntityInsertAdapter) alertDao.insertAllAdapter).insertAll((List) this.argument);
@@ -197,7 +197,7 @@ public final class DaoCallable implements Callable {
                     // lists through fetchAlertItems, then rewind and build one entry per row.
                     AlertDao alertDao = (AlertDao) this.owner;
                     AlertDatabase_Impl database = (AlertDatabase_Impl) alertDao.database;
-                    RoomSqlQuery query = (RoomSqlQuery) this.argument;
+                    RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
                     Cursor cursor = AdRefreshInterval.query(database, query, true);
                     ArrayList list;
                     try {
@@ -207,7 +207,7 @@ public final class DaoCallable implements Callable {
                         int locationKeyIndex = AppHelpers.getColumnIndexOrThrow(cursor, "locationKey");
                         int sourceIndex = AppHelpers.getColumnIndexOrThrow(cursor, "source");
                         // Collect the distinct alert ids, each with an empty list.
-                        DatabaseChange itemsById = new DatabaseChange(null);
+                        LongSparseArray itemsById = new LongSparseArray();
                         while (cursor.moveToNext()) {
                             long key = cursor.getLong(idIndex);
                             if (itemsById.indexOfKey(key) < 0) {
@@ -217,7 +217,7 @@ public final class DaoCallable implements Callable {
                         // Rewind to before the first row; without it the second loop would see no
                         // rows.
                         cursor.moveToPosition(-1);
-                        alertDao.fetchAlertItems(itemsById);
+                        alertDao.onChanged(itemsById);
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int id = cursor.getInt(idIndex);
@@ -239,7 +239,7 @@ public final class DaoCallable implements Callable {
             case 6:
                 {
                     CurrentForecastDao currentForecastDao = (CurrentForecastDao) this.owner;
-                    RoomDatabaseHandle database = (WeatherDatabase_Impl) currentForecastDao.database;
+                    RoomDatabase database = (WeatherDatabase_Impl) currentForecastDao.database;
                     database.beginTransaction();
                     Long id;
                     try {
@@ -255,9 +255,9 @@ public final class DaoCallable implements Callable {
                     ForecastDao forecastDao = (ForecastDao) this.owner;
                     // The shared statement is handed back in the outer finally, even if the
                     // transaction fails.
-                    SharedStatement sharedStatement = (WeatherSharedStatement) forecastDao.endVelocityVector;
-                    RoomDatabaseHandle database = (WeatherDatabase_Impl) forecastDao.database;
-                    SupportStatement statement = sharedStatement.acquire();
+                    SharedSQLiteStatement sharedStatement = (WeatherSharedStatement) forecastDao.fourth;
+                    RoomDatabase database = (WeatherDatabase_Impl) forecastDao.first;
+                    SupportSQLiteStatement statement = sharedStatement.acquire();
                     // The argument is bound to the only placeholder and must be a String.
                     statement.bindString(1, (String) this.argument);
                     Unit result;

@@ -7,6 +7,7 @@ import app.location.model.LocationEntity
 import app.weather.model.LocationWeather
 import androidx.room.CoroutinesRoom
 import androidx.room.withTransaction
+import appdata.workers.DaoCallable
 import appdata.workers.executeShared
 import androidx.room.util.createCancellationSignal
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.database.weather.WeatherDatabase_Impl
@@ -63,8 +64,9 @@ suspend fun ForecastDao.setChosen(locationKey: String) {
 suspend fun ForecastDao.deleteLocation(locationKey: String) {
     val database = first as WeatherDatabase_Impl
     database.withTransaction {
-        // 17, 18 and 19 delete the location's daily, hourly and current rows, 24 the location.
+        // 17, 18 and 19 delete the location's daily, hourly and current rows; DaoCallable runs
+        // the dao's statement 24, which deletes the location.
         database.executeShared(17..19, locationKey)
-        database.executeShared(24..24, locationKey)
+        DaoCallable(7, this@deleteLocation, locationKey).call()
     }
 }

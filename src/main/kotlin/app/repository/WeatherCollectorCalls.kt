@@ -2,8 +2,6 @@ package app.repository
 
 import android.support.v4.media.session.a_2
 import api.WeatherApi
-import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.AlarmResponse
-import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.AlertResponse
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.SearchAutocomplete
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.AirQualityResponse
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AirQuality
@@ -14,17 +12,6 @@ import java.util.Date
 import kotlinx.collections.immutable.toPersistentList
 import logging.logMessage
 import remote.api.CallApi
-
-/**
- * Today's alarms of the service for the location. CallApi holds its service in `receiver`; it is
- * the WeatherApi that AppModuleProvider builds. A failed call throws.
- */
-suspend fun CallApi.getAlarms(locationKey: String): List<AlarmResponse> =
-    (receiver as WeatherApi).getAlarms(locationKey)
-
-/** The service's alerts for the location, through the same WeatherApi. A failed call throws. */
-suspend fun CallApi.getAlert(locationKey: String): List<AlertResponse> =
-    (receiver as WeatherApi).getAlert(locationKey)
 
 /**
  * Whether an alarm day is obsolete: its epoch date (seconds) lies before the start of today on the
@@ -40,7 +27,10 @@ fun a_2.z(epochDate: Int): Boolean {
     return epochDate * 1000L < startOfToday.timeInMillis
 }
 
-/** The service's current air quality of the location, through the same WeatherApi. A failed call throws. */
+/**
+ * The service's current air quality of the location. CallApi holds its service in `receiver`; it
+ * is the WeatherApi that AppModuleProvider builds. A failed call throws.
+ */
 suspend fun CallApi.getAirQuality(locationKey: String): AirQualityResponse =
     (receiver as WeatherApi).getAirQuality(locationKey)
 

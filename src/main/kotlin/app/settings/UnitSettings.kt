@@ -2,16 +2,20 @@ package app.settings
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import kotlinx.coroutines.flow.first
 
-private val unitSettingPref = booleanPreferencesKey("unitSettingKey")
 private val updateSettingPref = booleanPreferencesKey("updateSettingKey")
 
-/** The stored unit setting; true (metric) until one is written. */
-suspend fun SettingsRepository.readUnitSetting(): Boolean = dataStore.data.first()[unitSettingPref] ?: true
+/**
+ * The stored alarm hour (7 when none is stored), which MainViewModel's unitState starts from;
+ * UpdateLocationContinuation publishes a newly saved hour there.
+ */
+suspend fun SettingsRepository.readUnitSetting(): Int = ReadRemoteIntJob(this)()
 
-/** The stored update setting; false until one is written. */
-suspend fun SettingsRepository.readUpdateSetting(): Boolean = dataStore.data.first()[updateSettingPref] ?: false
+/**
+ * The stored alarm minute (0 when none is stored), which MainViewModel's updateState starts from;
+ * UpdateLocationContinuation publishes a newly saved minute there.
+ */
+suspend fun SettingsRepository.readUpdateSetting(): Int = ReadRemoteIntOrZeroJob(this)()
 
 /** Stores the update setting; other preferences are left unchanged. */
 suspend fun SettingsRepository.saveUpdateSetting(update: Boolean) {

@@ -5,6 +5,7 @@ import androidx.collection.LongSparseArray
 import androidx.room.CoroutinesRoom
 import androidx.room.util.createCancellationSignal
 import androidx.room.withTransaction
+import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.alarm.AlarmRelationship
 import app.data.model.AlarmEntity
@@ -13,8 +14,8 @@ import com.google.gson.Gson
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.database.alarm.AlarmDatabase_Impl
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.database.alarm.converter.AlarmValueTypeToken
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Value
-import java.util.Date
-import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The alarm database's DAO; it keeps the database it was built for. Dates are stored as epoch
@@ -29,6 +30,13 @@ class AlarmDao(@JvmField val database: AlarmDatabase_Impl) {
     @JvmField
     val deleteAlarmInfoStatement = WeatherSharedStatement(database, 1)
 
+    /** Room's insert adapters of table_alarm and table_alarm_info (DaoCallable 0 and 1). */
+    @JvmField
+    val insertAdapter = TableInsertAdapter(database, 0)
+
+    @JvmField
+    val insertAllAdapter = TableInsertAdapter(database, 1)
+
     /** Room's relation fetch: fills each alarm id's list in the map with its info rows. */
     fun fetchAlarmInfo(map: LongSparseArray<ArrayList<ValuePair>>) {
         for (i in 0 until map.size()) map.valueAt(i).addAll(readInfo(map.keyAt(i).toInt()))
@@ -39,22 +47,13 @@ class AlarmDao(@JvmField val database: AlarmDatabase_Impl) {
         database.withTransaction { database.executeShared(0..1) }
     }
 
-    /** The stored alarms of the location, each with its info rows, in one read transaction. */
-    suspend fun getAlarms(locationKey: String): List<AlarmRelationship> =
-        CoroutinesRoom.execute(database, true, createCancellationSignal(), Callable {
-            val alarms = ArrayList<AlarmEntity>()
-            database.query(SimpleSQLiteQuery("SELECT * FROM table_alarm WHERE locationKey = ?", arrayOf(locationKey))).use { c ->
-                while (c.moveToNext()) {
-                    alarms += AlarmEntity(
-                        c.getInt(c.getColumnIndexOrThrow("id")),
-                        Date(c.getLong(c.getColumnIndexOrThrow("date"))),
-                        c.getInt(c.getColumnIndexOrThrow("epochDate")),
-                        c.getString(c.getColumnIndexOrThrow("locationKey")),
-                    )
-                }
-            }
-            alarms.map { AlarmRelationship(it, readInfo(it.id)) }
-        })
+    /** The stored alarms of the location, each with its info rows, in one read transaction (DaoCallable 2). */
+    suspend fun getAlarms(locationKey: String): List<AlarmRelationship> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM table_alarm WHERE locationKey = ?", 1)
+        query.bindString(1, locationKey)
+        @Suppress("UNCHECKED_CAST")
+        return CoroutinesRoom.execute(database, true, createCancellationSignal(), DaoCallable(2, this, query)) as List<AlarmRelationship>
+    }
 
     /**
      * Stores the alarm and its info rows in one transaction. An id of 0 lets SQLite pick the next
@@ -67,25 +66,18 @@ class AlarmDao(@JvmField val database: AlarmDatabase_Impl) {
         }
     }
 
-    /** Writes the alarm row. Call it inside a transaction. */
+    /** Writes the alarm row (DaoCallable 0). Call it inside a transaction. */
     fun insertAlarm(alarm: AlarmEntity) {
-        database.openHelper.writableDatabase.execSQL(
-            "INSERT OR REPLACE INTO `table_alarm` (`id`,`date`,`epochDate`,`locationKey`) VALUES (nullif(?, 0),?,?,?)",
-            arrayOf<Any?>(alarm.id, alarm.date.time, alarm.epochDate, alarm.locationKey),
-        )
+        DaoCallable(0, this, alarm).call()
     }
 
-    /** Writes the info rows, values as JSON. Call it inside a transaction. */
+    /** Writes the info rows, values as JSON (DaoCallable 1). Call it inside a transaction. */
     fun insertInfo(info: List<ValuePair>) {
-        val db = database.openHelper.writableDatabase
-        val gson = Gson()
-        for (item in info) {
-            db.execSQL(
-                "INSERT OR REPLACE INTO `table_alarm_info` (`id`,`alarmId`,`type`,`metricValue`,`imperialValue`) VALUES (nullif(?, 0),?,?,?,?)",
-                arrayOf<Any?>(item.id, item.alarmId, item.alarmType, gson.toJson(item.metricValue), gson.toJson(item.imperialValue)),
-            )
-        }
+        DaoCallable(1, this, info).call()
     }
+
+    /** deleteAll in the continuation-passing form ClearDatabasesCoroutine calls. */
+    fun clear(completion: Continuation<Any?>): Any? = ::deleteAll.startCoroutineUninterceptedOrReturn(completion)
 
     private fun readInfo(alarmId: Int): ArrayList<ValuePair> {
         val gson = Gson()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.home.tasks
 
 import kotlin.Unit
@@ -7,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
-import forecast.HourlyForecastList
+import kotlinx.collections.immutable.persistentListOf
 import support.ComposeSentinels
 
 /**
@@ -25,7 +27,7 @@ public class ClearDatabasesCoroutine(
     }
 
     public override fun invoke(p1: Any, p2: Continuation<Any?>?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as ClearDatabasesCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as ClearDatabasesCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -33,14 +35,15 @@ public class ClearDatabasesCoroutine(
      * after that alerts. A throw from alarmDao.clear skips the alert clear. Label 1 falls through
      * to the alert clear, and label 2 finishes.
      */
-    public override fun invokeSuspend(p1: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val p1: Any? = result.value
         val weatherRepository = mainViewModel.weatherRepository
         when (label) {
             0 -> {
                 ComposeSentinels.checkFailed(p1)
-                mainViewModel.mutableLocationState.value = HourlyForecastList.EMPTY
+                mainViewModel.mutableKeyState.value = persistentListOf()
                 
-                mainViewModel.mutableNameState.value = HourlyForecastList.EMPTY
+                mainViewModel.mutableNameState.value = persistentListOf()
                 
                 label = 1
                 if (weatherRepository.alarmDao.clear(this) === COROUTINE_SUSPENDED) {

@@ -84,7 +84,7 @@ public class FragmentCallback(
         
         // Launched in viewModelScope, so an unfinished save is cancelled when the view model is
         // cleared.
-        viewModel.viewModelScope.launch(Eb.S_2.b, block = SaveAlarmTimeCoroutine(viewModel, hour, minute, null) as suspend CoroutineScope.() -> Unit)
+        viewModel.viewModelScope.launch(Eb.S_2.b, block = UpdateLocationContinuation(viewModel, hour, minute, null) as suspend CoroutineScope.() -> Unit)
     }
 
     private fun onOnboardPageSelected(p1: Any, p2: Any): Unit {

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 import app.language.HighlightType
 import app.permissions.LocationPermissionHelper
-import app.repository.insertSetting
 import app.util4.LogUtils
 import app.util4.locationName
 import app.util4.timezoneName
@@ -48,7 +47,7 @@ class HomeFlowHandler(val fragment: HomeFragment, val kind: Int) : (Any?) -> Uni
                     }
                 }
                 viewModel.launchWithHandler(
-                    { viewModel.settingRepository.insertSetting(locationKey = locationKey) }, { viewModel.refreshWeather() }
+                    { viewModel.setLocationKey(locationKey) }, { viewModel.refreshWeather() }
                 )
             }
             1 -> {

@@ -6,18 +6,18 @@ import app.settings.SaveAlarmKeyJob;
 import app.settings.SaveLocationKeyJob;
 import app.settings.SettingsRepository;
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import scope.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import weather.ui2.WeatherComposables;
 
 /**
  * Saves the location key and the alarm key, then publishes both to the view model.
  */
-public final class UpdateLocationContinuation extends ArityCoroutineLambda implements Function2 {
+public final class UpdateLocationContinuation extends ArityCoroutineLambda implements Function2<Object, Object, Object> {
     public final int alertKey;
     public final int locationKey;
     public final MainViewModel viewModel;
@@ -46,20 +46,20 @@ public final class UpdateLocationContinuation extends ArityCoroutineLambda imple
     public final Object invokeSuspend(Object obj) {
         int keyAlarm = this.alertKey;
         int locationKey = this.locationKey;
-        SettingRepository settingRepository = this.viewModel.settingRepository;
+        SettingRepository settingRepository = this.viewModel.getSettingRepository();
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         WeatherComposables.throwIfFailed(obj);
         try {
-            SettingsRepository store = settingRepository.store;
+            SettingsRepository store = settingRepository.getSettingDatastore();
             // runBlocking holds this thread until each save finishes. The location key is saved
             // before the alarm key.
             CoroutineBuilders.runBlocking(new SaveLocationKeyJob(store, locationKey, null));
-            SettingsRepository store2 = settingRepository.store;
+            SettingsRepository store2 = settingRepository.getSettingDatastore();
             CoroutineBuilders.runBlocking(new SaveAlarmKeyJob(store2, keyAlarm, null));
             // Both states are set only after both saves return. If the alarm save throws, the
             // location key stays saved but neither state updates.
-            this.viewModel.mutableUnitState.set(null, new Integer(locationKey));
-            this.viewModel.mutableUpdateState.set(null, new Integer(keyAlarm));
+            this.viewModel.getMutableUnitState().setValue(locationKey);
+            this.viewModel.getMutableUpdateState().setValue(keyAlarm);
         } catch (Exception e) {
             // Failures are only printed, and the lambda still returns Unit.
             e.printStackTrace();

@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.components.LocationActionButton
-import app.ui.theme.appTextStyle
+import theme.appTextStyle
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 
 /**
@@ -91,7 +91,7 @@ fun AnimatedVisibilityScope.AnimatedLocationList(
 			verticalArrangement = Arrangement.spacedBy(spacingStatic.dp)
 		) {
 			items(locations) { location ->
-				SavedLocationItem(location, query, onLocationClick, onLocationLongClick)
+				DatabaseLocationItem(location, query, onLocationClick, onLocationLongClick)
 			}
 		}
 	}

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import app.ui.theme.appTextStyle
+import theme.appTextStyle
 import app.ui.util.adjustedTextSize
 
 /**

@@ -194,17 +194,12 @@ fun LocationListContent(
         enter = fadeIn(initialAlpha = 0.4f),
         exit = fadeOut(animationSpec = tween(250)),
     ) {
-        Column(modifier = modifier) {
-            // Every location is composed at once in a plain Column, with nothing loaded lazily.
-            locations.forEach { locationItem ->
-                DatabaseLocationItem(
-                    location = locationItem,
-                    primaryLocationKey = primaryLocationKey,
-                    onClickLocationFromDatabase = onClickLocationFromDatabase,
-                    onClickOpenMenuBottomSheet = onClickOpenMenuBottomSheet
-                )
-            }
-        }
+        // The search row (the second action), the location buttons (the first action while
+        // enabled is off, the third while it is on) and the saved locations.
+        AnimatedLocationList(
+            modifier, onSecondAction ?: {}, enabled, onFirstAction, onThirdAction ?: {},
+            locations, primaryLocationKey, onClickLocationFromDatabase, onClickOpenMenuBottomSheet
+        )
     }
 }
 

@@ -7,12 +7,16 @@ import androidx.collection.LongSparseArray
 import androidx.room.CoroutinesRoom
 import androidx.room.util.createCancellationSignal
 import androidx.room.withTransaction
+import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SimpleSQLiteQuery
+import appdata.workers.DaoCallable
+import appdata.workers.TableInsertAdapter
 import appdata.workers.WeatherSharedStatement
 import appdata.workers.executeShared
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.database.alert.AlertDatabase_Impl
 import java.util.Date
-import java.util.concurrent.Callable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The alert database's DAO; it keeps the database it was built for. Times are stored as epoch
@@ -27,6 +31,13 @@ class AlertDao(@JvmField val database: AlertDatabase_Impl) {
     @JvmField
     val deleteStatement = WeatherSharedStatement(database, 14)
 
+    /** Room's insert adapters of alert and alert_item (DaoCallable 3 and 4). */
+    @JvmField
+    val insertAdapter = TableInsertAdapter(database, 2)
+
+    @JvmField
+    val insertAllAdapter = TableInsertAdapter(database, 3)
+
     /** Room's relation fetch: fills each alert id's list in the map with its items. */
     fun onChanged(map: LongSparseArray<ArrayList<AlertItemEntity>>) {
         for (i in 0 until map.size()) map.valueAt(i).addAll(readItems(map.keyAt(i).toInt()))
@@ -37,43 +48,27 @@ class AlertDao(@JvmField val database: AlertDatabase_Impl) {
         database.withTransaction { database.executeShared(13..14) }
     }
 
-    /** The stored alerts of the location, each with its items, in one read transaction. */
-    suspend fun getAlerts(locationKey: String): List<AlertWithInfo> =
-        CoroutinesRoom.execute(database, true, createCancellationSignal(), Callable {
-            val alerts = ArrayList<AlertEntity>()
-            database.query(SimpleSQLiteQuery("SELECT * FROM alert WHERE locationKey = ?", arrayOf(locationKey))).use { c ->
-                while (c.moveToNext()) {
-                    alerts += AlertEntity(
-                        c.getInt(c.getColumnIndexOrThrow("id")),
-                        c.getString(c.getColumnIndexOrThrow("category")),
-                        c.getString(c.getColumnIndexOrThrow("description")),
-                        c.getString(c.getColumnIndexOrThrow("locationKey")),
-                        c.getString(c.getColumnIndexOrThrow("source")),
-                    )
-                }
-            }
-            alerts.map { AlertWithInfo(it, readItems(it.id)) }
-        })
+    /** The stored alerts of the location, each with its items, in one read transaction (DaoCallable 5). */
+    suspend fun getAlerts(locationKey: String): List<AlertWithInfo> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM alert WHERE locationKey = ?", 1)
+        query.bindString(1, locationKey)
+        @Suppress("UNCHECKED_CAST")
+        return CoroutinesRoom.execute(database, true, createCancellationSignal(), DaoCallable(5, this, query)) as List<AlertWithInfo>
+    }
 
     /**
-     * Stores the alert and its items in one transaction. An item id of 0 lets SQLite pick the next
-     * one, as for Room's generated keys.
+     * Stores the alert and its items in one transaction (DaoCallable 3 and 4). An item id of 0 lets
+     * SQLite pick the next one, as for Room's generated keys.
      */
     suspend fun insertAlertWithInfo(alert: AlertEntity, items: List<AlertItemEntity>) {
         database.withTransaction {
-            val db = database.openHelper.writableDatabase
-            db.execSQL(
-                "INSERT OR REPLACE INTO `alert` (`id`,`category`,`description`,`locationKey`,`source`) VALUES (?,?,?,?,?)",
-                arrayOf<Any?>(alert.id, alert.category, alert.description, alert.locationKey, alert.source),
-            )
-            for (item in items) {
-                db.execSQL(
-                    "INSERT OR REPLACE INTO `alert_item` (`id`,`alertId`,`name`,`startTime`,`endTime`,`summary`,`epochStartTime`,`epochEndTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)",
-                    arrayOf<Any?>(item.id, item.alertId, item.name, item.startTime.time, item.endTime?.time, item.summary, item.epochStartTime, item.epochEndTime),
-                )
-            }
+            DaoCallable(3, this, alert).call()
+            DaoCallable(4, this, items).call()
         }
     }
+
+    /** deleteAll in the continuation-passing form ClearDatabasesCoroutine calls. */
+    fun clear(completion: Continuation<Any?>): Any? = ::deleteAll.startCoroutineUninterceptedOrReturn(completion)
 
     private fun readItems(alertId: Int): List<AlertItemEntity> {
         val items = ArrayList<AlertItemEntity>()

@@ -4,6 +4,7 @@ import android.support.v4.media.session.a_2
 import api.WeatherApi
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.CurrentForecastResponse
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DailyBaseResponse
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.LocationInformation
 import java.util.Date
 import remote.api.CallApi
 
@@ -24,3 +25,7 @@ suspend fun CallApi.fetchCurrentWeather(locationKey: String): List<CurrentForeca
 /** The service's ten-day forecast for the location key, through the same WeatherApi. */
 suspend fun CallApi.fetchDailyForecast(locationKey: String): DailyBaseResponse =
     (receiver as WeatherApi).fetchDailyForecast(locationKey)
+
+/** The service's location of the key, fetched again, through the same WeatherApi. A failed call throws. */
+suspend fun CallApi.fetchLocationUpdate(locationKey: String): LocationInformation =
+    (receiver as WeatherApi).getLocationByKey(locationKey)

@@ -1,6 +1,7 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
 import android.Manifest
+import android.app.AlarmManager
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,7 @@ import app.repository.getCurrentLocationKey
 import app.util4.PreferenceStore
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -27,8 +29,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import receiver.AutoRefreshReceiver
 
-/** The manage-locations screen: a saved location's menu makes it the default one. */
+/**
+ * The manage-locations screen: a saved location's menu makes it the default one and sets the
+ * weather's refresh alarm.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ManageLocationTest {
     companion object {
@@ -86,5 +92,14 @@ class ManageLocationTest {
         val airQuality = activity.getSharedPreferences("air_quality", Context.MODE_PRIVATE)
         Launcher.runUntil { airQuality.contains("1002") }
         assertTrue(airQuality.getString("1002", "")!!.contains("currentAirQualityCategory"))
+
+        // The refresh alarm is set; when it fires, every saved place's weather is fetched again.
+        val refresh = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .single { shadowOf(it.operation).savedIntent.component?.className == AutoRefreshReceiver::class.java.name }
+        val fetched = { runBlocking { viewModel.locationRepository.getAllLocations() }.associate { it.locationKey to it.currentForecast.created } }
+        val before = fetched()
+        refresh.operation!!.send()
+        Launcher.runUntil { fetched().all { (key, created) -> created != null && created != before[key] } }
+        assertTrue(fetched().toString(), fetched().all { (key, created) -> created != null && created != before[key] })
     }
 }

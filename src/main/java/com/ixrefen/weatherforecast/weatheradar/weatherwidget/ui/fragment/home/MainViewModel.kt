@@ -4,6 +4,7 @@ import analytics.AnalyticsScreen
 import app.repository.LocationRepository
 import app.repository.SettingRepository
 import app.repository.WeatherCollector
+import app.home.tasks.ClearDatabasesCoroutine
 import app.home.tasks.CollectLatestAlarmCoroutine
 import app.repository.deleteLocation
 import app.repository.getAirQuality
@@ -106,12 +107,12 @@ class MainViewModel @Inject constructor(
      * runBlocking blocks the constructing thread until the datastore read returns, so unitState
      * starts with the stored value rather than a placeholder.
      */
-    private val mutableUnitState = MutableStateFlow(
+    val mutableUnitState = MutableStateFlow(
         runBlocking { settingRepository.settingDatastore.readUnitSetting() }
     )
     val unitState = mutableUnitState.asStateFlow()
 
-    private val mutableUpdateState = MutableStateFlow(
+    val mutableUpdateState = MutableStateFlow(
         runBlocking { settingRepository.settingDatastore.readUpdateSetting() }
     )
     val updateState = mutableUpdateState.asStateFlow()
@@ -272,13 +273,10 @@ class MainViewModel @Inject constructor(
         if (locationKey.isNotEmpty() && settingRepository.getSettingValue().length <= 0) {
             viewModelScope.launch(Dispatchers.IO) {
                 val locationtype = locationRepository.getCurrentLocation() ?: return@launch
-                // selectLocation passes the name as queryKey, so an empty name stores the key and
-                // any other name stores the name.
-                if (queryKey.isEmpty()) {
-                    settingRepository.insertSetting(locationKey = locationtype.locationKey.toString())
-                } else {
-                    settingRepository.insertSetting(locationName = locationtype.name.toString())
-                }
+                // The stored place becomes the selected one: its key and name are stored, and
+                // settingState follows the key.
+                setLocationKey(locationtype.locationKey)
+                setLocationName(locationtype.name)
             }
         }
     }
@@ -409,5 +407,44 @@ class MainViewModel @Inject constructor(
 
     /** Stores the location with the forecasts it carries in place of the old ones. */
     suspend fun saveSelectedLocation(location: Location) = weatherRepository.saveLocation(location)
+
+    /** Stores [locationName] as the selected place's name in the settings (a null name is left as stored). */
+    fun setLocationName(locationName: String?) {
+        // Written before returning, so what runs next reads the new name.
+        runBlocking { settingRepository.insertSetting(locationName = locationName) }
+    }
+
+    /**
+     * Makes [locationKey] the selected place: it is stored in the settings and set in settingState,
+     * whose key the alerts and alarms are collected for (a null key changes nothing).
+     */
+    fun setLocationKey(locationKey: String?) {
+        locationKey ?: return
+        // Written before returning, so what runs next (getCurrentWeatherRequest) reads the new key.
+        runBlocking { settingRepository.insertSetting(locationKey = locationKey) }
+        settingState.value = locationKey
+    }
+
+    /** Requests the selected place's weather again where it is out of date (refreshWeather). */
+    fun getCurrentWeatherRequest() = refreshWeather()
+
+    /**
+     * Loads again what the screens show of the selected place: its alerts and alarms, the old ones
+     * cleared first (ClearDatabasesCoroutine), and the saved locations.
+     */
+    fun getAllData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            (ClearDatabasesCoroutine(this@MainViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
+            collectAlertsTask(this@MainViewModel)
+            (CollectLatestAlarmCoroutine(this@MainViewModel, null) as suspend CoroutineScope.() -> Unit)(this)
+        }
+        requestLocations()
+    }
+
+    /**
+     * Makes the selected place the current location: the list is put in order with it first, so
+     * currentLocation, which the alerts and alarms screens show, is read again.
+     */
+    fun isSelectedCurrentLocation() = updateLocations(sortWithCurrentFirst(locationList.toList()))
 
 }

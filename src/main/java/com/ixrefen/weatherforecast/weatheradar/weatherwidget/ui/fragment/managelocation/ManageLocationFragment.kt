@@ -36,6 +36,7 @@ import locationstate.FragmentType
 import locationui.BaseManageLocationFragment
 import app.managelocation.LocationChangeUpdate
 import app.managelocation.ManageLocationActions
+import app.managelocation.SearchEventObserver
 import app.managelocation.SearchQueryObserver
 import app.managelocation.SearchLocationContent.SearchLocationContent
 import overlay.ConditionalBadge
@@ -97,7 +98,7 @@ class ManageLocationFragment : BaseManageLocationFragment() {
             viewModel.locationList,
             null,
             openFor,
-            { viewModel.requestLocations() }
+            { onCreateFlow() }
         )
 
         ConditionalBadge(showSetupCard.value, 0f, 0f, 0f, 0f, 0f)
@@ -145,6 +146,10 @@ class ManageLocationFragment : BaseManageLocationFragment() {
 
         LaunchedEffect(Unit) {
             with(SearchQueryObserver(this@ManageLocationFragment)) { observe() }
+        }
+
+        LaunchedEffect(Unit) {
+            with(SearchEventObserver(this@ManageLocationFragment)) { observe() }
         }
     }
 

@@ -27,8 +27,10 @@ import kotlinx.coroutines.flow.onEach
 import location.CurrentLocationProvider
 import locationstate.FragmentType
 import locationui.BaseManageLocationFragment as BaseSearchLocationFragment
+import app.managelocation.SearchLocationAutocompleteCollector
 import app.managelocation.SearchLocationKeywordAction
 import app.managelocation.SearchLocationScreen
+import app.managelocation.SearchLocationStateCollector
 import app.managelocation.SearchLocationUpdateHandler
 import overlay.ConditionalBadge
 import app.permissions.LocationPermissionHelper
@@ -43,6 +45,9 @@ class SearchLocationFragment : BaseSearchLocationFragment() {
     lateinit var locationPermissionObserver: LocationPermissionHelper
 
     val viewModel: MainViewModel by activityViewModels()
+
+    /** The view model, as the SearchLocation collectors ask for it. */
+    fun viewModel(): MainViewModel = viewModel
 
     val showSetupCard = mutableStateOf(false)
     val showHeatmapDialog = mutableStateOf(false)
@@ -116,6 +121,10 @@ class SearchLocationFragment : BaseSearchLocationFragment() {
                 showHeatmapDialog.value = it
             }
         }
+
+        // The view model's view and location states reach the screen through these collectors.
+        LaunchedEffect(Unit) { SearchLocationStateCollector(this@SearchLocationFragment)(this) }
+        LaunchedEffect(Unit) { SearchLocationAutocompleteCollector(this@SearchLocationFragment)(this) }
     }
 
     override fun showAds() {
