@@ -16,8 +16,8 @@ import com.sun.net.httpserver.HttpServer
 import formservice.FormServiceStub
 import java.io.File
 import java.net.URL
-import java.time.Instant
-import java.time.temporal.ChronoUnit
+import java.time.Clock
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -52,7 +52,7 @@ object Launcher {
     /**
      * The cities of the weather service stand-in (key, name, time zone) that it answers [path] (with
      * the key at its end) for with a non-empty list, on the first day from today where there is one,
-     * in [order]; the stand-in's clock is set to that day (at this hour).
+     * in [order]; the stand-in's clock is set to that day (at this time of day).
      */
     fun citiesWith(path: String, order: (List<String>) -> Boolean = { false }): List<List<String>> {
         val port = weatherService.address.port
@@ -60,7 +60,7 @@ object Launcher {
             .filter { it.isNotBlank() && !it.startsWith("//") }
             .map { it.split(';').let { f -> listOf(f[0], f[1], f[12]) } }
         return (0L until 365L).asSequence().map { day ->
-            System.setProperty("weather.service.now", Instant.now().plus(day, ChronoUnit.DAYS).toString())
+            WeatherServiceStub.clock = Clock.offset(Clock.systemUTC(), Duration.ofDays(day))
             cities.filter { URL("http://localhost:$port/$path${it[0]}").readText().trim() != "[]" }.sortedBy(order)
         }.first { it.isNotEmpty() }
     }
