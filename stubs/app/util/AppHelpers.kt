@@ -1,9 +1,15 @@
 // Stand-in: the decompiler's name for the merged helper class that holds Room's CursorUtil.getColumnIndex; hands on to it.
-// It also holds the disaster detail screen, handed on to disaster.DisasterDetailScreen.
+// It also holds the disaster detail screen, handed on to disaster.DisasterDetailScreen, and
+// foundation's horizontalScroll with no fling after the finger lifts (scrollableModifierNoFling).
 package app.util
 
 import android.database.Cursor
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
 import disaster.DisasterDetailScreen
 import disaster.DisasterIconType
@@ -16,4 +22,12 @@ object AppHelpers {
     @Composable
     fun DisasterItem(type: DisasterIconType?, detail: DisasterDetail, onAddClick: () -> Unit) =
         DisasterDetailScreen(type, detail, onAddClick)
+
+    private val noFling = object : FlingBehavior {
+        override suspend fun ScrollScope.performFling(initialVelocity: Float): Float = 0f
+    }
+
+    @JvmStatic
+    fun scrollableModifierNoFling(modifier: Modifier, scrollState: ScrollState): Modifier =
+        modifier.horizontalScroll(scrollState, flingBehavior = noFling)
 }

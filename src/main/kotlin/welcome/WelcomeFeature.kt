@@ -4,7 +4,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 
 /**
  * The features the welcome screen offers to pick; [isSelectedByDefault] is the card's first state,
- * [feature] the value the welcome form submits for it.
+ * [feature] the value the welcome form submits for it, [enabled] whether the user has it picked now.
  */
 enum class WelcomeFeature(val iconRes: Int, val titleRes: Int, val isSelectedByDefault: Boolean) {
     Radar(R.drawable.ic_welcome_radar, R.string.welcome_feature_radar, true),
@@ -18,4 +18,6 @@ enum class WelcomeFeature(val iconRes: Int, val titleRes: Int, val isSelectedByD
     ;
 
     val feature: String get() = name
+
+    var enabled: Boolean = isSelectedByDefault
 }

@@ -2,7 +2,8 @@
 // them: h is dagger.hilt.internal.Preconditions.checkState, t is
 // dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled; and Compose UI's
 // Dialog (a, with the changed flags and the mask of defaulted arguments), handed on to with those
-// flags; and the app's own banner slot composable (c), written from its callers.
+// flags; and the app's own banner slot composable (c) and the hourly screen's day chip (b), written
+// from their callers.
 package com.facebook.appevents
 
 import ads.MaxBannerAdGroup
@@ -10,11 +11,22 @@ import adstate.AdLoadState
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.util4.timezoneName
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
+import theme.appTextStyle
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.DialogProperties
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -79,5 +91,27 @@ class l_2 private constructor() {
         @JvmStatic
         fun c(adsGroup: MaxBannerAdGroup, modifier: Modifier, backgroundColor: Boolean, textColor: Int) =
             c(adsGroup, modifier, false, backgroundColor, textColor, 0, false, false, currentComposer, 0, 0)
+
+        /**
+         * A day chip of the hourly screen: the day of [day] (its first hour) in the shown place's
+         * time zone, marked while it is the [selected] day; a tap hands [day] to [onClick].
+         */
+        @JvmStatic
+        fun b(day: HourlyForecast, selected: Boolean, onClick: Function1<*, *>, composer: Composer, changed: Int) {
+            val content: @Composable () -> Unit = {
+                Text(
+                    text = android.support.v4.media.session.a_2.t(android.support.v4.media.session.a_2.n(day.date, timezoneName), "EEE dd"),
+                    modifier = Modifier
+                        .padding(end = 8.dp)
+                        .clip(RoundedCornerShape(16.dp))
+                        .background(if (selected) Color.White.copy(alpha = 0.35f) else Color.White.copy(alpha = 0.1f))
+                        .clickable { @Suppress("UNCHECKED_CAST") (onClick as (HourlyForecast) -> Any?)(day) }
+                        .padding(horizontal = 14.dp, vertical = 8.dp),
+                    style = appTextStyle(14, if (selected) 600 else 400)
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }

@@ -38,7 +38,11 @@ internal val ComposerImpl.writer: SlotWriter
 
 internal val SlotWriter.parentGroup: Int get() = parent
 
-/** Sets the block that recomposes the scope (ScopeUpdateScope.updateScope); the block is write-only. */
-internal var ScopeUpdateScope.updateScope: (Composer, Int) -> Unit
+/**
+ * Sets the block that recomposes the scope (ScopeUpdateScope.updateScope): a (Composer, Int)
+ * function, which restart classes declaring Java's Function2 (TimezoneInvoker) are too; write-only.
+ */
+@Suppress("UNCHECKED_CAST")
+internal var ScopeUpdateScope.updateScope: Function<Any?>
     get() = throw UnsupportedOperationException("updateScope is write-only")
-    set(block) = updateScope(block)
+    set(block) = updateScope { composer, changed -> (block as (Composer, Int) -> Any?)(composer, changed) }

@@ -3,7 +3,7 @@ package app.ui
 import android.util.Log
 import analytics.AnalyticsScreen
 import weather.ui3.WeatherUiComponents
-import util.enumToLowerCase
+import weather.ui2.WeatherScreens.Companion.enumToLowerCase
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.ConditionType
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextLayoutResult

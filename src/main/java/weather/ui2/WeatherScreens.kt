@@ -800,10 +800,9 @@ abstract class WeatherScreens {
         @Composable
         fun WelcomeScreen(
             isOpenNewForecastScreen: Boolean,
-            content: @Composable (() -> Unit),
+            content: (WelcomeFeature, Boolean) -> Unit,
             onLocationSaved: () -> (Unit),
-            onCurrentTabIndexChange: () -> (Unit),
-            onFeatureToggled: (WelcomeFeature, Boolean) -> Unit
+            onCurrentTabIndexChange: () -> (Unit)
         ) {
             val features = remember {
                 mutableStateOf(
@@ -840,7 +839,7 @@ abstract class WeatherScreens {
                     WelcomeBottomBar(onCurrentTabIndexChange, onLocationSaved, isOpenNewForecastScreen)
                 },
                 content = {
-                    WelcomeContent(listState, content, lastActionTime, features, onFeatureToggled)
+                    WelcomeContent(listState, content, lastActionTime, features)
                 }
             )
         }

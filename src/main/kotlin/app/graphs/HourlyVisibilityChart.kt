@@ -1,17 +1,22 @@
 package app.graphs
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.rememberTextMeasurer
-import app.forecast.chart.HourlyChartDrawer
-import app.weather.ui.HourlyChartFrame
-import app.weather.ui.HourlyCurve
+import app.forecast.chart.HourlyBarsLambda
 import app.util4.formatDistance
+import app.weather.ui.HourlyChartFrame
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import kotlinx.collections.immutable.ImmutableList
 
-/** The hourly visibility curve (in metres or kilometres, as formatDistance gives it) around the chosen hour. */
+/**
+ * The hourly visibility (in metres or kilometres, as formatDistance gives it) around the chosen
+ * hour: HourlyBarsLambda variant 1 under its title.
+ */
 @Composable
 fun hourlyForecastItem(
     hourlyForecasts: ImmutableList<HourlyForecast>,
@@ -22,8 +27,8 @@ fun hourlyForecastItem(
     val textMeasurer = rememberTextMeasurer()
     val maxVisibility = maxOf(hourlyForecasts.maxOfOrNull { formatDistance(it.visibility) } ?: 0f, 1f)
     HourlyChartFrame(R.string.visibility, null) {
-        HourlyCurve(scrollState, chosenIndex, hourlyForecasts.size) { itemWidth ->
-            HourlyChartDrawer(itemWidth.value, hourlyForecasts, 0f, maxVisibility, chosenForecast, textMeasurer)
+        BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
+            HourlyBarsLambda(chosenIndex, scrollState, hourlyForecasts, 0f, maxVisibility, chosenForecast, textMeasurer, 1)(this)
         }
     }
 }

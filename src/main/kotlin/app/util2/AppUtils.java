@@ -14,6 +14,8 @@ import java.util.Date;
 import java.util.List;
 
 import alerts.AlertEntity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.alert.database.AlertDao;
 import kotlin.coroutines.Continuation;
 
@@ -78,5 +80,10 @@ public final class AppUtils {
     /** The alert DAO's save of an alert with its items (AlertDao.insertAlertWithInfo). */
     public static Object saveAlerts(AlertDao dao, AlertEntity alert, List items, Continuation continuation) {
         return dao.insertAlertWithInfo(alert, items, continuation);
+    }
+
+    /** The time-of-day layer of a weather background (TimeOfDayBackdrop), in its compiled call form. */
+    public static void showTimeOfDayBanner(int weatherIcon, String timezone, Modifier modifier, Composer composer, int changed) {
+        TimeOfDayBackdrop.show(weatherIcon, timezone, modifier, composer, changed);
     }
 }

@@ -1,16 +1,18 @@
 package weather.ui
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.rememberTextMeasurer
-import app.forecast.chart.HourlyChartDrawer
+import app.forecast.chart.HourlyBarsLambda
 import app.weather.ui.HourlyChartFrame
-import app.weather.ui.HourlyCurve
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import kotlinx.collections.immutable.ImmutableList
 
-/** The hourly relative humidity curve (0 to 100%) around the chosen hour. */
+/** The hourly relative humidity (0 to 100%) around the chosen hour: HourlyBarsLambda variant 0 under its title. */
 @Composable
 fun HourlyHumidityChart(
     hourlyForecasts: ImmutableList<HourlyForecast>,
@@ -21,8 +23,8 @@ fun HourlyHumidityChart(
 ) {
     val textMeasurer = rememberTextMeasurer()
     HourlyChartFrame(R.string.highlight_humidity, onClick) {
-        HourlyCurve(scrollState, chosenIndex, hourlyForecasts.size) { itemWidth ->
-            HourlyChartDrawer(hourlyForecasts, itemWidth.value, 0f, 100f, chosenForecast, textMeasurer)
+        BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
+            HourlyBarsLambda(chosenIndex, scrollState, hourlyForecasts, 0f, 100f, chosenForecast, textMeasurer, 0)(this)
         }
     }
 }

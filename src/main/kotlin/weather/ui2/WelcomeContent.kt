@@ -6,31 +6,31 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.weather.ui3.HourlyListItemContent
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import theme.appTextStyle
 import welcome.WelcomeFeature
 
 /**
- * The welcome list: the title, the caller's [content] (the ad slot), then one card per feature.
- * A tap on a card notes the time in [lastActionTime] and hands the feature and its new state to
- * [onFeatureToggled].
+ * The welcome list: the title, then one card per feature, drawn by HourlyListItemContent's feature
+ * kind; a card's tap goes through ContentBuilder's toggle (the feature's state, [lastActionTime],
+ * then [content], the caller's toggle callback).
  */
 @Composable
 fun WelcomeContent(
     listState: LazyListState,
-    content: @Composable () -> Unit,
+    content: (WelcomeFeature, Boolean) -> Unit,
     lastActionTime: MutableLongState,
     features: MutableState<List<WelcomeFeature>>,
-    onFeatureToggled: (WelcomeFeature, Boolean) -> Unit,
 ) {
     LazyColumn(
         modifier = Modifier
@@ -46,12 +46,7 @@ fun WelcomeContent(
                 style = appTextStyle(fontSize = 24, fontWeight = 700, color = Color.White),
             )
         }
-        item { content() }
-        items(features.value) { feature ->
-            WeatherScreens.FeatureImageCard(feature) { item, selected ->
-                lastActionTime.longValue = System.currentTimeMillis()
-                onFeatureToggled(item, selected)
-            }
-        }
+        val itemContent = HourlyListItemContent(features.value, content, features, lastActionTime, 3)
+        items(features.value.size) { index -> itemContent(this, index, currentComposer, 0) }
     }
 }

@@ -2,15 +2,11 @@ package weather.ui3
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.text.rememberTextMeasurer
-import app.forecast.chart.UvIndexCurveDrawer
-import app.weather.ui.HourlyChartFrame
-import app.weather.ui.HourlyCurve
-import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
+import androidx.compose.runtime.currentComposer
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import kotlinx.collections.immutable.ImmutableList
 
-/** The hourly UV index curve around the chosen hour. */
+/** The hourly UV index chart as ForecastScreenLambda calls it: WeatherUiComponents.UvIndexChart. */
 @Composable
 fun HourlyForecastRow(
     hourlyForecasts: ImmutableList<HourlyForecast>,
@@ -18,13 +14,4 @@ fun HourlyForecastRow(
     onClick: () -> Unit,
     scrollState: ScrollState,
     chosenIndex: Int,
-) {
-    val textMeasurer = rememberTextMeasurer()
-    // The curve's top is the day's highest index, at least 1 so that a night of zeros stays flat.
-    val maxUvIndex = maxOf(hourlyForecasts.maxOfOrNull { it.uvIndex } ?: 0f, 1f)
-    HourlyChartFrame(R.string.text_uv_index, onClick) {
-        HourlyCurve(scrollState, chosenIndex, hourlyForecasts.size) { itemWidth ->
-            UvIndexCurveDrawer(itemWidth, hourlyForecasts, maxUvIndex, chosenForecast, textMeasurer)
-        }
-    }
-}
+) = WeatherUiComponents.UvIndexChart(hourlyForecasts, chosenForecast, onClick, scrollState, chosenIndex, currentComposer, 0)

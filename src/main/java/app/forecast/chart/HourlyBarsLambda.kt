@@ -1,7 +1,7 @@
 package app.forecast.chart
 
-import android.support.v4.media.session.formatDateTime
-import android.support.v4.media.session.toLocalDateTime
+import android.support.v4.media.session.a_2.t as formatDateTime
+import android.support.v4.media.session.a_2.n as toLocalDateTime
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.horizontalScroll
@@ -27,8 +27,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.collections.HourlyForecastList
-import app.ui.chartModifier
+import androidx.compose.ui.unit.times
+import app.forecast.chart.HourlyForecastList
+import app.ui.util.clearColorFilter as chartModifier
 import app.util4.Units
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import kotlinx.coroutines.launch

@@ -23,11 +23,12 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import app.time.TimeZoneHelper
 import app.ui.components.PainterIcon
 import app.ui.theme.TypographyDefaults
-import app.ui.util.CommonUtils
+import app.ui.util.clearColorFilter
 import app.ui.util.UiHelpers
 import app.util.AppHelpers
 import kotlinx.coroutines.launch
@@ -64,7 +65,7 @@ class HourlyForecastContent2(
                 val scrollDistance = (hourlyForecasts.size - 1) * hourWidth
                 // Chart area grows with the intro animation
                 Spacer(
-                    modifier = CommonUtils.clearColorFilter(Modifier)
+                    modifier = Modifier.clearColorFilter()
                         .width(progress.value * scrollDistance)
                         .weight(1f)
                         .drawBehind {

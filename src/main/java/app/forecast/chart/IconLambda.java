@@ -2,7 +2,7 @@ package app.forecast.chart;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import material.IconComposable;
 
@@ -45,7 +45,7 @@ public final class IconLambda implements Function2 {
                     int i = ((Number) arg2).intValue();
                     // The group is skipped only when the changed bits masked with 11 equal 2 and
                     // the composer is skipping. Otherwise the icon is emitted again.
-                    if ((i & 11) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                    if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
                         ((ComposerImpl) composer).skipCurrentGroup();
                         return Unit.INSTANCE;
                     }
@@ -60,7 +60,7 @@ public final class IconLambda implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int i = ((Number) arg2).intValue();
-                    if ((i & 11) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                    if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
                         ((ComposerImpl) composer).skipCurrentGroup();
                         return Unit.INSTANCE;
                     }
@@ -74,7 +74,7 @@ public final class IconLambda implements Function2 {
                 {
                     Composer composer = (Composer) arg1;
                     int i = ((Number) arg2).intValue();
-                    if ((i & 11) == 2 && ((ComposerImpl) composer).isSkipping()) {
+                    if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
                         ((ComposerImpl) composer).skipCurrentGroup();
                         return Unit.INSTANCE;
                     }

@@ -17,11 +17,11 @@ import androidx.compose.ui.unit.dp
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import common.textSizeToEm
-import common.uvLevelTextRes
+import app.weather.level.uvIndexStringRes as uvLevelTextRes
 import content.ComposableContent
 import app.ui.theme.TypographyDefaults
-import units.intToSp
-import util.NumberFormatter
+import app.weather.ui2.WeatherUiUtils.Companion.intToSp
+import app.util4.LogUtils as NumberFormatter
 import util.UnitConverter
 
 /**

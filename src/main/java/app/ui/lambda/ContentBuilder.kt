@@ -1,13 +1,14 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.ui.lambda
 
 import app.alert.ui.DispatchingFunction1
 import android.content.Context
 import callbacks.IndexedContent
-import callbacks.SelectionCallback
-import columns.Arrangements
-import columns.ColumnPolicies
+import app.ui.StateUpdateCallback as SelectionCallback
+import layoutcore.Arrangements
+import layoutcore.ColumnPolicies
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.LatLng
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
@@ -15,26 +16,26 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Condit
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import composeutil.NodeUpdates
 import dialogs.FilterDialogs
-import app.language.Feature
+import welcome.WelcomeFeature as Feature
 import graphics.ColorFactory
-import immutable.ImmutableItems
+import kotlinx.collections.immutable.ImmutableList as ImmutableItems
 import mapmarkers.MapMarkers
 import mapmarkers.MarkerStateHolder
 import material.ButtonComposable
-import material.DatePickerState
+import androidx.compose.material3.DatePickerState
 import nodes.NodeProperties
 import positions.PositionLambda
 import runtime.ComposeHelper
 import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
 import runtime.ComposerImpl
-import runtime.MutableLongState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import runtime.ObservedState as State
 import weather.ui2.WeatherScreens
-import shapes.CornerShapes
-import ui.Alignments
-import ui.ModifierMaterializer
+import shapesround.RoundedShapes as CornerShapes
+import uimodifier.Alignments
+import uimodifier.ModifierMaterializer
 import ui.ModifierRoot
 import widgetconfig.WidgetConfigSingletons
 
@@ -141,7 +142,7 @@ class ContentBuilder : (Any?, Any?) -> Unit {
                             position = LatLng(0.0, 0.0)
                         }
                         val saver = MarkerStateHolder.SAVER
-                        val markerState = com.facebook.applinks.b_2.D(arrayOf<Any>(), saver, null,
+                        val markerState = com.facebook.applinks.b_2.D(arrayOf<Any?>(), saver, null,
                                 PositionLambda(position, 19), composerImpl, 72, 0) as MarkerStateHolder
                         composerImpl.end(false)
                         val icon = iconState.value as BitmapDescriptor?
@@ -186,8 +187,8 @@ class ContentBuilder : (Any?, Any?) -> Unit {
                                             ColorFactory.fromArgb(4281617521L), CornerShapes.rounded(10)),
                                     16f, 0.0f, 2),
                             0.0f, 0.0f, 0.0f, 12f, 7)
-                    val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT,
-                            Alignments.COLUMN_ALIGNMENT, composer, 0)
+                    val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
+                            Alignments.start, composer, 0)
                     val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compositeKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap()
@@ -220,7 +221,7 @@ class ContentBuilder : (Any?, Any?) -> Unit {
                     val onConditionSelected = second as Function1<Any?, Any?>
                     val changedTemperature = composerImpl.changed(onConditionSelected)
                     var onTemperature = composerImpl.rememberedValue()
-                    val selectedState = third as MutableState<*>
+                    val selectedState = third as MutableState<Any?>
                     if (changedTemperature || onTemperature === empty) {
                         onTemperature = SelectionCallback(onConditionSelected, selectedState, 4)
                         composerImpl.updateRememberedValue(onTemperature)

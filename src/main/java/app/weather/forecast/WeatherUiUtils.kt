@@ -41,7 +41,7 @@ import theme.WeatherBrushes
 import weather.ui.HourlyHumidityChart
 import weather.ui2.WeatherComposables
 import weather.ui2.WeatherScreens
-import weather.ui3.HourlyForecastRow
+import weather.ui3.WeatherUiComponents
 
 @JvmField
 @Volatile
@@ -185,7 +185,7 @@ fun ConditionDetail(
             ConditionType.VISIBILITY ->
                 hourlyForecastItem(hourlyForecasts, chosenHourlyForecast, scrollState, selectedIndex)
             ConditionType.UV_INDEX ->
-                HourlyForecastRow(hourlyForecasts, chosenHourlyForecast, { c1d1Try.value = ConditionType.UV_INDEX }, scrollState, selectedIndex)
+                WeatherUiComponents.UvIndexChart(hourlyForecasts, chosenHourlyForecast, { c1d1Try.value = ConditionType.UV_INDEX }, scrollState, selectedIndex, currentComposer, 0)
             ConditionType.HUMIDITY ->
                 HourlyHumidityChart(hourlyForecasts, chosenHourlyForecast, { c1d1Try.value = ConditionType.HUMIDITY }, scrollState, selectedIndex)
             ConditionType.PRECIPITATION ->

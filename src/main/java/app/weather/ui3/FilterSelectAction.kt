@@ -26,19 +26,19 @@ class FilterSelectAction(
             filterChangeState.value = ConditionType.TEMPERATURE
             // selectedCondition takes whatever filterState holds after the write above, cast to
             // ConditionType.
-            selectedCondition = filterState.value as ConditionType
+            HourlyForecastComponents.selectedCondition = filterState.value as ConditionType
         } else if (kind == 1) {
             if (filterState.value != ConditionType.PRECIPITATION) {
                 WeatherUiComponents.trackEvent(AnalyticsScreen.HOME_SCR_PREC_HOURLY_FC_CLICK.enumToLowerCase())
             }
             filterChangeState.value = ConditionType.PRECIPITATION
-            selectedCondition = filterState.value as ConditionType
+            HourlyForecastComponents.selectedCondition = filterState.value as ConditionType
         } else {
             if (filterState.value != ConditionType.WIND) {
                 WeatherUiComponents.trackEvent(AnalyticsScreen.HOME_SCR_WIND_HOURLY_FC_CLICK.enumToLowerCase())
             }
             filterChangeState.value = ConditionType.WIND
-            selectedCondition = filterState.value as ConditionType
+            HourlyForecastComponents.selectedCondition = filterState.value as ConditionType
         }
     }
 }

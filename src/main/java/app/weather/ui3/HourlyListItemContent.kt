@@ -2,7 +2,7 @@ package app.weather.ui3
 
 import app.forecast.ui.ItemClickAction
 import app.hourlyforecast.ui.HourlyDayClickHandler
-import app.language.Feature
+import welcome.WelcomeFeature as Feature
 import app.location.ui.LocationItemComponents
 import app.ui.lambda.ContentBuilder
 import com.facebook.appevents.l_2
@@ -11,12 +11,12 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Hourly
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import functions.ComposableItemContent
 import kotlin.jvm.internal.Lambda
-import runtime.ComposeSentinels
+import androidx.compose.runtime.Composer.Companion as ComposeSentinels
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.LocationDatabaseState
 import androidx.compose.runtime.MutableState
-import runtime.ObservableState
+import runtime.ObservedState as ObservableState
 import weather.ui2.WeatherScreens
 import weather.highlight.ui.LocationActionAdapter
 
@@ -110,7 +110,7 @@ class HourlyListItemContent(
                 // other patterns such as 0x00 or 0x40 fall back to changedInt(index).
                 composerImpl.startReplaceGroup(1302436168)
                 val onDayClickAction = onHourlySelect as (HourlyForecast) -> Unit
-                val onViewAllClickAction = onFeatureSettingsClick as (HourlyForecast) -> Unit
+                val onViewAllClickAction = onFeatureSettingsClick as (Int) -> Unit
                 // the index is compared only when its changed bits are not already known
                 val invalid = composerImpl.changed(onDayClickAction) or composerImpl.changed(onViewAllClickAction) or
                     ((((dirty and 0x70) xor 0x30) > 32 && composerImpl.changedInt(index)) || (dirty and 0x30) == 32)

@@ -3,10 +3,10 @@ package app.weather.ui4
 import layout.ScaleModes
 import android.content.Context
 import androidx.compose.runtime.Composer
-import imageloading.ImageClient
+import coil.ImageLoader as ImageClient
 import imagepainter.ImagePainters
 import androidx.compose.ui.Modifier
-import functions.ComposableContent
+import rb.c_2 as ComposableContent
 import weatherapp.util.UiUtils
 import imagerequest.ImageRequestBuilder
 

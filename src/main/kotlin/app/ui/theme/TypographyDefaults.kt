@@ -2,6 +2,7 @@ package app.ui.theme
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import theme.AppTypography
 
 /**
@@ -16,4 +17,10 @@ object TypographyDefaults {
     /** The regular (weight 400, upright) style of the given size. */
     fun regularTextStyle(fontSize: TextUnit): TextStyle =
         AppTypography.textStyle(400, 0, fontSize)
+
+    /** The same as [weightedTextStyle], under the name the hourly pieces call. */
+    fun textStyleWithWeight(weight: Int, fontStyle: Int, fontSize: TextUnit): TextStyle = weightedTextStyle(weight, fontStyle, fontSize)
+
+    /** The upright style of [fontSize] sp and the given weight. */
+    fun textStyleWithFontSize(fontSize: Int, weight: Int): TextStyle = AppTypography.textStyle(weight, 0, fontSize.sp)
 }

@@ -1,47 +1,32 @@
 package app.weather.forecast
 
 import weather.highlight.ui.ScreenTopBar
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import android.support.v4.media.session.a_2
-import app.hourlyforecast.ui.HourlyDayClickHandler
+import app.ui.lambda.ContentBuilder
 import app.util4.timezoneName
+import app.weather.ui3.HourlyListItemContent
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.ConditionType
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
-import theme.appTextStyle
-
-/** The condition tabs of the hourly screen, in their order, with their labels. */
-private val conditionTabs = listOf(
-    ConditionType.TEMPERATURE to R.string.temperature,
-    ConditionType.PRECIPITATION to R.string.precipitation,
-    ConditionType.WIND to R.string.home_wind,
-    ConditionType.UV_INDEX to R.string.text_uv_index,
-    ConditionType.HUMIDITY to R.string.highlight_humidity,
-    ConditionType.VISIBILITY to R.string.visibility,
-)
 
 /**
  * The hourly screen's top bar: back, the shown hour's date in the location's time zone, and the
@@ -58,11 +43,13 @@ fun HourlyForecastTopBar(forecast: HourlyForecast?, onActionClick: () -> Unit, o
 }
 
 /**
- * The hourly screen's body: one chip per day (its first hour; a tap shows that hour and keeps the
- * day's index in [selectedDay]), the condition tabs, and the chosen condition's chart
- * ([ConditionDetail]) around [forecast].
+ * The hourly screen's body around [forecast]: a chip per day (HourlyListItemContent kind 1; a tap
+ * shows the day's first hour and keeps the day's index in [selectedDay]), the chosen condition,
+ * whose tap opens the list of conditions (ContentBuilder mode 4; picking one closes it), and the
+ * condition's chart (ConditionDetail).
  */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun HourlyForecastContent(
     forecast: HourlyForecast?,
     hourlyForecasts: ImmutableList<HourlyForecast>,
@@ -74,41 +61,22 @@ fun HourlyForecastContent(
     scope: CoroutineScope,
 ) {
     if (forecast == null) return
-    val days = hourlyForecasts.distinctBy { a_2.t(a_2.n(it.date, timezoneName), "yyyyMMdd") }
-    val forecastDay = a_2.t(a_2.n(forecast.date, timezoneName), "yyyyMMdd")
+    // A day's chip stands for its first hour in the location's time zone.
+    val days = remember(hourlyForecasts) {
+        hourlyForecasts.distinctBy { a_2.t(a_2.n(it.date, timezoneName), "yyyyMMdd") }
+    }
+    val shownDay = days.lastOrNull { !it.date.after(forecast.date) } ?: days.first()
+    val conditionsOpen = remember { mutableStateOf<Any?>(false) }
     Column(modifier = Modifier.fillMaxWidth().verticalScroll(scrollState).padding(vertical = 8.dp)) {
-        Row(
-            modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            days.forEachIndexed { index, day ->
-                val selected = a_2.t(a_2.n(day.date, timezoneName), "yyyyMMdd") == forecastDay
-                Text(
-                    text = a_2.t(a_2.n(day.date, timezoneName), "EEE dd"),
-                    modifier = Modifier
-                        .clip(RoundedCornerShape(16.dp))
-                        .background(if (selected) Color.White.copy(alpha = 0.35f) else Color.White.copy(alpha = 0.1f))
-                        .clickable { HourlyDayClickHandler(index, onHourChanged) { selectedDay.intValue = it }(day) }
-                        .padding(horizontal = 14.dp, vertical = 8.dp),
-                    style = appTextStyle(14, if (selected) 600 else 400)
-                )
-            }
+        val chip = HourlyListItemContent(days, shownDay, onHourChanged, { day: Int -> selectedDay.intValue = day }, 1)
+        LazyRow(contentPadding = PaddingValues(horizontal = 16.dp)) {
+            items(days.size) { index -> chip(this, index, currentComposer, 0) }
         }
-        Row(
-            modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(16.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            conditionTabs.forEach { (type, label) ->
-                val selected = conditionType.value == type
-                Text(
-                    text = stringResource(label),
-                    modifier = Modifier
-                        .clip(RoundedCornerShape(16.dp))
-                        .background(if (selected) Color.White.copy(alpha = 0.35f) else Color.Transparent)
-                        .clickable { conditionType.value = type }
-                        .padding(horizontal = 12.dp, vertical = 6.dp),
-                    style = appTextStyle(14, if (selected) 600 else 400)
-                )
+        Column(modifier = Modifier.padding(16.dp)) {
+            a_2.a(conditionType.value, conditionType.value, { _: Any? -> conditionsOpen.value = conditionsOpen.value != true }, currentComposer, 0)
+            if (conditionsOpen.value == true) {
+                ContentBuilder(conditionType.value, { type: Any? -> conditionType.value = type as ConditionType }, conditionsOpen, 4)
+                    .invoke(currentComposer, 0)
             }
         }
         Box(modifier = Modifier.padding(horizontal = 16.dp)) {

@@ -2,35 +2,23 @@ package app.weather.ui
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.forecast.chart.HourlyForecastRowContent
-import app.forecast.chart.ScrollToChosenCoroutine
 import app.util4.convertSpeed
 import com.facebook.appevents.g_2
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
@@ -70,30 +58,6 @@ fun HourlyChartFrame(title: Int, onInfoClick: (() -> Unit)?, chart: @Composable 
         }
         Column(modifier = Modifier.fillMaxWidth().weight(1f)) {
             chart()
-        }
-    }
-}
-
-/**
- * A curve over the hours, 24 hours to the visible width, scrolled to keep the chosen hour in view;
- * [draw] gets the width of one hour and draws the curve.
- */
-@Composable
-fun HourlyCurve(scrollState: ScrollState, chosenIndex: Int, count: Int, draw: (Dp) -> (DrawScope) -> Unit) {
-    BoxWithConstraints(modifier = Modifier.fillMaxWidth().fillMaxHeight()) {
-        val itemWidth = maxWidth / 24
-        val itemWidthPx = with(LocalDensity.current) { itemWidth.toPx() }
-        LaunchedEffect(chosenIndex) {
-            ScrollToChosenCoroutine(itemWidthPx, chosenIndex, scrollState)
-        }
-        Row(modifier = Modifier.fillMaxHeight().horizontalScroll(scrollState)) {
-            Spacer(
-                modifier = Modifier
-                    .fillMaxHeight()
-                    .padding(vertical = 24.dp)
-                    .width(itemWidth * (count - 1).coerceAtLeast(1))
-                    .drawBehind(draw(itemWidth))
-            )
         }
     }
 }

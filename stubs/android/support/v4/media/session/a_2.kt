@@ -1,11 +1,26 @@
 // Stand-in: the decompiler's name for the merged helper class that holds Room's StringUtil.appendPlaceholders (h, count first), Compose's painterResource (D) and Coil's List.toImmutableList (H); hands on to them;
 // and the app's date helpers (n: the wall-clock time of a date in a time zone, t: a date formatted
-// with a pattern).
+// with a pattern) and the hourly screen's condition row (a), written from its caller.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package android.support.v4.media.session
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.ConditionType
+import theme.appTextStyle
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.room.util.appendPlaceholders
 import coil.util.toImmutableList
@@ -39,4 +54,35 @@ object a_2 {
     /** [date] formatted with [pattern] in the device's locale and time zone. */
     @JvmStatic
     fun t(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+
+    /**
+     * One row of the hourly screen's condition list (ContentBuilder mode 4): the name of [type],
+     * marked when it is the [selected] one; a tap hands [type] to [onClick].
+     */
+    @JvmStatic
+    fun a(type: ConditionType, selected: ConditionType, onClick: Function1<*, *>, composer: Composer, changed: Int) {
+        val label = when (type) {
+            ConditionType.TEMPERATURE -> R.string.temperature
+            ConditionType.HUMIDITY -> R.string.highlight_humidity
+            ConditionType.WIND -> R.string.home_wind
+            ConditionType.VISIBILITY -> R.string.visibility
+            ConditionType.PRECIPITATION -> R.string.precipitation
+            else -> R.string.text_uv_index
+        }
+        val content: @Composable () -> Unit = {
+            Text(
+                text = stringResource(label),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(top = 12.dp)
+                    .clip(RoundedCornerShape(8.dp))
+                    .background(if (type == selected) Color.White.copy(alpha = 0.25f) else Color.Transparent)
+                    .clickable { @Suppress("UNCHECKED_CAST") (onClick as (ConditionType) -> Any?)(type) }
+                    .padding(horizontal = 12.dp, vertical = 8.dp),
+                style = appTextStyle(14, if (type == selected) 600 else 400)
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

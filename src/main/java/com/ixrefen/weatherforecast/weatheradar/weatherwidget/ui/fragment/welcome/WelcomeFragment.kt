@@ -27,8 +27,7 @@ class WelcomeFragment :
             isOpenNewForecastScreen = isShown,
             onLocationSaved = WelcomeActionCallback(this, 0),
             onCurrentTabIndexChange = { navigate(R.id.action_welcome_to_main, null) },
-            onFeatureToggled = FragmentCallback(this, 5),
-            content = {}
+            content = FragmentCallback(this, 5)
         )
     }
 
