@@ -28,7 +28,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.times
-import app.forecast.chart.HourlyForecastList
 import app.ui.util.clearColorFilter as chartModifier
 import app.util4.Units
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
