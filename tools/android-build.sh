@@ -57,6 +57,8 @@ for d in "$t"/aar/*/; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+# The ad library's R class (elrino.aperosg.monetization): its resources are merged into the app's.
+packages+=(elrino.aperosg.monetization)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -vx "$pkg" | paste -sd: -)
 rm -rf "$t/generated-sources/r"
 mkdir -p "$t/generated-sources/r" src/main/assets

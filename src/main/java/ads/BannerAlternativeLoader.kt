@@ -1,7 +1,7 @@
 package ads
 
 import adstate.AdLoadState
-import ads.banner.BannerLoadCheck
+import ads.banner.bannerLoadCheck
 import android.content.Context
 import android.util.Log
 import consent.isConsentGranted
@@ -24,7 +24,7 @@ internal class BannerAlternativeLoader(
     suspend fun run() {
         for (adUnit in group.adUnits) {
 
-            // The unitName passed to BannerLoadCheck below is the group's name, not the unit's.
+            // The unitName passed to bannerLoadCheck below is the group's name, not the unit's.
             val unitName = group.name
 
             Log.d(
@@ -86,15 +86,15 @@ internal class BannerAlternativeLoader(
 
                     withContext(Dispatchers.Main) {
 
-                        BannerLoadCheck(
-                            timeoutMs = timeoutMs,
-                            bannerAdUnit = adUnit,
+                        bannerLoadCheck(
+                            timeout = timeoutMs,
+                            bannerAdBase = adUnit,
                             context = context,
-                            unitName = unitName,
-                            onImpression = group.onImpression,
-                            onClick = group.onClick,
-                            retry = retry
-                        ).run()
+                            placement = unitName,
+                            success = group.onImpression,
+                            failure = group.onClick,
+                            preventAutoRefresh = retry
+                        )
                     }
                 }
 

@@ -212,12 +212,9 @@ class InterstitialAdGroup(
             LoadMechanism.AlternativeTimeout -> {
                 Log.d("MaxInterstitialAdGroup", "loadAlternativeTimeout")
                 coroutineScope.launch {
-                    for (ad in ads) {
-                        // Same as Alternative, except each attempt uses loadAdWithTimeout with
-                        // appOpenAdTimeout.
-                        if (ad.loadAdWithTimeout(context, appOpenAdTimeout)) return@launch
-                        delay(cooldownStart)
-                    }
+                    // Like Alternative, but each unit is checked here and requested with
+                    // appOpenAdTimeout as its time limit.
+                    InterstitialAlternativeLoader(this@InterstitialAdGroup, context, appOpenAdTimeout).run()
                 }
             }
         }

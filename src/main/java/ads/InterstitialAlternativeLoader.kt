@@ -1,7 +1,7 @@
 package ads
 
-import adload.AdLoadState
-import ads.banner.InterstitialLoadCheck
+import adstate.AdLoadState
+import ads.banner.interstitialLoadCheck
 import android.content.Context
 import android.util.Log
 import consent.isConsentGranted
@@ -58,16 +58,16 @@ internal class InterstitialAlternativeLoader(
                 // decides whether to stop.
                 adUnit.stateHolder.value = AdLoadState.Loading
                 withContext(Dispatchers.Main) {
-                    InterstitialLoadCheck(
-                        timeoutMs = timeoutMs,
-                        interstitialAdUnit = adUnit,
+                    interstitialLoadCheck(
+                        timeout = timeoutMs,
+                        owner = adUnit,
                         context = context
-                    ).run()
+                    )
                 }
             }
             if (success) break
             // Wait before trying the next ad unit
-            delay(group.timeoutMs)
+            delay(group.cooldownStart)
         }
     }
 }

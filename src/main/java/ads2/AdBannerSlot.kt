@@ -7,10 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import ads.AdGroup
+import ads.AdDisplayHelper
 import ads.core.AdsSdk
 import app.remoteconfig.AppConfig
 import com.facebook.applinks.b_2
+import com.facebook.applinks.c
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 
 /**
  * Composable content that shows the native ad group for the given [slot].
@@ -24,7 +26,7 @@ class AdBannerSlot(
     operator fun AnimatedVisibilityScope.invoke() {
         // Only slot 0 uses the native provider. Any other value, including negatives, gets the
         // video provider.
-        val adGroup: AdGroup = if (slot == SLOT_NATIVE) {
+        val adGroup: AdDisplayHelper = if (slot == SLOT_NATIVE) {
             AdsSdk.getNativeAdProvider()
         } else {
             AdsSdk.getVideoProvider()

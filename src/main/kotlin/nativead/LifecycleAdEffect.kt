@@ -1,6 +1,7 @@
 package nativead
 
 import ads.AdDisplayHelper
+import ads.ui.AdLoadLauncher
 import android.app.Activity
 import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.Continuation
@@ -8,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Effect of the native-ad composable when a reload event is given: each time the screen's
- * lifecycle reaches that event, the ad group reloads its ad.
+ * Effect of the native-ad composable when a reload event is given: AdLoadLauncher, which reloads
+ * the group's ad each time the screen's lifecycle reaches that event.
  */
 class LifecycleAdEffect(
     private val lifecycleFlow: Flow<Lifecycle.Event>,
@@ -18,15 +19,7 @@ class LifecycleAdEffect(
     private val activity: Activity,
     private val completion: Continuation<*>?
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    private val body: suspend () -> Unit = {
-        lifecycleFlow.collect { event ->
-            if (event == reloadEvent) {
-                adGroup.reloadAd(activity)
-            }
-        }
-    }
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (body as (Continuation<Unit>) -> Any?).invoke(continuation)
+        (AdLoadLauncher(lifecycleFlow, reloadEvent, adGroup, activity) as (Continuation<Unit>) -> Any?).invoke(continuation)
 }

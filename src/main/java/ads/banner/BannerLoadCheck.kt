@@ -16,7 +16,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * True only when a non-null view is resumed before timeout; a null resume or timeout gives false.
  */
-suspend fun bannerLoadCheck(timeout: Long, bannerAdBase: MaxBannerAdUnit, context: Context, placement: String, success: Function2<MaxAd?, Context?, Unit?>, failure: Function2<MaxError?, Context?, Unit?>, preventAutoRefresh: Boolean): Boolean {
+suspend fun bannerLoadCheck(timeout: Long, bannerAdBase: MaxBannerAdUnit, context: Context, placement: String, success: (String, String) -> Unit, failure: (String, String) -> Unit, preventAutoRefresh: Boolean): Boolean {
     return withTimeoutOrNull(timeout) {
         suspendCancellableCoroutine<MaxAdView?> {
             try {
@@ -33,7 +33,7 @@ suspend fun bannerLoadCheck(timeout: Long, bannerAdBase: MaxBannerAdUnit, contex
                 } else {
                     maxAdView.startAutoRefresh()
                 }
-                maxAdView.setListener(ads.banner.TimedBannerListener(maxAdView, context, it, success, failure))
+                maxAdView.setListener(ads.banner.TimedBannerListener(bannerAdBase, maxAdView, context, it, success, failure))
                 maxAdView.setRevenueListener(InsetRevenueHandler(context, 0))
                 logEvent("${bannerAdBase.unitName}_request")
                 maxAdView.setPlacement(placement)

@@ -40,7 +40,7 @@ suspend fun bannerLoadCoroutine(
             adView.stopAutoRefresh()
         }
         // The view is stored on the unit before loading, so it is held even before any callback.
-        unit.view = adView
+        unit.nativeAd = adView
         // Listeners are attached before loadAd so no early callback is missed.
         adView.setListener(BannerLoadListener(unit, continuation, adView, onClicked, context))
         AppUtils.logEvent("${unitName}_request")

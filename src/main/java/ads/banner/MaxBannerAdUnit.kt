@@ -22,7 +22,7 @@ class MaxBannerAdUnit(unitId: String, unitName: String, val autoRefresh: Boolean
      * Returns true when an ad is ready or no load is needed. Returns false when disabled, without
      * consent, offline or timed out, setting Failure first.
      */
-    suspend fun loadAd(context: Context, timeoutMs: Long, onImpression: Function2<MaxAd?, Context?, Unit?>, onClick: Function2<MaxError?, Context?, Unit?>, retry: Boolean): Boolean {
+    suspend fun loadAd(context: Context, timeoutMs: Long, onImpression: (String, String) -> Unit, onClick: (String, String) -> Unit, retry: Boolean): Boolean {
         Log.d("MaxBannerAdUnit", "loadAd: $unitName $unitId")
         if (isEnabled().not()) {
             Log.d("MaxBannerAdUnit", "loadAd: $unitName $unitId is disabled")
@@ -52,7 +52,7 @@ class MaxBannerAdUnit(unitId: String, unitName: String, val autoRefresh: Boolean
             // Null comes from the timeout or from loadBannerView yielding no ad; both end in
             // Failure.
             val loadedMaxAd = withTimeoutOrNull(timeoutMs) {
-                loadBannerView(context, onImpression, onClick, retry)
+                bannerLoadCoroutine(this, this@MaxBannerAdUnit, context, onImpression, onClick, retry)
             }
             if (loadedMaxAd != null) {
                 nativeAd = loadedMaxAd

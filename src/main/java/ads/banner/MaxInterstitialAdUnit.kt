@@ -9,6 +9,7 @@ import app.forecast.dao.DailyDao
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.ads.MaxInterstitialAd
+import com.google.firebase.messaging.q_2
 import dialogs.PermissionRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -69,7 +70,7 @@ class InterstitialAdUnit(unitId: String, unitName: String) : BaseAdUnit(unitId, 
                 suspendCancellableCoroutine {
                     nativeAd = MaxInterstitialAd(unitId)
                             .apply {
-                                setListener(InterstitialListener(this@InterstitialAdUnit, it, context))
+                                setListener(q_2(this@InterstitialAdUnit, this, it, context))
                                 loadAd()
                             }
                 }

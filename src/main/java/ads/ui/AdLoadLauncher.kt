@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 class AdLoadLauncher(
     private val scope: Flow<*>,
-    private val lifecycle: Lifecycle,
+    private val lifecycle: Lifecycle.Event,
     private val helper: AdDisplayHelper,
     private val activity: Activity,
 ) : suspend () -> Unit {

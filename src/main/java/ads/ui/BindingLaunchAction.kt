@@ -1,12 +1,12 @@
 package ads.ui
 
-import databinding.AdBinding
+import ads.binding.AdBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Runs DispatcherHolder.bindingBlock on the main thread; a negative index skips it.
+ * Runs LayoutRefreshSuspend on the main thread; a negative index skips it.
  */
 class BindingLaunchAction (
     private val index: Int,
@@ -16,7 +16,7 @@ class BindingLaunchAction (
         if (index >= 0) {
             scope.launch(Dispatchers.Main)
             {
-                DispatcherHolder.bindingBlock(binding)
+                LayoutRefreshSuspend(binding)
             }
         }
     }

@@ -13,7 +13,7 @@ import adstate.AdLoadState
 class ActivityBannerCoroutine(
     private val activity: AppCompatActivity,
     private val adPlacement: MaxBannerAdGroup?,
-    private val container: FrameLayout?,
+    private val container: FrameLayout,
     private val useCollapsible: Boolean,
 ) : suspend (AdLoadState) -> Unit {
     override suspend fun invoke(value: AdLoadState) {

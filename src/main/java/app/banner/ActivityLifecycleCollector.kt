@@ -2,7 +2,7 @@ package app.banner
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.o
-import Hb.g0_2
+import kotlinx.coroutines.flow.StateFlow as g0_2
 import Hb.i
 import adstate.AdLoadState
 

@@ -9,7 +9,7 @@ import adstate.AdLoadState
 class FragmentBannerCoroutine(
     private val fragment: Fragment,
     private val adPlacement: MaxBannerAdGroup?,
-    private val container: FrameLayout?,
+    private val container: FrameLayout,
     private val useCollapsible: Boolean,
 ) : suspend (AdLoadState) -> Unit {
     override suspend fun invoke(value: AdLoadState) {

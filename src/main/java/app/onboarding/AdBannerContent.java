@@ -23,33 +23,33 @@ public final class AdBannerContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        d0.l_2 it = (d0.l_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && ((d0.p_2) it).C()) {
-            ((d0.p_2) it).S();
+        androidx.compose.runtime.Composer it = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && it.getSkipping()) {
+            it.skipToGroupEnd();
         } else {
             int nativeLayoutAdId;
             int nativeLayoutMetaId;
             // isAlternative selects the interstitial provider; otherwise the rewarded provider is
             // used.
-            AdDisplayHelper provider = isAlternative ? AdsSdk.getInterstitialProvider() : AdsSdk.getRewardedProvider();
+            AdDisplayHelper provider = isAlternative ? AdsSdk.INSTANCE.getInterstitialProvider() : AdsSdk.INSTANCE.getRewardedProvider();
             // Only "meta" selects 2131558746. "admob", "none" and any other value fall back to
             // 2131558745.
-            if (StringsKt.z(AppConfig.getInstance().adNetwork, "admob")) {
+            if (StringsKt.contains(AppConfig.getInstance().adNetwork, "admob", false)) {
                 nativeLayoutAdId = 2131558745;
-            } else if (StringsKt.z(AppConfig.getInstance().adNetwork, "meta")) {
+            } else if (StringsKt.contains(AppConfig.getInstance().adNetwork, "meta", false)) {
                 nativeLayoutAdId = 2131558746;
             } else {
-                StringsKt.z(AppConfig.getInstance().adNetwork, "none");
+                StringsKt.contains(AppConfig.getInstance().adNetwork, "none", false);
                 nativeLayoutAdId = 2131558745;
             }
             // Same matches as above, but the fallback is 2131558746. So for "none" the two ids
             // differ: 2131558745 and 2131558746.
-            if (StringsKt.z(AppConfig.getInstance().adNetwork, "admob")) {
+            if (StringsKt.contains(AppConfig.getInstance().adNetwork, "admob", false)) {
                 nativeLayoutMetaId = 2131558745;
-            } else if (StringsKt.z(AppConfig.getInstance().adNetwork, "meta")) {
+            } else if (StringsKt.contains(AppConfig.getInstance().adNetwork, "meta", false)) {
                 nativeLayoutMetaId = 2131558746;
             } else {
-                StringsKt.z(AppConfig.getInstance().adNetwork, "none");
+                StringsKt.contains(AppConfig.getInstance().adNetwork, "none", false);
                 nativeLayoutMetaId = 2131558746;
             }
             com.facebook.applinks.b_2.c(

@@ -69,7 +69,7 @@ fun AdSettingsComposable(showAd: () -> Unit, onDismiss: () -> Unit, isSplashProv
             // Tapping the text calls onDismiss. showAd is passed only as onAdReady, so it runs
             // when the ad reports ready.
             WeatherComposeUtils.showNativeAdGroup(
-                if(isSplashProvider) AdsSdk.getSplashProvider().value else AdsSdk.getAppOpenProvider().value,
+                if(isSplashProvider) AdsSdk.splashProvider.value else AdsSdk.appOpenProvider.value,
                 adTypeForBackground,
                 Modifier
                     .fillMaxWidth()

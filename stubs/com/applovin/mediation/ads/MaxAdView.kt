@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.applovin.impl.StandInMaxAd
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.MaxAdRevenueListener
+import com.applovin.mediation.MaxAdViewConfiguration
 import com.applovin.mediation.MaxAdViewAdListener
 
 class MaxAdView(
@@ -21,9 +22,20 @@ class MaxAdView(
     private var revenueListener: MaxAdRevenueListener? = null
     private val extraParameters = HashMap<String, String?>()
     private var destroyed = false
-    var placement: String? = null
+    private var placement: String? = null
     var autoRefresh = true
         private set
+
+    /**
+     * MAX 13's form without a context: the SDK builds the view on the application's context, which
+     * here is the running application's.
+     */
+    constructor(adUnitId: String, adFormat: MaxAdFormat, @Suppress("UNUSED_PARAMETER") configuration: MaxAdViewConfiguration) :
+        this(adUnitId, adFormat, Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context)
+
+    fun setPlacement(placement: String?) {
+        this.placement = placement
+    }
 
     fun setListener(listener: MaxAdViewAdListener?) {
         this.listener = listener

@@ -1,5 +1,6 @@
 package app.ui.theme
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
 import theme.AppTypography
@@ -16,4 +17,8 @@ object TypographyDefaults {
     /** The regular (weight 400, upright) style of the given size. */
     fun regularTextStyle(fontSize: TextUnit): TextStyle =
         AppTypography.textStyle(400, 0, fontSize)
+
+    /** A coloured style of size sp whose lines are lineSpacing sp taller than the text. */
+    fun textStyleDefault(size: Int, weight: Int, lineSpacing: Int, color: Color): TextStyle =
+        AppTypography.colorTextStyle(size, weight, lineSpacing, color)
 }

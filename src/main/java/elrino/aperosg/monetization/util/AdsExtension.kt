@@ -2,7 +2,7 @@
 
 package elrino.aperosg.monetization.util
 
-import admob.AdController
+import app.controller.AdController
 import admob.BannerAdGroup
 import ads.AdDisplayHelper
 import ads.MaxBannerAdGroup
@@ -353,6 +353,8 @@ private fun internalShowBannerAd(
                     }
                 }
             }
+
+            AdLoadState.None, AdLoadState.Shown -> {}
         }
     } catch (e: Exception) {
         e.printStackTrace()
@@ -361,7 +363,7 @@ private fun internalShowBannerAd(
 }
 
 // Inner show logic for max banner
-private fun internalShowMaxBannerAd(
+internal fun internalShowMaxBannerAd(
     activity: Activity,
     state: AdLoadState,
     inflater: LayoutInflater,

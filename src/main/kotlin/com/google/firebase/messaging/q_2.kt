@@ -1,6 +1,8 @@
-package ads.banner
+package com.google.firebase.messaging
 
 import adstate.AdLoadState
+import ads.banner.AdRevenueListener
+import ads.banner.InterstitialAdUnit
 import ads.isShowing
 import android.content.Context
 import android.util.Log
@@ -14,43 +16,60 @@ import kotlinx.coroutines.CancellableContinuation
 import tasks.AdEventReporter
 
 /**
- * The MAX listener of one interstitial request of [adUnit] (the MAX part of R8's
- * InterstitialAdListener2): a load resumes the waiting loadAd with the ad (Ready) or null
- * (Failure); show events run the callbacks the current showAd set.
+ * R8's name of the MAX listener of one interstitial request (the MAX part of the merged
+ * InterstitialAdListener2): [a] the unit, [b] the waiting load, [c] the requested ad, [d] the
+ * context. A load resumes the waiter with the ad (Ready) or null; show events run the callbacks the
+ * current showAd set.
  */
-class InterstitialListener(
-    private val adUnit: InterstitialAdUnit,
-    private val continuation: CancellableContinuation<Any?>,
-    private val context: Context,
-) : MaxAdListener {
-    override fun onAdLoaded(ad: MaxAd) {
-        val adName = adUnit.unitName
-        Log.d("MaxInterstitialAdUnit", "onAdLoaded: $adName ${adUnit.unitId}")
-        AppUtils.logEvent("${adName}_loaded")
-        val interstitialAd = adUnit.nativeAd as MaxInterstitialAd?
-        // The revenue listener, ad and load time are set before the state turns Ready and the
-        // waiter resumes, so both see a complete unit.
-        interstitialAd?.setRevenueListener(AdRevenueListener(adUnit, context, 1))
-        adUnit.maxAd = ad
-        adUnit.loadedTimeMillis = System.currentTimeMillis()
-        adUnit.stateFlow.value = AdLoadState.Ready
+class q_2() : MaxAdListener {
+    @JvmField var a: InterstitialAdUnit? = null
+    @JvmField var b: CancellableContinuation<MaxInterstitialAd?>? = null
+    @JvmField var c: MaxInterstitialAd? = null
+    @JvmField var d: Context? = null
+
+    /** InterstitialAdListener2's form: the unit, its ad, the waiting load and the context. */
+    constructor(unit: InterstitialAdUnit, interstitial: MaxInterstitialAd, continuation: CancellableContinuation<MaxInterstitialAd?>, context: Context) : this() {
+        a = unit
+        b = continuation
+        c = interstitial
+        d = context
+    }
+
+    private fun resume(value: MaxInterstitialAd?) {
+        val continuation = b!!
         if (continuation.isActive) {
-            continuation.resumeWith(Result.success(interstitialAd))
+            continuation.resumeWith(Result.success(value))
         }
     }
 
+    override fun onAdLoaded(ad: MaxAd) {
+        val adUnit = a!!
+        val adName = adUnit.unitName
+        Log.d("MaxInterstitialAdUnit", "onAdLoaded: $adName ${adUnit.unitId}")
+        AppUtils.logEvent("${adName}_loaded")
+        val interstitialAd = c
+        // The revenue listener, ad and load time are set before the state turns Ready and the
+        // waiter resumes, so both see a complete unit.
+        interstitialAd?.setRevenueListener(AdRevenueListener(adUnit, d!!, 1))
+        adUnit.nativeAd = interstitialAd
+        adUnit.maxAd = ad
+        adUnit.loadedTimeMillis = System.currentTimeMillis()
+        adUnit.stateFlow.value = AdLoadState.Ready
+        resume(interstitialAd)
+    }
+
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
+        val adUnit = a!!
         val adName = adUnit.unitName
         Log.e("MaxInterstitialAdUnit", "onAdFailedToLoad: $adName ${adUnit.unitId} ${error.message}")
         AppUtils.logEvent("${adName}_failed")
         adUnit.stateFlow.value = AdLoadState.Failure
         // A load failure resumes the waiter with null, not an exception.
-        if (continuation.isActive) {
-            continuation.resumeWith(Result.success(null))
-        }
+        resume(null)
     }
 
     override fun onAdDisplayed(ad: MaxAd) {
+        val adUnit = a!!
         val adName = adUnit.unitName
         Log.d("MaxInterstitialAdUnit", "onAdImpression: $adName ${adUnit.unitId}")
         adUnit.stateFlow.value = AdLoadState.Shown
@@ -61,6 +80,7 @@ class InterstitialListener(
     }
 
     override fun onAdHidden(ad: MaxAd) {
+        val adUnit = a!!
         Log.d("MaxInterstitialAdUnit", "onAdHidden: ${adUnit.unitName} ${adUnit.unitId}")
         adUnit.isShowing.value = false
         adUnit.closeCallback?.invoke()
@@ -68,15 +88,17 @@ class InterstitialListener(
     }
 
     override fun onAdClicked(ad: MaxAd) {
+        val adUnit = a!!
         val adName = adUnit.unitName
         Log.d("MaxInterstitialAdUnit", "onAdClicked: $adName ${adUnit.unitId}")
         AdAnalytics.getInstance().adClicked = true
         AppUtils.logEvent("${adName}_click")
         adUnit.clickCallback?.invoke()
-        AdEventReporter.reportAdClick(context, ad.adUnitId)
+        AdEventReporter.reportAdClick(d!!, ad.adUnitId)
     }
 
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
+        val adUnit = a!!
         Log.d("MaxInterstitialAdUnit", "onAdDisplayFailed: ${adUnit.unitName} ${adUnit.unitId}")
         adUnit.isShowing.value = false
         adUnit.failedToShowCallback?.invoke(error.message)
