@@ -212,8 +212,8 @@ class InterstitialAdGroup(
             LoadMechanism.AlternativeTimeout -> {
                 Log.d("MaxInterstitialAdGroup", "loadAlternativeTimeout")
                 coroutineScope.launch {
-                    // Like Alternative, but each unit is checked here and requested with
-                    // appOpenAdTimeout as its time limit.
+                    // Like Alternative, but InterstitialAlternativeLoader checks each unit and
+                    // requests it with appOpenAdTimeout as its time limit.
                     InterstitialAlternativeLoader(this@InterstitialAdGroup, context, appOpenAdTimeout).run()
                 }
             }
