@@ -1,5 +1,6 @@
 package app.ui.theme
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
@@ -23,4 +24,8 @@ object TypographyDefaults {
 
     /** The upright style of [fontSize] sp and the given weight. */
     fun textStyleWithFontSize(fontSize: Int, weight: Int): TextStyle = AppTypography.textStyle(weight, 0, fontSize.sp)
+
+    /** A coloured style of size sp whose lines are lineSpacing sp taller than the text. */
+    fun textStyleDefault(size: Int, weight: Int, lineSpacing: Int, color: Color): TextStyle =
+        AppTypography.colorTextStyle(size, weight, lineSpacing, color)
 }
