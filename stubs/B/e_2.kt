@@ -1,6 +1,6 @@
 // Stand-in: the decompiler's name for Compose animation-core's functions as R8 merged them (p
 // rememberInfiniteTransition, g InfiniteTransition.animateFloat from 0f, o infiniteRepeatable, r
-// tween; the last two with a mask of defaulted arguments); hands on to them.
+// tween; the last two with a mask of defaulted arguments; q spring); hands on to them.
 package B
 
 import androidx.compose.animation.core.DurationBasedAnimationSpec
@@ -64,5 +64,16 @@ object e_2 {
             if (defaults and 1 != 0) 300 else durationMillis,
             if (defaults and 2 != 0) 0 else delayMillis,
             if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
+        )
+
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold); bit 1 of [defaults] takes the default
+     * damping ratio (no bounce).
+     */
+    @JvmStatic
+    fun q(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float, defaults: Int): androidx.compose.animation.core.SpringSpec<Float> =
+        androidx.compose.animation.core.spring(
+            if ((defaults and 1) != 0) androidx.compose.animation.core.Spring.DampingRatioNoBouncy else dampingRatio,
+            stiffness, visibilityThreshold
         )
 }

@@ -1,9 +1,10 @@
 // Stand-in: the foundation-layout composables R8 merged into I.d_2 (b = Spacer, a =
-// BoxWithConstraints, j = Modifier.statusBarsPadding); each runs the real one.
+// BoxWithConstraints, j = Modifier.statusBarsPadding, i = Modifier.navigationBarsPadding); each runs the real one.
 package I
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.ui.Modifier
 
@@ -26,4 +27,7 @@ object d_2 {
 
     @JvmStatic
     fun j(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+
+    @JvmStatic
+    fun i(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 }

@@ -18,4 +18,9 @@ object O_2 {
     /** a + b + c, as a StringBuilder joins them. */
     @JvmStatic
     fun l(a: String?, b: String?, c: String?): String = StringBuilder().append(a).append(b).append(c).toString()
+
+    /** Three group ends in a row (uiplatform.GroupEnds). */
+    @JvmStatic
+    fun w(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) =
+        uiplatform.GroupEnds.endGroups(composer, first, second, third)
 }

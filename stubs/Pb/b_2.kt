@@ -5,7 +5,7 @@ package Pb
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-class b_2<T>(val real: KSerializer<T>) {
+open class b_2<T>(val real: KSerializer<T>) {
     val descriptor = Descriptor(real.descriptor)
 
     /** The serializer's SerialDescriptor. */

@@ -23,7 +23,7 @@ object T1_2 {
     fun a(
         onDismissRequest: Function0<*>,
         modifier: Modifier?,
-        sheetState: SheetState,
+        sheetState: SheetState?,
         sheetMaxWidth: Float,
         shape: Shape?,
         containerColor: Long,

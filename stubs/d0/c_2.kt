@@ -104,4 +104,10 @@ object c_2 {
             it.name == name && it.parameterCount == count && it.parameterTypes[0] == first
         }.invoke(null, *args)
     }
+
+    /** LaunchedEffect(key1, key2, block). */
+    @JvmStatic
+    fun g(key1: Any?, key2: Any?, block: Any, composer: Composer) {
+        call("androidx.compose.runtime.EffectsKt", "LaunchedEffect", 5, Any::class.java, key1, key2, block, composer, 0)
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.graphics' ColorKt Color(Int) and Color(Long) (packed as Long, as
+// Stand-in: androidx.compose.ui.graphics' ColorKt Color(Int) and Color(Long) (color, colorOfLong; packed as Long, as
 // compiler output holds colors) and RectangleShapeKt.RectangleShape.
 package graphics
 
@@ -15,4 +15,7 @@ object Graphics {
 
     @JvmStatic
     fun colorOfLong(color: Long): Long = Color(color).value.toLong()
+
+    @JvmStatic
+    fun color(color: Long): Long = colorOfLong(color)
 }

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key,
-// tracked = true, block).
+// tracked = true, block), also called create.
 package lambdas
 
 import androidx.compose.runtime.Composer
@@ -12,4 +12,7 @@ object ComposableLambdas {
             .getMethod("rememberComposableLambda", Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Any::class.java,
                 Composer::class.java, Int::class.javaPrimitiveType)
             .invoke(null, key, true, block, composer, 6) as ComposableLambda
+
+    @JvmStatic
+    fun create(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(key, block, composer)
 }

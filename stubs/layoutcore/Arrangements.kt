@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.foundation.layout.Arrangement's members (Center, spacedBy(space,
-// alignment), spacedBy(space), Start, Top); sizes in dp.
+// alignment), spacedBy(space), Start, Top, SpaceBetween); sizes in dp.
 package layoutcore
 
 import androidx.compose.foundation.layout.Arrangement
@@ -16,6 +16,9 @@ object Arrangements {
     @JvmField
     val top: Arrangement.Vertical = Arrangement.Top
 
+    @JvmField
+    val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
     /** Arrangement.spacedBy(space, alignment); the arrangement it builds serves rows and columns. */
     @JvmStatic
     fun spacedAligned(space: Float, alignment: Alignment.Vertical): Arrangement.HorizontalOrVertical =
@@ -23,4 +26,7 @@ object Arrangements {
 
     @JvmStatic
     fun spacedBy(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space.toFloat()))
+
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 }

@@ -1,4 +1,5 @@
-// Stand-in: androidx.compose.foundation.shape's CircleShape and RoundedCornerShape(size in dp).
+// Stand-in: androidx.compose.foundation.shape's CircleShape and RoundedCornerShape(size in dp; of:
+// a fractional size).
 package shapesround
 
 import androidx.compose.foundation.shape.CircleShape
@@ -11,4 +12,7 @@ object RoundedShapes {
 
     @JvmStatic
     fun rounded(size: Int): RoundedCornerShape = RoundedCornerShape(Dp(size.toFloat()))
+
+    @JvmStatic
+    fun of(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 }

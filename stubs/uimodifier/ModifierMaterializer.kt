@@ -1,4 +1,5 @@
-// Stand-in: androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier).
+// Stand-in: androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier), also as a
+// Composer extension.
 package uimodifier
 
 import androidx.compose.runtime.Composer
@@ -11,3 +12,6 @@ object ModifierMaterializer {
             .getMethod("materializeModifier", Composer::class.java, Modifier::class.java)
             .invoke(null, composer, modifier) as Modifier
 }
+
+/** Composer.materializeModifier(modifier), as compiled code calls it: [ModifierMaterializer.materialize]. */
+fun Composer.materializeModifier(modifier: Modifier): Modifier = ModifierMaterializer.materialize(this, modifier)

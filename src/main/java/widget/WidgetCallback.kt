@@ -19,7 +19,7 @@ class WidgetCallback(private val fragment: WidgetFragment, private val param: In
             }
 
             1 -> {
-                fragment.dialogInfo.value = WidgetDialogState.NONE
+                fragment.dialogInfo.value = DialogInfo.NONE
             }
 
             2 -> {

@@ -66,13 +66,13 @@ class WidgetPinHandler(private val fragment:WidgetFragment) {
                 loading.value = false
 
                 fragment.setLoading(false)
-                fragment.dialogInfo.value = WidgetDialogState.FAIL
+                fragment.dialogInfo.value = DialogInfo.FAIL
             }
             else -> {
                 // Any other state clears loading and closes the dialog.
                 loading.value = false
                 fragment.setLoading(false)
-                fragment.dialogInfo.value = WidgetDialogState.NONE
+                fragment.dialogInfo.value = DialogInfo.NONE
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -28,6 +29,13 @@ abstract class BaseManageLocationFragment : Fragment() {
     /** The screen's content. */
     @Composable
     open fun Content() {
+    }
+
+    /** The compiled form of [Content] that its restart lambda (FragmentUpdateLambda) calls back. */
+    fun renderContent(changed: Int, composer: Composer) {
+        val content: @Composable () -> Unit = { Content() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 
     /** Whether the screen shows a back button. */

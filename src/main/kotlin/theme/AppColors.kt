@@ -18,6 +18,12 @@ object AppColors {
 
     /** The onboarding pager's background. */
     val onboardingBackground: Long = Color(0xFF1B2A4A).value.toLong()
+
+    /** The picked row of a list (the language screen's). */
+    val selectedItem: Long = Color(0xFF1165FF).value.toLong()
+
+    /** A screen's dark background (the widget screen's), as [ScreenBackground]. */
+    val screenBackground: Long = ScreenBackground.value.toLong()
 }
 
 /** The dark background behind a screen's white text (the location lists, the language and settings screens). */

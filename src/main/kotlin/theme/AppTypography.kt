@@ -25,6 +25,10 @@ object AppTypography {
         fontSize = fontSize
     )
 
+    /** [textStyle] of a size given as a packed TextUnit, as the compiled screens pass it. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun textStyle(weight: Int, fontStyle: Int, fontSize: Long): TextStyle = textStyle(weight, fontStyle, TextUnit(fontSize))
+
     /**
      * A style of size sp, the given weight and colour, whose lines are lineSpacing sp taller than
      * the text (16 sp with 4 gives 20 sp lines).

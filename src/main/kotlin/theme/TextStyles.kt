@@ -18,6 +18,12 @@ object TextStyles {
     fun textStyle(fontSize: Int, fontWeight: Int, defaults: Int, color: Long): TextStyle =
         TextStyle(color = Color(color.toULong()), fontSize = fontSize.sp, fontWeight = FontWeight(fontWeight))
 
+    /** The alert cards' title style: [textStyle]. */
+    fun titleStyle(fontSize: Int, fontWeight: Int, defaults: Int, color: Long): TextStyle = textStyle(fontSize, fontWeight, defaults, color)
+
+    /** The alert cards' label and value style: [textStyle]. */
+    fun bodyStyle(fontSize: Int, fontWeight: Int, defaults: Int, color: Long): TextStyle = textStyle(fontSize, fontWeight, defaults, color)
+
     /**
      * A style of [fontWeight] at [fontSize] (a packed TextUnit), in the colour of its container;
      * [defaults] as for [textStyle].

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.res.StringResources_androidKt as R8 merged it into
-// com.facebook.appevents.g_2 (s = stringResource(id)); l is the app's chart margin of a
+// com.facebook.appevents.g_2 (s = stringResource(id); r = kotlinx.serialization's serializer of a KType); l is the app's chart margin of a
 // condition type (ConditionType.chartMargin); q is the app's feedback mail of a low rating; a is
 // the app's dialog about a condition of the hourly screen's charts (wind, UV index, humidity).
 package com.facebook.appevents
@@ -21,6 +21,8 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import weather.details.DetailSection
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.ConditionType
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.chartMargin
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
 
 object g_2 {
     @JvmStatic
@@ -53,5 +55,18 @@ object g_2 {
                 DetailSection(texts.first, texts.second)
             }
         }
+    }
+
+    /**
+     * kotlinx.serialization's serializer of [type] in [module] (serializerByKTypeImpl): null when
+     * there is none and [failOnMissing] is off; a module that is not a SerializersModule counts as
+     * the empty one.
+     */
+    @JvmStatic
+    fun r(module: Any?, type: kotlin.reflect.KType, failOnMissing: Boolean): Pb.b_2<Any?>? {
+        val serializers = module as? kotlinx.serialization.modules.SerializersModule
+            ?: kotlinx.serialization.modules.EmptySerializersModule()
+        val serializer = if (failOnMissing) serializers.serializer(type) else serializers.serializerOrNull(type)
+        return serializer?.let { Pb.b_2(it) }
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import analytics.ScreenEvent
+import analytics.AnalyticsScreen as ScreenEvent
 import android.app.Activity
 import android.view.View
 import app.weather.forecast.AdRefreshInterval
@@ -48,7 +48,7 @@ import kotlin.reflect.KVariance
  * Single-argument function whose behaviour is selected by [caseIndex],
  * operating on the [captured] value.
  */
-class DispatchLambda1(val captured: Any?, val caseIndex: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
+class DispatchLambda1(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
 
     /**
      * Uses case 20, which reaches the else branch, so invoking runs the wrapped function with no
@@ -120,7 +120,7 @@ class DispatchLambda1(val captured: Any?, val caseIndex: Int) : kotlin.jvm.funct
                     s,
                     DispatcherProvider.mainDispatcher,
                     null,
-                    DelayedLayoutSuspend(p1, null),
+                    { DelayedLayoutSuspend(p1) },
                     2
                 )
                 Unit
@@ -128,19 +128,19 @@ class DispatchLambda1(val captured: Any?, val caseIndex: Int) : kotlin.jvm.funct
             12 -> {
                 // The Boolean value is ignored; any call finishes the splash.
                 p1 as Boolean
-                (captured as SplashFragment).finishSplash(true)
+                (captured as SplashFragment).navigateNext(true)
                 Unit
             }
             11 -> {
                 p1 as Boolean
                 val fragment = captured as OnboardFragment2
-                fragment.navigateTo(2131362927, null)
+                fragment.navigateSafely(2131362927, null)
                 Unit
             }
             10 -> {
                 p1 as Boolean
                 val fragment = captured as OnboardFragment
-                fragment.navigateTo(2131362927, null)
+                fragment.navigateSafely(2131362927, null)
                 Unit
             }
             9 -> {
@@ -161,7 +161,7 @@ class DispatchLambda1(val captured: Any?, val caseIndex: Int) : kotlin.jvm.funct
             7 -> {
                 val language = p1 as String
                 val fragment = captured as LanguageSettingFragment
-                fragment.selectedLanguage.value = language
+                fragment.currentLanguage.value = language
                 Unit
             }
             6 -> {
@@ -169,7 +169,7 @@ class DispatchLambda1(val captured: Any?, val caseIndex: Int) : kotlin.jvm.funct
                 val fragment = captured as HourlyFragment
                 // Tracked before leaving, so the event fires while the fragment is still current.
                 Tracker.track(EventMapper.toEvent(ScreenEvent.HOURLY_FC_SCR_BACK_CLICK))
-                fragment.navigateBack()
+                fragment.navigateUp()
                 Unit
             }
             5 -> {
@@ -179,7 +179,7 @@ class DispatchLambda1(val captured: Any?, val caseIndex: Int) : kotlin.jvm.funct
                 // bits. The width is split into four segments; a width of 400 gives a segment of
                 // 100.
                 val segment = java.lang.Float.intBitsToFloat((drawArea.size() shr 32).toInt()) / 4
-                val uv = uvIndex.floatValue()
+                val uv = uvIndex.floatValue
                 // band of the UV index scale the marker sits in
                 val level = if (0.0f <= uv && uv <= 2.0f) {
                     0
@@ -212,7 +212,7 @@ class DispatchLambda1(val captured: Any?, val caseIndex: Int) : kotlin.jvm.funct
             3 -> {
                 p1 as KeyboardActionScope
                 val focusManager = captured as FocusController
-                FocusController.clearFocus(focusManager)
+                focusManager.clearFocus()
                 Unit
             }
             2 -> {
@@ -220,16 +220,16 @@ class DispatchLambda1(val captured: Any?, val caseIndex: Int) : kotlin.jvm.funct
                 val fragment = captured as DisasterMapFragment
                 val value = fragment.viewModel
                 // The selection is stored on the view model before navigation starts.
-                value.selectedDisaster = detail
+                value.disasterDetail.value = detail
                 fragment.viewModel
-                fragment.navigateTo(2131362918, null)
+                fragment.navigateSafely(2131362918, null)
                 Unit
             }
             1 -> {
                 p1 as Boolean
                 val fragment = captured as DailyFragment
                 Tracker.track(EventMapper.toEvent(ScreenEvent.DAILY_FC_SCR_BACK_CLICK))
-                fragment.navigateBack()
+                fragment.navigateUp()
                 Unit
             }
             0 -> {

@@ -28,7 +28,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.welcome
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.widget.WidgetFragment
 import app.coroutine.BaseFragment
 import app.ui2.BackTopBarHolder
-import app.weather.ui5.HighlightComposables
+import app.dispatch.restart.HighlightComposables
 import d0.l_2
 
 /**
@@ -76,7 +76,7 @@ class FragmentUpdateLambda(
             13 -> (target as LanguageSettingFragment).renderContent(updated, composer)
             14 -> {
                 @Suppress("UNUSED_VARIABLE")
-                val sharedState = ManageLocationFragment.SHARED_STATE
+                val sharedState = ManageLocationFragment.homedState
                 (target as ManageLocationFragment).renderContent(updated, composer)
             }
             15 -> (target as SearchLocationFragment).renderContent(updated, composer)
@@ -95,7 +95,7 @@ class FragmentUpdateLambda(
             26 -> (target as WidgetFragment).renderContent(updated, composer)
             27 -> {
                 @Suppress("UNUSED_VARIABLE")
-                val unusedMode = LockScreenActivity.DEFAULT_MODE
+                val unusedMode = BaseActivityCompose.DEFAULT_FLAGS
                 (target as LockScreenActivity).renderContent(updated, composer)
             }
             else -> HighlightComposables.showHighlights(target as Location, composer, updated)

@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.dispatch
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import layoutcore.ColumnPolicies.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import layoutcore.RowPolicies.rowMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -17,7 +20,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materializeModifier
+import uimodifier.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -106,8 +109,8 @@ class ScreenContentLambda(
                     // throws here.
                     val fragment = capturedTarget as DisasterListFragment
                     WeatherUiHelpers.alertList(
-                        fragment.getViewModel().isLoading.value as Boolean,
-                        WeatherUiHelpers.toPersistentList(fragment.getViewModel().disasters),
+                        fragment.viewModel.isLoading.value as Boolean,
+                        WeatherUiHelpers.toPersistentList(fragment.viewModel.requestQueue),
                         DisasterListCallback(fragment, 1),
                         DisasterListCallback(fragment, 2), composer, 0)
                 }
@@ -123,7 +126,7 @@ class ScreenContentLambda(
                     // Remembered with no key, so the callback built on first composition, around
                     // the target seen then, is reused for the life of this group.
                     if (callback == Composer.Empty) {
-                        callback = DelegateStateCallback(capturedTarget as d0.Y, 4)
+                        callback = DelegateStateCallback(capturedTarget as d0.Y<Any?>, 4)
                         composer.updateRememberedValue(callback)
                     }
                     val onClick = callback as Function0<*>
@@ -138,7 +141,7 @@ class ScreenContentLambda(
                 if ((changed and 11) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (capturedTarget as BaseActivityCompose).screenContent(8, composer)
+                    (capturedTarget as BaseActivityCompose).renderContent(8, composer)
                 }
             }
             5 -> {
@@ -201,9 +204,9 @@ class ScreenContentLambda(
                     // throws during composition.
                     val fragment = capturedTarget as LanguageSettingFragment
 
-                    ViewUtilsBase.languageSelector(
+                    ViewUtilsBase.languageSelection(
                         p1,
-                        true, (fragment.selectedLanguage.value) as String, LanguageCallback(fragment, 0),
+                        true, (fragment.currentLanguage.value) as String, LanguageCallback(fragment, 0),
                         ScreenCallbackLambda(fragment, 7), LanguageCallback(fragment, 1), composer, 54)
                 }
             }
@@ -215,7 +218,7 @@ class ScreenContentLambda(
                     // Reads the current location through the fragment's view model on each
                     // composition of this case.
                     MapImage(
-                        (fragment.mainViewModel.value as MainViewModel).currentLocation(),
+                        (fragment.mainViewModel.value as MainViewModel).getCurrentLocation(),
                         MapFragmentCallback(fragment, 9), composer, 0)
                 }
             }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import components.PaddedToggleRow
-import weatherui.weatherBackground
+import app.weather.forecast.weatherBackground
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Image
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.MapData

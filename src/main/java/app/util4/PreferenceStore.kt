@@ -24,6 +24,11 @@ class PreferenceStore(app: WeatherApplication) {
         prefs.edit()?.putString("key_current_language", value)?.apply()
     }
 
+    /** The app language, under the names the language screen (ViewUtilsBase) uses. */
+    fun saveLanguage(value: String) = setCurrentLanguage(value)
+
+    fun getLanguage(): String = currentLanguage
+
 
     fun resetOnboardShown() {
         prefs.edit()?.putBoolean("is_onboard_shown", false)?.apply()

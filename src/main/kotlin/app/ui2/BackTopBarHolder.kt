@@ -34,4 +34,12 @@ object BackTopBarHolder {
         @Suppress("UNCHECKED_CAST")
         (row as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /** The back-and-title bar (WeatherUiHelpers.backTopBar), as its restart and compiled callers reach it. */
+    @JvmStatic
+    fun backTopBar(onBack: () -> Unit, composer: Composer, changed: Int) {
+        val bar: @Composable () -> Unit = { WeatherUiHelpers.backTopBar(onBack) }
+        @Suppress("UNCHECKED_CAST")
+        (bar as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

@@ -1,6 +1,5 @@
 package app.util
 
-import alarm.AlarmType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -13,9 +12,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.alarm.ui.AlarmCard
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import weather.ui.background.WeatherBackgrounds
@@ -36,13 +35,8 @@ fun LocationWeatherItem(location: Location, timezone: String, onItemClick: (Any)
         LazyColumn {
             items(items) { item ->
                 val info = item as AlarmInfo
-                val type = AlarmType.fromType(info.alarmType)
                 Column(Modifier.fillMaxWidth().clickable { onItemClick(info) }.padding(vertical = 12.dp)) {
-                    Text(stringResource(type.titleRes), color = Color.White, fontSize = 18.sp)
-                    Text(
-                        stringResource(type.descriptionRes, info.metricValue.value, info.metricValue.unit),
-                        color = Color.White,
-                    )
+                    AlarmCard(info)
                 }
             }
         }

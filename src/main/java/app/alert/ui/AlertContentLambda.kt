@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.alert.ui
 
 import android.view.autofill.AutofillManager
@@ -7,24 +9,24 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
 import graphics.Colors
 import image.Images
 import kotlin.jvm.internal.Lambda
-import layout.Arrangements
-import layout.ColumnPolicies
-import layout.RowPolicies
+import layoutcore.Arrangements
+import layoutcore.ColumnPolicies
+import layoutcore.RowPolicies
 import layout.Spacers
-import material.Texts
-import model.ListItem
+import material.TextComposables as Texts
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo as ListItem
 import node.AutofillNode
 import node.NodeSetters
 import rows.ItemRows
 import runtime.ComposerImpl
 import runtime.Updater
-import shape.RoundedShapes
+import shapesround.RoundedShapes
 import support.CompositeKeys
 import text.TextAlignment
 import theme.TextStyles
-import ui.Alignments
+import uimodifier.Alignments
 import ui.BaseModifier
-import ui.ComposedModifiers
+import uimodifier.ModifierMaterializer as ComposedModifiers
 import util.ComposeUtils
 
 /**

@@ -3,7 +3,7 @@ package app.alert.ui
 import lazykey.ItemKeyLambda
 import effect.DisposableEffectResult
 import observer.LifecycleObserver
-import jobs.Job
+import kotlinx.coroutines.Job
 import lazylist.LazyListScope
 import itemkey.ItemKeyFactory
 import android.content.Context
@@ -13,11 +13,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import app.dispatch.DispatchLambda2
 import app.dispatch.IndexedListGetter
-import app.settings.ui.SettingsItemContent
-import app.ui.DispatchLambda
+import app.settings.ui.LazyItemContent as SettingsItemContent
+import search.SearchAutocompleteKey as DispatchLambda
 import ads.ui.MaxAdViewWrapper
-import maps.MapProperties
-import maps.MapType
+import com.google.maps.android.compose.MapProperties
+import com.google.maps.android.compose.MapType
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.base.BaseViewModel
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
 import androidx.compose.runtime.MutableState
@@ -54,7 +54,7 @@ class DispatchingFunction1(
                 // Forget the job once it has completed
                 val viewModel = function as BaseViewModel
                 val job = state as Job
-                viewModel.jobs.remove(job)
+                viewModel.launchedJobs.remove(job)
                 return Unit
             }
             2 -> {
@@ -81,7 +81,7 @@ class DispatchingFunction1(
                 val size = items.size
                 val key = ItemKeyFactory(27, keyOf, items)
                 val contentType = IndexedListGetter(items, 9)
-                val onItemClick = state as Function1<*, *>
+                val onItemClick = state as (Any?) -> Unit
                 val content = SettingsItemContent(items, onItemClick, 1)
                 scope.items(size, key, contentType, ComposableLambda(-632812321, content, true))
                 return Unit
@@ -99,10 +99,10 @@ class DispatchingFunction1(
                 val previous = state as MaxAdViewWrapper?
                 val context = p1 as Context
                 return try {
-                    // A null adView throws inside the try; the catch then returns a blank View
+                    // An exception inside the try makes the catch return a blank View
                     // built from the context instead of the banner.
-                    synchronized(banner.adView!!) {
-                        val view: View = banner.adView!!
+                    synchronized(banner.maxAdView) {
+                        val view: View = banner.maxAdView
                         // An Android view can have only one parent, so it is detached here before
                         // being returned for reuse.
                         if (view.parent != null) {
@@ -111,12 +111,12 @@ class DispatchingFunction1(
                         }
                         Log.d(
                             "MaxBannerAdContentInternal",
-                            "BannerAdContentInternal: destroy " + previous?.adView.toString()
+                            "BannerAdContentInternal: destroy " + previous?.maxAdView.toString()
                         )
                         // Only the earlier wrapper's ad view is destroyed; the current banner view
                         // is returned intact.
                         if (previous != null) {
-                            previous.adView?.destroy()
+                            previous.maxAdView.destroy()
                         }
                         view
                     }

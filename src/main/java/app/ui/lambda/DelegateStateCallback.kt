@@ -40,9 +40,9 @@ class DelegateStateCallback(
         }
 
         // Kinds 19 and 20 add a degree sign to the text. Kind 21 returns the bare value.
-        19 -> "${toCurrentTemperature((stateDelegate.value as DailyForecast).temperature.temperatureMaxValue())}°"
-        20 -> "${toCurrentTemperature((stateDelegate.value as DailyForecast).temperature.temperatureMinValue())}°"
-        21 -> "${toCurrentTemperature((stateDelegate.value as DailyForecast).feelTemperature.temperatureMaxValue())}"
+        19 -> "${(stateDelegate.value as DailyForecast).temperature.temperatureMaxValue()}°"
+        20 -> "${(stateDelegate.value as DailyForecast).temperature.temperatureMinValue()}°"
+        21 -> "${(stateDelegate.value as DailyForecast).feelTemperature.temperatureMaxValue()}"
         // If this forecast has no "AirQuality" entry, the value comes from a default
         // DailyForecast. If neither has one, the result is 0f.
         22 -> ((stateDelegate.value as DailyForecast).airAndPollen.find { it.name == "AirQuality" }

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.lambda
 
-import app.actions.ActionLambda
+import clicks.ClickAction as ActionLambda
 import app.alert.ui.DispatchingFunction1
-import app.disaster.DisasterIconType
+import disaster.DisasterIconType
 import app.dispatch.ScreenContentLambda
 import app.hourlyforecast.ui.HourlyForecastList
 import app.language.HighlightType
@@ -10,7 +13,7 @@ import app.onboarding.OnStartClickAction
 import app.settings.SettingsComposables
 import app.ui.screen.ScreenFrame
 import app.ui.theme.TypographyDefaults
-import app.ui.util.ModifierUtils
+import app.modifier.ModifierUtils
 import app.ui2.WeatherUiHelpers
 import app.util.AppUtilsKt
 import weather.ui2.WeatherComposables
@@ -18,11 +21,11 @@ import weather.ui2.WeatherScreens
 import app.weather.ui2.WeatherUiUtils
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Image
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
-import composables.ComposableLambdas
+import lambdas.ComposableLambdas
 import graphics.Graphics
 import geometry.SizeValue
 import image.AsyncImages
-import layout.Arrangements
+import layoutcore.Arrangements
 import layout.BoxLayouts
 import material.TextComposables
 import measure.ContentScales
@@ -35,15 +38,18 @@ import runtime.ComposeFunctions
 import runtime.ComposeSentinels
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
+import runtime.currentLocalMap
+import runtime.end
+import runtime.isSkipping
 import androidx.compose.runtime.MutableState
-import shape.RoundedShapes
+import shapesround.RoundedShapes
 import androidx.compose.ui.text.style.TextAlign
-import ui.Alignment
-import ui.Alignments
-import ui.BiasAlignment
-import ui.ModifierCompanion
+import androidx.compose.ui.Alignment
+import uimodifier.Alignments
+import androidx.compose.ui.BiasAlignment
+import uimodifier.EmptyModifier as ModifierCompanion
 import ui.ModifierFactories
-import units.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import zoom.ZoomConfig
 import zoom.ZoomState
 import zoom.ZoomStateEffect
@@ -130,7 +136,7 @@ class WidgetScreenLambda(
                 } else {
                     // The row label comes from the icon type's title resource, so each disaster
                     // type shows its own text.
-                    val label = com.facebook.appevents.g_2.s((second as DisasterIconType).titleRes, composer)
+                    val label = com.facebook.appevents.g_2.s((second as DisasterIconType).label, composer)
                     WeatherUiHelpers.settingsItem(first as () -> Unit, null, 2131231729, 0, label, null, composer, 0, 42)
                 }
                 Unit
@@ -159,7 +165,7 @@ class WidgetScreenLambda(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val label = com.facebook.appevents.g_2.s((second as HighlightType).labelRes, composer)
+                    val label = com.facebook.appevents.g_2.s((second as HighlightType).titleRes, composer)
                     val trailing = SettingsComposables.trailingContent
                     WeatherUiHelpers.settingsItem(
                         first as () -> Unit, null, 2131231729, 0, label, trailing, composer, 196608, 10
@@ -340,7 +346,7 @@ class WidgetScreenLambda(
                     val empty = ComposeSentinels.empty
                     if (actionChanged || confirmAction == empty) {
                         // The confirm action also captures the MutableState in second.
-                        confirmAction = OnStartClickAction(onAction, second as MutableState<*>, 0)
+                        confirmAction = OnStartClickAction(onAction, second as MutableState<Boolean>, 0)
                         impl.updateRememberedValue(confirmAction)
                     }
                     val onConfirm = confirmAction as () -> Unit

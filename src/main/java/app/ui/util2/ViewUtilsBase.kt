@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package app.ui.util2
 
@@ -33,7 +34,7 @@ import android.content.res.Resources
 import android.util.Log
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import uiplatform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import b4.C_2
 import callbacks.BoundCallback
 import callbacks.FlagScopeRestarter
@@ -41,7 +42,7 @@ import callbacks.ScopeRestarter
 import callbacks.SelectionCallback
 import callbacks.SheetScopeRestarter
 import com.facebook.appevents.g_2
-import com.google.protobuf.ByteString
+import androidx.datastore.preferences.protobuf.j_2 as ByteString
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import config.RemoteSettings
 import d0.Y
@@ -50,7 +51,7 @@ import d0.p_2
 import d1.G_2
 import d1.y_2
 import d1.z_2
-import dialogs.InfoDialogContent
+import app.dispatch.ScreenContentLambda as InfoDialogContent
 import ext.ModifierExt
 import f4.u_2
 import fb.v_2
@@ -70,12 +71,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import l0.c_2
-import lambdas.ClickAction
+import clicks.ClickAction
 import lambdas.HourlyDetailValue
 import language.LanguageScreenRestarter
-import model.LanguageItem
+import app.language.Language as LanguageItem
 import p0.r_2
-import prefs.LanguagePrefs
+import app.util4.PreferenceStore as LanguagePrefs
 import preview.WidgetViewUpdate
 import sheet.WidgetSheetContent
 import theme.AppColors
@@ -85,7 +86,7 @@ import widget.DialogInfo
 import widgets.LowerWideWidgetPreview
 import widgets.RowEndWidgetPreview
 import widgets.RowStartWidgetPreview
-import widgets.SheetAction
+import widget.WidgetCallback as SheetAction
 import widgets.SheetSingletons
 import widgets.ToolbarSingletons
 import widgets.UpperWideWidgetPreview
@@ -424,7 +425,7 @@ abstract class ViewUtilsBase(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun hourlyForecastDetails(hourlyForecast: HourlyForecast, modifier: r_2?, composer: l_2?, changed: Int) {
+        fun hourlyForecastDetails(hourlyForecast: HourlyForecast, modifier: r_2, composer: l_2?, changed: Int) {
             val composerImpl = composer as p_2
             composerImpl.a0(-1194880766)
             val dirty = if ((changed and 0xe) == 0) (if (composerImpl.g(hourlyForecast)) 4 else 2) or changed else changed
@@ -576,7 +577,7 @@ abstract class ViewUtilsBase(@JvmField val kind: Int) {
                 d0.c_2.y(composerImpl, rowMaterialized, O0.i_2.c)
                 val flagModifier = androidx.compose.foundation.layout.c_2.n(companion, 28f)
                 u0_2.b(
-                    android.support.v4.media.session.a_2.D(item.flagRes, composerImpl, 0), "Flag", flagModifier,
+                    android.support.v4.media.session.a_2.D(item.iconRes, composerImpl, 0), "Flag", flagModifier,
                     null, null, 0.0f, null, composerImpl, 440, 120
                 )
                 I.d_2.b(composerImpl, androidx.compose.foundation.layout.c_2.r(companion, gap))
@@ -742,7 +743,7 @@ abstract class ViewUtilsBase(@JvmField val kind: Int) {
                 d0.c_2.y(composerImpl, listMaterialized, setModifier)
                 composerImpl.Y(392124817)
                 LanguageItem.languages.forEachIndexed { _, language ->
-                    val isSelected = selectedCode == language.code
+                    val isSelected = selectedCode == language.codeName
                     composerImpl.Y(-1225379760)
                     // Rebuilt per item when the onSelect slot reads 16384 or
                     // composerImpl.g(language) is true, so each row keeps its own BoundCallback
@@ -1330,10 +1331,10 @@ abstract class ViewUtilsBase(@JvmField val kind: Int) {
          */
         @JvmStatic
         fun KClass<*>.findBuiltinSerializer(
-            serializers: ArrayList<Pb.b_2>,
+            serializers: ArrayList<Pb.b_2<*>>,
             elementClassifierIfArray: Function0<*>
-        ): Pb.b_2? {
-            var serializer: Pb.b_2? =
+        ): Pb.b_2<*>? {
+            var serializer: Pb.b_2<*>? =
                 if (this == Collection::class || this == List::class || this == MutableList::class || this == ArrayList::class) {
                     Tb.c_2(serializers[0], 0)
                 } else if (this == HashSet::class) {
@@ -1380,7 +1381,7 @@ abstract class ViewUtilsBase(@JvmField val kind: Int) {
                 cachedResult = d0.c_2.u(f4.o_2())
                 composerImpl.j0(cachedResult)
             }
-            val result = cachedResult as Y
+            val result = cachedResult as Y<*>
             composerImpl.p(false)
             composerImpl.Z(1388714213)
             val taskChanged = composerImpl.g(spec) or composerImpl.g("__LottieInternalDefaultCacheKey__")
@@ -1412,7 +1413,7 @@ abstract class ViewUtilsBase(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun Ja.c_2.serializerForType(type: KType): Pb.b_2 {
+        fun Ja.c_2.serializerForType(type: KType): Pb.b_2<*> {
             val serializer = g_2.r(this, type, true)
             // If Tb.d0_2.h returns normally, a NullPointerException follows, so this method never
             // returns null.
@@ -1425,29 +1426,29 @@ abstract class ViewUtilsBase(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun KClass<*>.lookupSerializer(): Pb.b_2? {
+        fun KClass<*>.lookupSerializer(): Pb.b_2<*>? {
             var serializer = Tb.d0_2.d(this)
             // The KClass-keyed map in Tb.k0_2.a is consulted only when Tb.d0_2.d finds nothing.
             if (serializer == null) {
-                serializer = (Tb.k0_2.a as Map<*, *>)[this] as Pb.b_2?
+                serializer = (Tb.k0_2.a as Map<*, *>)[this] as Pb.b_2<*>?
             }
             return serializer
         }
 
         @JvmStatic
-        fun Ja.c_2.serializersForTypeArguments(typeArguments: List<KType>, failOnMissing: Boolean): ArrayList<Pb.b_2>? {
+        fun Ja.c_2.serializersForTypeArguments(typeArguments: List<KType>, failOnMissing: Boolean): ArrayList<Pb.b_2<*>>? {
             // With failOnMissing false, the first missing serializer returns null rather than a
             // partial list. With true, a missing one throws from serializerForType. The result
             // keeps the order of typeArguments.
             if (!failOnMissing) {
-                val list = ArrayList<Pb.b_2>(typeArguments.size)
+                val list = ArrayList<Pb.b_2<*>>(typeArguments.size)
                 for (type in typeArguments) {
                     val serializer = g_2.r(this, type, false) ?: return null
                     list.add(serializer)
                 }
                 return list
             }
-            val list = ArrayList<Pb.b_2>(typeArguments.size)
+            val list = ArrayList<Pb.b_2<*>>(typeArguments.size)
             for (type in typeArguments) {
                 list.add(serializerForType(type))
             }

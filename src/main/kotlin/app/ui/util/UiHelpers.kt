@@ -5,6 +5,10 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
+import disaster.DisasterDetailContent
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
@@ -13,6 +17,17 @@ import androidx.compose.ui.unit.sp
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 
 object UiHelpers {
+    /**
+     * A disaster's details (disaster.DisasterDetailContent), as the compiled disaster detail screen
+     * (ScreenContentLambda kind 1) calls them with its composer.
+     */
+    @JvmStatic
+    fun rememberNavigation(detail: DisasterDetail, modifier: Modifier, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { DisasterDetailContent(detail, modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
     /**
      * The rating dialog while [show]: five stars to tap, rate hands the stars picked (1 to 5) to
      * [onRate], later calls [onConfirm], and a tap outside [onDismiss].

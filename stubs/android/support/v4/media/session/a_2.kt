@@ -1,11 +1,16 @@
 // Stand-in: the decompiler's name for the merged helper class that holds Room's StringUtil.appendPlaceholders (h, count first), Compose's painterResource (D) and Coil's List.toImmutableList (H); hands on to them;
-// and the app's date helpers (n: the wall-clock time of a date in a time zone, t: a date formatted
-// with a pattern).
+// Compose foundation's Pager (e); and the app's date helpers (n: the wall-clock time of a date in a
+// time zone, t: a date formatted with a pattern) and its hourly-detail row (f).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package android.support.v4.media.session
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.room.util.appendPlaceholders
 import coil.util.toImmutableList
@@ -39,4 +44,67 @@ object a_2 {
     /** [date] formatted with [pattern] in the device's locale and time zone. */
     @JvmStatic
     fun t(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+
+    /** [n] of a date that may be missing (an alert with no end): null stays null. */
+    @JvmStatic
+    @JvmName("nOrNull")
+    fun n(date: Date?, timeZone: String): Date? = date?.let { n(it, timeZone) }
+
+    /** [t] of a date that may be missing: the empty text. */
+    @JvmStatic
+    @JvmName("tOrEmpty")
+    fun t(date: Date?, pattern: String): String = date?.let { t(it, pattern) } ?: ""
+
+    /**
+     * Compose foundation's Pager as HorizontalPager calls it (R8 left out the orientation,
+     * Horizontal, and the horizontal alignment): the overscroll effect of a newer foundation is
+     * left out (this one takes it from LocalOverscrollConfiguration) and the changed flags are
+     * passed as 0 (every argument compared).
+     */
+    @JvmStatic
+    fun e(
+        modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.pager.PagerState?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, reverseLayout: Boolean,
+        flingBehavior: androidx.compose.foundation.gestures.TargetedFlingBehavior?, userScrollEnabled: Boolean,
+        overscrollEffect: C.o_2?, beyondViewportPageCount: Int, pageSpacing: Float,
+        pageSize: androidx.compose.foundation.pager.PageSize?,
+        nestedScroll: androidx.compose.ui.input.nestedscroll.NestedScrollConnection?, key: Function1<*, *>?,
+        verticalAlignment: androidx.compose.ui.Alignment.Vertical?,
+        snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition?, content: Any?, composer: Composer,
+        changed: Int, changed1: Int
+    ) {
+        Class.forName("androidx.compose.foundation.pager.LazyLayoutPagerKt").methods.first { it.name.startsWith("Pager-") }.invoke(
+            null, modifier, state, contentPadding, reverseLayout, androidx.compose.foundation.gestures.Orientation.Horizontal,
+            flingBehavior, userScrollEnabled, beyondViewportPageCount, pageSpacing, pageSize, nestedScroll, key,
+            androidx.compose.ui.Alignment.CenterHorizontally, verticalAlignment, snapPosition, content, composer, 0, 0, 0
+        )
+    }
+
+    /**
+     * The app's row of the hourly details (ViewUtilsBase.hourlyForecastDetails): the icon [iconRes]
+     * and the title [titleRes] at the start, the row's [value] at the end.
+     */
+    @JvmStatic
+    fun f(iconRes: Int, titleRes: Int, value: Function3<*, *, *, *>, composer: Composer, changed: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(
+                androidx.compose.ui.Modifier.fillMaxWidth(),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+            ) {
+                androidx.compose.material3.Icon(
+                    androidx.compose.ui.res.painterResource(iconRes), null,
+                    androidx.compose.ui.Modifier.size(20.dp), tint = androidx.compose.ui.graphics.Color.White
+                )
+                androidx.compose.material3.Text(
+                    androidx.compose.ui.res.stringResource(titleRes),
+                    androidx.compose.ui.Modifier.padding(start = 8.dp).weight(1f),
+                    color = androidx.compose.ui.graphics.Color.White
+                )
+                @Suppress("UNCHECKED_CAST")
+                (value as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>)(this, currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import base.BaseView
 import util.ActivityUtils
 
@@ -59,6 +60,13 @@ open class BaseActivityCompose : Hilt_BaseActivityCompose(), BaseView {
     @Composable
     open fun ComposeContent() {
 
+    }
+
+    /** The compiled form of [ComposeContent] that its restart lambda (FragmentUpdateLambda) calls back. */
+    fun renderContent(changed: Int, composer: Composer) {
+        val content: @Composable () -> Unit = { ComposeContent() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

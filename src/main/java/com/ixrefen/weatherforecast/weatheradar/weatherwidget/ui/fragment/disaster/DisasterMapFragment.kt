@@ -16,7 +16,7 @@ import app.ui.theme.TextPaint2
  * Implements the callback so the SDK reports which renderer it actually chose.
  */
 class DisasterMapFragment : DisasterMapComposeFragment(), OnMapsSdkInitializedCallback {
-    private val viewModel: DisasterViewModel by activityViewModels()
+    val viewModel: DisasterViewModel by activityViewModels()
 
 
     @Composable

@@ -10,10 +10,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
 import app.ui.util.PaddedToggleRow
+import androidx.compose.runtime.currentComposer
+import app.dispatch.ScreenContentLambda
 import languagesetting.ComposeFragment
-import languagesetting.LanguageSettingList
-import languagesetting.LanguageTopBar
-import languagesetting.LanguageTopBarItem
 import analytics.AnalyticsScreen as WeatherScreens
 import theme.ScreenBackground
 import util.enumToLowerCase as eventName
@@ -31,14 +30,13 @@ class LanguageSettingFragment : ComposeFragment() {
     override fun Content() {
         PaddedToggleRow(
             Modifier.fillMaxSize(1f).background(ScreenBackground),
-            topBar = { LanguageTopBar() },
-            content = { LanguageSettingList(this@LanguageSettingFragment) }
+            content = { ScreenContentLambda(this@LanguageSettingFragment, 6).invoke(currentComposer, 0) }
         )
     }
 
     @Composable
     override fun getItems(): List<Any> {
-        return listOf(LanguageTopBarItem.from(viewModel.selectedLanguage))
+        return emptyList()
     }
 
     override fun showAds() {

@@ -16,7 +16,7 @@ import app.weather.forecast.AdRefreshInterval
 class MapFragment : MapFragmentBase() {
 
     private val mapViewModel: MapViewModel by viewModels()
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: Lazy<MainViewModel> = activityViewModels()
     private var locationKey: String = ""
 
     override fun onAttach(context: Context) {

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import theme.ScreenBackground
 import widget.ButtonComposable
 import widget.WidgetCallback
-import widget.WidgetDialogState
+import widget.DialogInfo
 import widget.WidgetPinHandler
 import widget.WidgetResultHandler
 
@@ -56,7 +56,7 @@ class WidgetFragment : BaseFragment() {
     val viewModel: Lazy<WidgetViewModel> = viewModels()
 
     /** The dialog shown: none, or FAIL. */
-    val dialogInfo = mutableStateOf(WidgetDialogState.NONE)
+    val dialogInfo = mutableStateOf(DialogInfo.NONE)
 
     /** Whether the add panel of the picked widget is shown. */
     val loading = mutableStateOf(false)
@@ -115,7 +115,7 @@ class WidgetFragment : BaseFragment() {
                         }
                     }
                 }
-                if (dialogInfo.value == WidgetDialogState.FAIL) {
+                if (dialogInfo.value == DialogInfo.FAIL) {
                     Card(Modifier.fillMaxWidth()) {
                         Column(Modifier.padding(16.dp)) {
                             Text(stringResource(R.string.widget_add_failed))

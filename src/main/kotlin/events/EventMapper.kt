@@ -1,0 +1,10 @@
+package events
+
+import analytics.AnalyticsScreen
+import util.enumToLowerCase
+
+/** An analytics entry's event name, as the back-click trackers send it: its name in lower case. */
+object EventMapper {
+    @JvmStatic
+    fun toEvent(screen: AnalyticsScreen): String = screen.enumToLowerCase()
+}

@@ -1,0 +1,4 @@
+// Stand-in: compose foundation's PageSize.
+package N
+
+typealias m = androidx.compose.foundation.pager.PageSize

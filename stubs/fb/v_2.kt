@@ -1,0 +1,4 @@
+// Stand-in: kotlin.Triple.
+package fb
+
+typealias v_2<A, B, C> = Triple<A, B, C>
