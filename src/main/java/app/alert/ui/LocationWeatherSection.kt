@@ -1,6 +1,6 @@
 package app.alert.ui
 
-import app.common.TimezoneContentLambda
+import app.ui.lambda.WidgetScreenLambda
 import app.dispatch.ErrorContentLambda
 import app.dispatch.LocationTimezoneLambda
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
@@ -107,7 +107,7 @@ object LocationWeatherSection {
                 null,
                 rememberedValue,
                 null,
-                ComposableLambdas.composableLambda(-1633311518, TimezoneContentLambda(1, onDeleteLocation, timezone), location_composer),
+                ComposableLambdas.composableLambda(-1633311518, WidgetScreenLambda(1, onDeleteLocation, timezone), location_composer),
                 location_composer,
                 12586368,
             )

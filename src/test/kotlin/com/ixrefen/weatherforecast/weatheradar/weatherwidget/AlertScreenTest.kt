@@ -8,6 +8,9 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
 import java.io.File
 import java.net.URL
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +23,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The alert screen of the running program: opening it fetches the location's alerts from the
- * service, stores them and lists them in the screen's state, under the screen's title.
+ * service, stores them and lists them under the screen's title, a card per alert info (AlertContentLambda
+ * kind 0) with its name, summary and start time in the location's time zone.
  */
 @RunWith(RobolectricTestRunner::class)
 class AlertScreenTest {
@@ -63,6 +67,12 @@ class AlertScreenTest {
         val alerts = stored()
         assertTrue(alerts.all { it.alertEntity.locationKey == key && it.listOfAlertInfo.isNotEmpty() })
         assertEquals(alerts.map { it.alertEntity.id }.toSet(), viewModel.keyState.value.map { (it as Alert).id }.toSet())
-        assertTrue(app.getString(R.string.weather_alerts) in Launcher.texts(activity))
+        val texts = Launcher.texts(activity)
+        assertTrue(app.getString(R.string.weather_alerts) in texts)
+        val zone = viewModel.getCurrentLocation().timezoneName ?: TimeZone.getDefault().id
+        val format = SimpleDateFormat("dd MMM yyyy HH:mm", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone(zone) }
+        val info = (viewModel.keyState.value.first() as Alert).listOfAlertInfo.first()
+        assertTrue(texts.toString(), info.name in texts && info.summary in texts)
+        assertTrue(texts.toString(), format.format(info.startTime) in texts)
     }
 }

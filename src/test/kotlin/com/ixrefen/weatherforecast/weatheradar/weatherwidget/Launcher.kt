@@ -89,6 +89,27 @@ object Launcher {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /**
+     * Clicks the [index]th clickable Compose node that shows no text or content description (a
+     * picture, such as a widget preview), once it is there.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun tapUnlabelled(activity: Activity, index: Int) {
+        val find = {
+            composeRoots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }
+                .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+                .filter { node ->
+                    node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                        node.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+                        node.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
+                }
+                .getOrNull(index)
+        }
+        runUntil { find() != null }
+        val node = find() ?: throw NoSuchElementException("no unlabelled clickable $index on ${texts(activity)}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     /** Turns the pager on the screen to its next page, as a swipe from right to left does. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun swipeLeft(activity: Activity) {

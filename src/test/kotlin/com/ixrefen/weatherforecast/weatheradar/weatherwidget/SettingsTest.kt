@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The settings screen and the language screen it opens. */
+/** The settings screen and the language screen it opens (ViewUtilsBase.languageSelection). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     companion object {
@@ -37,7 +37,7 @@ class SettingsTest {
         assertEquals(R.id.languageSettingFragment, host.navController.currentDestination?.id)
         Launcher.tap(activity, "Deutsch")
         Launcher.run(1)
-        Launcher.tap(activity, "Done")
+        Launcher.tap(activity, "Check")
         Launcher.run(1)
         assertEquals("de", (component.preferenceStoreProvider.get() as PreferenceStore).currentLanguage)
     }

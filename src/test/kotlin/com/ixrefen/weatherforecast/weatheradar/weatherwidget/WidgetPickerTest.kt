@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import widget.WidgetCallback
 
-/** The widget screen, opened from the settings screen: a widget picked there is pinned. */
+/** The widget screen (ViewUtilsBase.widgetPicker), opened from the settings screen: a widget picked there is pinned. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetPickerTest {
     companion object {
@@ -50,7 +50,9 @@ class WidgetPickerTest {
         assertEquals(R.id.widgetFragment, host.navController.currentDestination?.id)
 
         val fragment = host.childFragmentManager.primaryNavigationFragment as WidgetFragment
-        Launcher.tap(activity, "Widget 2")
+        assertTrue(app.getString(R.string.widget_title) in Launcher.texts(activity))
+        // The previews: the top row's two, then the two wide ones.
+        Launcher.tapUnlabelled(activity, 1)
         Launcher.run(1)
         assertEquals(WidgetType.WIDGET_2, fragment.selectedWidgetType)
         assertTrue(fragment.loading.value)

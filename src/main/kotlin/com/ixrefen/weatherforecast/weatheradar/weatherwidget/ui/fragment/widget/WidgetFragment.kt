@@ -1,55 +1,29 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.widget
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
-import androidx.compose.material3.Card
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.coroutine.BaseFragment
+import app.ui.util2.ViewUtilsBase
 import app.widget.update.WidgetType
-import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import kotlinx.coroutines.launch
-import theme.ScreenBackground
-import widget.ButtonComposable
-import widget.WidgetCallback
 import widget.DialogInfo
+import widget.WidgetCallback
 import widget.WidgetPinHandler
 import widget.WidgetResultHandler
 
 /**
- * The widget screen, opened with the argument "locationKey": the four widgets to pick from
- * (WidgetResultHandler 0), then a panel that adds the picked one (WidgetCallback: the location is
- * looked up and WidgetPinHandler asks the launcher to pin the widget), or the FAIL message when the
- * location can't be found. Back shows an interstitial, then leaves.
+ * The widget screen, opened with the argument "locationKey", drawn by ViewUtilsBase: the four
+ * widgets to pick from (widgetPicker; a pick goes to WidgetResultHandler 0), then the sheet that
+ * adds the picked one (addWidgetSheet: WidgetCallback 3 looks the location up and WidgetPinHandler
+ * asks the launcher to pin the widget), or the FAIL dialog when the location can't be found
+ * (showInfoDialog). Back shows an interstitial, then leaves.
  */
 class WidgetFragment : BaseFragment() {
 
@@ -58,7 +32,7 @@ class WidgetFragment : BaseFragment() {
     /** The dialog shown: none, or FAIL. */
     val dialogInfo = mutableStateOf(DialogInfo.NONE)
 
-    /** Whether the add panel of the picked widget is shown. */
+    /** Whether the add sheet of the picked widget is shown. */
     val loading = mutableStateOf(false)
 
     var selectedWidgetType = WidgetType.WIDGET_1
@@ -84,49 +58,10 @@ class WidgetFragment : BaseFragment() {
     @Composable
     override fun renderContent() {
         BackHandler { WidgetCallback(this, 0).invoke() }
-        Box(Modifier.fillMaxSize().background(ScreenBackground).systemBarsPadding()) {
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                IconButton(onClick = WidgetCallback(this@WidgetFragment, 0)) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                }
-                Text(stringResource(R.string.widget_title), Modifier.padding(horizontal = 16.dp), fontSize = 18.sp, color = Color.White)
-                WidgetType.entries.forEach { type ->
-                    Column(
-                        Modifier.fillMaxWidth().padding(16.dp)
-                            .clickable { WidgetResultHandler(this@WidgetFragment, 0).invoke(type) }
-                    ) {
-                        Text(stringResource(R.string.widget_item, type.ordinal + 1), color = Color.White)
-                        AndroidView(
-                            factory = { LayoutInflater.from(it).inflate(type.layoutRes, null) },
-                            modifier = Modifier.fillMaxWidth()
-                        )
-                    }
-                }
-            }
-            Column(Modifier.align(Alignment.BottomCenter).padding(16.dp)) {
-                if (loading.value) {
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(16.dp)) {
-                            Text(stringResource(R.string.widget_item, selectedWidgetType.ordinal + 1))
-                            Button(onClick = WidgetCallback(this@WidgetFragment, 3)) { ButtonComposable(this) }
-                            TextButton(onClick = WidgetCallback(this@WidgetFragment, 2)) {
-                                Text(stringResource(R.string.cancel))
-                            }
-                        }
-                    }
-                }
-                if (dialogInfo.value == DialogInfo.FAIL) {
-                    Card(Modifier.fillMaxWidth()) {
-                        Column(Modifier.padding(16.dp)) {
-                            Text(stringResource(R.string.widget_add_failed))
-                            TextButton(onClick = WidgetCallback(this@WidgetFragment, 1)) {
-                                Text(stringResource(R.string.home_close))
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        val composer = currentComposer
+        ViewUtilsBase.widgetPicker(WidgetCallback(this, 0), WidgetResultHandler(this, 0), composer, 0)
+        ViewUtilsBase.addWidgetSheet(loading.value, WidgetCallback(this, 2), null, WidgetCallback(this, 3), composer, 0)
+        ViewUtilsBase.showInfoDialog(dialogInfo.value, WidgetCallback(this, 1), composer, 0)
     }
 }
 
