@@ -1,6 +1,7 @@
 // Stand-in: the decompiler's name for an R8 outline class: p starts Room's query builder
 // (StringUtil.newStringBuilder with the text appended); x logs the two texts joined as an error
-// under the tag (android.util.Log.e). Each hands on to the real one.
+// under the tag (android.util.Log.e); w ends three groups in a row (uiplatform.GroupEnds). Each hands
+// on to the real one.
 package P0
 
 import android.util.Log

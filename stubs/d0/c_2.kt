@@ -1,7 +1,8 @@
 // Stand-in: the runtime's top-level helpers as R8 merged them into d0.c_2 (y Updater.set, u
 // mutableStateOf, p derivedStateOf, f LaunchedEffect, d DisposableEffect, m
 // createCompositionCoroutineScope, l collectAsState, C updateChangedFlags, x rememberUpdatedState, i
-// SideEffect, c DisposableEffect with two keys); each hands on to the real one.
+// SideEffect, c DisposableEffect with two keys, g LaunchedEffect with two keys); each hands on to the
+// real one.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package d0
