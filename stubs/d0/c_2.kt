@@ -1,7 +1,8 @@
 // Stand-in: the runtime's top-level helpers as R8 merged them into d0.c_2 (y Updater.set, u
 // mutableStateOf, p derivedStateOf, f LaunchedEffect, d DisposableEffect, m
 // createCompositionCoroutineScope, l collectAsState, C updateChangedFlags, x rememberUpdatedState, i
-// SideEffect, c DisposableEffect with two keys); each hands on to the real one.
+// SideEffect, c DisposableEffect with two keys, g LaunchedEffect with two keys); each hands on to the
+// real one.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package d0
@@ -103,5 +104,11 @@ object c_2 {
         Class.forName(owner).methods.first {
             it.name == name && it.parameterCount == count && it.parameterTypes[0] == first
         }.invoke(null, *args)
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    @JvmStatic
+    fun g(key1: Any?, key2: Any?, block: Any, composer: Composer) {
+        call("androidx.compose.runtime.EffectsKt", "LaunchedEffect", 5, Any::class.java, key1, key2, block, composer, 0)
     }
 }

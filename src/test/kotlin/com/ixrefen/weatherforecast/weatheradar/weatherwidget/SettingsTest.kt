@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** The settings screen, its notification settings and the language screen it opens. */
+/** The settings screen, its notification settings and the language screen it opens (ViewUtilsBase.languageSelection). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     companion object {
@@ -49,7 +49,7 @@ class SettingsTest {
         assertEquals(R.id.languageSettingFragment, host.navController.currentDestination?.id)
         Launcher.tap(activity, "Deutsch")
         Launcher.run(1)
-        Launcher.tap(activity, "Done")
+        Launcher.tap(activity, "Check")
         Launcher.run(1)
         assertEquals("de", (component.preferenceStoreProvider.get() as PreferenceStore).currentLanguage)
     }
