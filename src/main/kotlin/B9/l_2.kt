@@ -1,10 +1,14 @@
 package B9
 
-/** Click lambdas that pass a fixed index on; kind 3: the daily list's "details" opens day 0. */
-class l_2(private val kind: Int, private val callback: (Int) -> Unit) : Function0<Unit> {
+/**
+ * Click lambdas of the daily list; kind 3: its "details" link, which opens the daily screen with no
+ * day chosen (null: the screen starts on the first day).
+ */
+class l_2(private val kind: Int, private val callback: Function1<*, Unit>) : Function0<Unit> {
     override fun invoke() {
         when (kind) {
-            3 -> callback(0)
+            @Suppress("UNCHECKED_CAST")
+            3 -> (callback as (Any?) -> Unit)(null)
             else -> throw IllegalStateException("l_2: no case $kind")
         }
     }

@@ -77,7 +77,7 @@ class ScreenContentLambda(
                 // padding keeps the padding inside the 20 percent rounded shape.
                 SunMoonCard(
                     location = location,
-                    isLoading = isLoading,
+                    isDay = isLoading,
                     timezone = location.timezoneName ?: TimeZone.getDefault().id,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -127,7 +127,7 @@ class ScreenContentLambda(
                     // its weight value, pushing the close icon to the row's end.
                     Spacer(modifier = Modifier.weight(0.5f))
                     Icon(
-                        imageVector = app.weather.ui2.Icons.close(),
+                        imageVector = WeatherUiUtils.getCloseIcon(),
                         contentDescription = null,
                         modifier = Modifier.size(20.dp),
                         tint = Color.Unspecified

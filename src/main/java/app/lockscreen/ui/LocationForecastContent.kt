@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.weather.ui3.alertBanner as showAlert
+import app.weather.ui5.showAlert
 import app.weather.ui5.showHighlights
 import theme.AppShapes.button as dismissButtonShape
 import theme.appTextStyle as textStyleDefault

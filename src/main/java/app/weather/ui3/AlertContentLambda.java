@@ -3,8 +3,8 @@ package app.weather.ui3;
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo;
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert;
 
-import app.compose.runtime.ComposeHelper;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.weather.ui5.AlertComposablesKt;
 
 import kotlin.Unit;
@@ -36,23 +36,23 @@ public final class AlertContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = ComposeHelper.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Alert alert = this.alert;
                 AlarmInfo alarmInfo = this.alarmInfo;
                 Function0 function0 = this.onDismiss;
                 Function0 function02 = this.onSnooze;
                 AlertBanner.alertBanner(alert, alarmInfo, function0, function02, composer, updateChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = ComposeHelper.updateChangedFlags(this.changedFlags | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Alert alert2 = this.alert;
                 AlarmInfo alarmInfo2 = this.alarmInfo;
                 Function0 function03 = this.onDismiss;
                 Function0 function04 = this.onSnooze;
                 AlertComposablesKt.showAlert(alert2, alarmInfo2, function03, function04, composer2, updateChangedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

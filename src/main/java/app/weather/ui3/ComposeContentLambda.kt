@@ -5,6 +5,7 @@ import app.weather.ui2.WeatherUiUtils
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.CurrentForecast
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
 
 class ComposeContentLambda(
     val data: Any?,
@@ -64,8 +65,8 @@ class ComposeContentLambda(
                 } else {
                     @Suppress("UNCHECKED_CAST")
                     AlertBanner.alertBanner(
-                        this.data as Alert,
-                        this.text as AlarmInfo,
+                        this.data as Alert?,
+                        this.text as AlarmInfo?,
                         this.callback as Function0<Unit>,
                         this.extra as Function0<Unit>,
                         currentComposer,
@@ -89,7 +90,7 @@ class ComposeContentLambda(
                     @Suppress("UNCHECKED_CAST")
                     WeatherUiUtils.DailyForecastList(
                         p0.o_2.a,
-                        this.text as Bb.b_2,
+                        this.text as Bb.b_2<DailyForecast>,
                         value,
                         isDayTime,
                         this.callback as Function1<Any?, Unit>,

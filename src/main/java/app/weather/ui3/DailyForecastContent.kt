@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.weather.ui3
 
 import android.graphics.DashPathEffect

@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import app.ui.compose.ComposableContent
+import app.weather.ui3.DailyForecastSection.showForecast
 
 /**
  * Chooses one card per index: 0, 1 and 2 each get their own card, and every other index, negative

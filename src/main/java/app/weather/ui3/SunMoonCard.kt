@@ -2,6 +2,7 @@ package app.weather.ui3
 
 import android.util.Log
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.layout.Arrangement
@@ -31,6 +32,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -40,6 +42,7 @@ import app.ui.theme.TypographyDefaults
 import app.weather.model.MoonPhase
 import app.weather.ui.FontScaling
 import app.weather.ui2.WeatherUiUtils
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.SunMoon
@@ -132,7 +135,7 @@ fun SunMoonCard(
                         )
                         // The label is capped at 60dp and scrolls as a marquee when it is longer.
                         Text(
-                            text = if (isDay) UiUtils.stringResource(R.string.sunrise) else UiUtils.stringResource(R.string.moonrise),
+                            text = if (isDay) stringResource(R.string.sunrise) else stringResource(R.string.moonrise),
                             modifier = Modifier.widthIn(10.dp, 60.dp).basicMarquee(),
                             color = Color.White,
                             maxLines = 1,
@@ -141,7 +144,7 @@ fun SunMoonCard(
                     }
                     // The canvas is about twice as wide as it is tall, so a half circle with
                     // radius half the width fits inside it.
-                    GaugeNeedleDrawer(
+                    Canvas(
                         Modifier.width(200.dp).height(200.dp * 0.5f).padding(horizontal = 3.dp)
                     ) {
                         val iconSize = 24.dp.toPx()
@@ -178,7 +181,7 @@ fun SunMoonCard(
                             style = TypographyDefaults.textStyleWithWeight(600, FontStyle.Normal, WeatherUiUtils.intToSp(14))
                         )
                         Text(
-                            text = if (isDay) UiUtils.stringResource(R.string.sunset) else UiUtils.stringResource(R.string.moonset),
+                            text = if (isDay) stringResource(R.string.sunset) else stringResource(R.string.moonset),
                             modifier = Modifier.widthIn(10.dp, 60.dp).basicMarquee(),
                             color = Color.White,
                             maxLines = 1,
@@ -197,7 +200,7 @@ fun SunMoonCard(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
-                        text = UiUtils.stringResource(R.string.energy_production),
+                        text = stringResource(R.string.energy_production),
                         maxLines = 1,
                         style = TypographyDefaults.textStyleWithWeight(500, FontStyle.Normal, WeatherUiUtils.intToSp(14))
                     )

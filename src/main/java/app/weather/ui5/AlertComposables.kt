@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import enums.AlarmTypes
+import alarm.AlarmType
 import app.weather.ui3.AlarmInfoLambda
 import app.weather.ui3.AlertContentLambda2
 
@@ -27,7 +27,7 @@ fun showAlert(alert: Alert?, alarmInfo: AlarmInfo?,
     // so the lookup never sees null.
     val alarmType = remember(alarmInfo) {
         mutableStateOf(
-            AlarmTypes.fromAlarmType(alarmInfo?.alarmType ?: "Snow")
+            AlarmType.fromType(alarmInfo?.alarmType ?: "Snow")
         )
     }
 

@@ -33,18 +33,18 @@ fun HighlightItemContent(
         // Both branches pass the clicked index through to onClick unchanged. Only the wind item
         // also gets the forecast's wind degree and English direction label.
         WeatherScreens.HighlightItem(
-            expanded = expanded,
-            item = highlight,
-            windDegree = windDegree,
-            windDirection = windDirection,
-            onClick = { onClick(it) }
+            isUvPositive = expanded,
+            highlight = highlight,
+            i = windDegree,
+            direction = windDirection,
+            onClick = { onClick(index) }
         )
     } else {
         // Các highlight khác sử dụng normal highlight item
         HighlightItems.HighlightItem(
             expanded = expanded,
             item = highlight,
-            onClick = { onClick(it) }
+            onClick = { onClick(index) }
         )
     }
 }

@@ -12,7 +12,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Curren
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Highlight
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import weather.ui.background.WeatherBackgrounds
-import app.ui.util.CommonUtils
+import app.ui.util.PaddedToggleRow
 import java.util.TimeZone
 
 @Composable
@@ -55,7 +55,7 @@ fun showLocationCard(
     // brush uses it.
     val unit = location.timezoneName ?: TimeZone.getDefault().id
 
-    CommonUtils.PaddedToggleRow(
+    PaddedToggleRow(
         modifier = Modifier.background(
             WeatherBackgrounds.backgroundBrush(location.currentForecast?.weatherIcon ?: R.drawable.masa_qr_code, unit)
         ),

@@ -5,15 +5,17 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -31,13 +33,9 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.CurrentForecast
-import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Highlight
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import typography.appTextStyle
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import java.util.TimeZone
 
 /** The translucent rounded card that every home list item sits on. */
@@ -45,14 +43,6 @@ private fun Modifier.homeCard(onClick: (() -> Unit)? = null): Modifier {
     val clipped = this.fillMaxWidth().clip(RoundedCornerShape(20.dp))
     val clickable = if (onClick != null) clipped.clickable { onClick() } else clipped
     return clickable.background(Color.White.copy(alpha = 0.3f)).padding(horizontal = 16.dp, vertical = 20.dp)
-}
-
-/** A time of day as "HH:mm" in the given time zone id; "--:--" when there is no time. */
-private fun formatTime(date: Date?, timezone: Any?): String {
-    if (date == null) return "--:--"
-    val format = SimpleDateFormat("HH:mm", Locale.getDefault())
-    format.timeZone = TimeZone.getTimeZone(timezone as? String ?: TimeZone.getDefault().id)
-    return format.format(date)
 }
 
 /**
@@ -106,107 +96,77 @@ fun WeatherHeader(
 }
 
 /**
- * The alert and alarm banners: the alert row opens the alerts, the alarm row the alarms.
+ * The alert and alarm banners (ComposeContentLambda kind 1, alertBanner): the alert row opens the
+ * alerts, the alarm row the alarms.
  */
 @Composable
-fun WeatherAlert(alert: Alert?, alarmInfo: AlarmInfo?, onAlertDismiss: (() -> Unit)?, onAlertConfirm: (() -> Unit)?) {
-    alertBanner(alert, alarmInfo, { onAlertConfirm?.invoke() }, { onAlertDismiss?.invoke() })
+fun LazyItemScope.WeatherAlert(alert: Alert?, alarmInfo: AlarmInfo?, onAlertDismiss: (() -> Unit)?, onAlertConfirm: (() -> Unit)?) {
+    val onAlarmClick = { onAlertConfirm?.invoke(); Unit }
+    val onAlertClick = { onAlertDismiss?.invoke(); Unit }
+    ComposeContentLambda(alert, alarmInfo, onAlarmClick, onAlertClick, 1).invoke(this, currentComposer, 0)
 }
 
 /**
- * The daily list: one row per day with its weekday, icon and low/high; a row opens that day.
+ * The daily list (ComposeContentLambda kind 2: WeatherUiUtils.DailyForecastList, its rows
+ * DailyForecastContent); a row opens that day.
  */
 @Composable
-fun DailyForecastSection(
+fun LazyItemScope.DailyForecastSection(
     currentForecast: CurrentForecast,
     dailies: List<*>,
     onDailyClick: ((Any?) -> Unit)?,
     timezone: Any?,
 ) {
-    val dayFormat = SimpleDateFormat("EEE, dd/MM", Locale.getDefault()).apply {
-        timeZone = TimeZone.getTimeZone(timezone as? String ?: TimeZone.getDefault().id)
-    }
-    Column(modifier = Modifier.homeCard(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(text = stringResource(R.string.home_daily_forecast), style = appTextStyle(14, 600))
-        for (item in dailies) {
-            val daily = item as DailyForecast
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clip(RoundedCornerShape(10.dp))
-                    .clickable { onDailyClick?.invoke(daily) },
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Text(text = dayFormat.format(daily.date), modifier = Modifier.weight(1f), style = appTextStyle(14, 400))
-                Image(
-                    painter = painterResource(UiHelpers.getWeatherIconRes(daily.day.icon)),
-                    contentDescription = null,
-                    modifier = Modifier.size(28.dp)
-                )
-                Text(
-                    text = "${daily.temperature.min.asStringTemperature()} / ${daily.temperature.max.asStringTemperature()}",
-                    modifier = Modifier.weight(1f),
-                    textAlign = TextAlign.End,
-                    style = appTextStyle(14, 500)
-                )
-            }
-        }
-    }
+    val timezoneState = rememberUpdatedState(timezone as? String ?: TimeZone.getDefault().id)
+    val onClick: (Any?) -> Unit = { onDailyClick?.invoke(it) }
+    ComposeContentLambda(currentForecast, dailies, onClick, timezoneState, 2).invoke(this, currentComposer, 0)
+}
+
+/** The home list's highlight cards (LocationItemContent2): [index] 0 UV, 1 precipitation, 3 wind; a tap opens that highlight. */
+@Composable
+private fun LazyItemScope.HighlightCard(index: Int, location: Location, onClick: ((Any?) -> Unit)?) {
+    // The card's lambda hands the highlight's type to the callback LocationItemContent2 types as a
+    // Location's, so this one takes any value.
+    val onHighlightClick = { value: Any? -> onClick?.invoke(value); Unit }
+    @Suppress("UNCHECKED_CAST")
+    LocationItemContent2(index, location, onHighlightClick as (Location) -> Unit).invoke(this, currentComposer, 0)
 }
 
 /** The UV card; a tap opens the UV highlight. */
 @Composable
-fun WeatherUvCard(location: Location, onUvClick: ((Any?) -> Unit)?) {
-    UvIndexCard(location, { onUvClick?.invoke(HighlightType.UVindex) }, Modifier)
-}
+fun LazyItemScope.WeatherUvCard(location: Location, onUvClick: ((Any?) -> Unit)?) = HighlightCard(0, location, onUvClick)
 
-/** One highlight card: its name, value and level, from [Highlight.generateHighlight]. */
+/** The precipitation card; a tap opens the precipitation highlight. */
 @Composable
-private fun HighlightCard(location: Location, type: HighlightType, label: Int, onClick: ((Any?) -> Unit)?) {
-    val highlight = Highlight.generateHighlight(LocalContext.current, type, location)
-    Column(modifier = Modifier.homeCard { onClick?.invoke(type) }, verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Text(text = stringResource(label), style = appTextStyle(14, 600))
+fun LazyItemScope.WeatherPrecipitationCard(location: Location, onUvClick: ((Any?) -> Unit)?) = HighlightCard(1, location, onUvClick)
+
+/**
+ * The air-quality card: its name, the day's air quality index and level, from
+ * [Highlight.generateHighlight]; a tap opens the air-quality highlight. (LocationItemContent2's
+ * kind 2, DailyForecastSection.showForecast, lists the days' forecast data instead.)
+ */
+@Composable
+fun WeatherAirQualityCard(location: Location, onUvClick: ((Any?) -> Unit)?) {
+    val highlight = Highlight.generateHighlight(LocalContext.current, HighlightType.AirQuality, location)
+    Column(modifier = Modifier.homeCard { onUvClick?.invoke(HighlightType.AirQuality) }, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(text = stringResource(R.string.home_air_quality), style = appTextStyle(14, 600))
         Text(text = highlight.title ?: "", style = appTextStyle(28, 500))
         Text(text = highlight.subtitle ?: "", style = appTextStyle(14, 400))
     }
 }
 
-/** The precipitation card; a tap opens the precipitation highlight. */
-@Composable
-fun WeatherPrecipitationCard(location: Location, onUvClick: ((Any?) -> Unit)?) {
-    HighlightCard(location, HighlightType.Precipitation, R.string.home_precipitation, onUvClick)
-}
-
-/** The air-quality card; a tap opens the air-quality highlight. */
-@Composable
-fun WeatherAirQualityCard(location: Location, onUvClick: ((Any?) -> Unit)?) {
-    HighlightCard(location, HighlightType.AirQuality, R.string.home_air_quality, onUvClick)
-}
-
 /** The wind card; a tap opens the wind highlight. */
 @Composable
-fun WeatherWindCard(location: Location, onUvClick: ((Any?) -> Unit)?) {
-    HighlightCard(location, HighlightType.WindSpeed, R.string.home_wind, onUvClick)
-}
+fun LazyItemScope.WeatherWindCard(location: Location, onUvClick: ((Any?) -> Unit)?) = HighlightCard(3, location, onUvClick)
 
 /**
- * Today's sunrise and sunset in the location's time zone; by day the sunset comes first (the next
- * one to happen), by night the sunrise.
+ * The sun and moon card (LocationTitleItem, SunMoonCard): today's sunrise and sunset by day, the
+ * moonrise and moonset by night, and the day's moon phase.
  */
 @Composable
-fun WeatherSunriseCard(location: Location, showSunrise: Boolean, timezone: Any?) {
-    val sun = location.dailyForecasts.firstOrNull()?.sun
-    val rise = stringResource(R.string.home_sunrise) to formatTime(sun?.rise, timezone)
-    val set = stringResource(R.string.home_sunset) to formatTime(sun?.set, timezone)
-    val rows = if (showSunrise) listOf(set, rise) else listOf(rise, set)
-    Column(modifier = Modifier.homeCard(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        for ((label, time) in rows) {
-            Row(modifier = Modifier.fillMaxWidth()) {
-                Text(text = label, modifier = Modifier.weight(1f), style = appTextStyle(14, 400))
-                Text(text = time, style = appTextStyle(16, 600))
-            }
-        }
-    }
+fun LazyItemScope.WeatherSunriseCard(location: Location, showSunrise: Boolean, timezone: Any?) {
+    val timezoneState = rememberUpdatedState(timezone as? String ?: TimeZone.getDefault().id)
+    LocationTitleItem(location, showSunrise, timezoneState).invoke(this, currentComposer, 0)
 }
 
 /** Opens today's highlights. */

@@ -1,5 +1,6 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
+import app.weather.ui3.asStringTemperature
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -22,13 +23,12 @@ class DailyScreenTest {
 
     @Test
     fun aDayOpensTheDailyScreen() {
-        val (activity, _, host) = home()
-        // The daily list's second day ("Thu, 17/12").
-        val day = Regex("\\w{3}, \\d{2}/\\d{2}")
-        val homeTexts = Launcher.texts(activity)
-        val tapped = homeTexts.filter { day.matches(it) }[1]
-        // Its temperatures beside it on home: "min / max".
-        val (min, max) = homeTexts[homeTexts.indexOf(tapped) + 1].split(" / ")
+        val (activity, viewModel, host) = home()
+        // The daily list's second day (its date, "17 Dec"), and its low and high as the daily screen shows them.
+        val day = Regex("\\d{2} \\w{3}")
+        val tapped = Launcher.texts(activity).filter { day.matches(it) }[1]
+        val temperature = viewModel.locationList.single { it.locationKey == "1003" }.dailyForecasts[1].temperature
+        val (min, max) = temperature.min.asStringTemperature() to temperature.max.asStringTemperature()
         Launcher.tap(activity, tapped)
         Launcher.run(2)
         assertEquals(R.id.dailyFragment, host.navController.currentDestination?.id)

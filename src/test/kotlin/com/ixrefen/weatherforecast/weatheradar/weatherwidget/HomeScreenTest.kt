@@ -2,19 +2,30 @@ package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import alerts.AlertEntity
+import alerts.AlertItemEntity
+import app.repository.insertSetting
 import app.util4.toCurrentTemperature
+import app.weather.model.MoonPhase
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.database.alert.AlertDatabase
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.MainActivity
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.math.roundToInt
 
 /** Berlin picked in search and Paris added, the forecasts fetched as the splash does, then home (on Berlin, the primary location). */
 internal fun home(): Triple<MainActivity, MainViewModel, NavHostFragment> {
@@ -27,11 +38,11 @@ internal fun home(): Triple<MainActivity, MainViewModel, NavHostFragment> {
     runBlocking { viewModel.refreshStaleLocations(); viewModel.loadLocations() }
     val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
     host.navController.navigate(R.id.homeFragment)
-    Launcher.runUntil { Launcher.run(1); "Precipitation" in Launcher.texts(activity) }
+    Launcher.runUntil { Launcher.run(1); "Today's highlights" in Launcher.texts(activity) }
     return Triple(activity, viewModel, host)
 }
 
-/** Home with two saved locations: their forecasts from the weather service, the hourly toggles, a highlight's detail. */
+/** Home with two saved locations: their forecasts from the weather service, the hourly toggles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class HomeScreenTest {
@@ -63,14 +74,6 @@ class HomeScreenTest {
         Launcher.run(1)
         assertNotEquals(before, Launcher.texts(activity))
     }
-
-    @Test
-    fun aHighlightCardOpensItsDetail() {
-        val (activity, _, host) = home()
-        Launcher.tap(activity, "Precipitation")
-        Launcher.run(2)
-        assertEquals(R.id.highlightDetailFragment, host.navController.currentDestination?.id)
-    }
 }
 
 /**
@@ -95,5 +98,144 @@ class HomeSwipeTest {
         Launcher.swipeLeft(activity)
         Launcher.run(2)
         assertTrue(Launcher.texts(activity).toString(), "Paris" in Launcher.texts(activity) && "Berlin" !in Launcher.texts(activity))
+    }
+}
+
+/**
+ * A highlight card of home (precipitation, LocationItemContent2) opens its highlight's detail. In a class of its own: it needs the forecasts
+ * and Compose's frames (the cards' contents show animated), which only a JVM's first test gets here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class HomeHighlightCardTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startWeatherService() {
+            Launcher.weatherService
+        }
+    }
+
+    @Test
+    fun aHighlightCardOpensItsDetail() {
+        val (activity, _, host) = home()
+        Launcher.tap(activity, "Chance of rain")
+        Launcher.run(2)
+        assertEquals(R.id.highlightDetailFragment, host.navController.currentDestination?.id)
+    }
+}
+
+/**
+ * Home's sun and moon card (LocationTitleItem, SunMoonCard): rise, set and the day's moon phase. In a class of its own: it needs the forecasts
+ * and Compose's frames (the cards' contents show animated), which only a JVM's first test gets here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class HomeSunMoonTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startWeatherService() {
+            Launcher.weatherService
+        }
+    }
+
+    @Test
+    fun theSunAndMoonCardShowsTheRiseTheSetAndTheMoonPhase() {
+        val (activity, viewModel) = home()
+        val berlin = viewModel.locationList.single { it.locationKey == "1003" }
+        val today = berlin.dailyForecasts.first()
+        // By day the sun's rise and set, by night the moon's; the phase is the service's for the day.
+        val day = berlin.currentForecast.isDayTime
+        val times = if (day) today.sun else today.moon
+        val hour = SimpleDateFormat("HH:mm", Locale.getDefault())
+        val phase = MoonPhase.fromPhase(today.moon.phase)
+        assertNotNull(today.moon.phase, phase)
+        val shown = listOf(
+            hour.format(times.rise!!), activity.getString(if (day) R.string.sunrise else R.string.moonrise),
+            hour.format(times.set!!), activity.getString(if (day) R.string.sunset else R.string.moonset),
+            activity.getString(phase!!.label)
+        )
+        Launcher.runUntil { Launcher.texts(activity).containsAll(shown) }
+        assertTrue(Launcher.texts(activity).toString(), Launcher.texts(activity).containsAll(shown))
+    }
+}
+
+/**
+ * Home's Today's highlights opens HighlightFragment with the place's highlights; one opens its detail. In a class of its own: it needs the forecasts
+ * and Compose's frames (the cards' contents show animated), which only a JVM's first test gets here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class HighlightsScreenTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startWeatherService() {
+            Launcher.weatherService
+        }
+    }
+
+    @Test
+    fun todaysHighlightsOpenTheHighlightsScreenAndAHighlightItsDetail() {
+        val (activity, viewModel, host) = home()
+        val humidity = viewModel.locationList.single { it.locationKey == "1003" }.currentForecast.humidity.roundToInt().toString()
+        Launcher.tap(activity, "Today's highlights")
+        Launcher.run(2)
+        assertEquals(R.id.highlightsFragment, host.navController.currentDestination?.id)
+        Launcher.runUntil { "Humidity" in Launcher.texts(activity) }
+        val texts = Launcher.texts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Air quality", "UV index", "Pressure", "Visibility", "Dew point")))
+        assertEquals(texts.toString(), humidity, texts[texts.indexOf("Humidity") + 1])
+        Launcher.tap(activity, "Humidity")
+        Launcher.run(2)
+        assertEquals(R.id.highlightDetailFragment, host.navController.currentDestination?.id)
+        assertTrue(Launcher.texts(activity).toString(), humidity in Launcher.texts(activity))
+    }
+}
+
+/**
+ * A stored alert of the place shows its banner on home (ComposeContentLambda kind 1), which opens the alerts. In a class of its own: it needs the forecasts
+ * and Compose's frames (the cards' contents show animated), which only a JVM's first test gets here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class HomeAlertTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startWeatherService() {
+            Launcher.weatherService
+        }
+    }
+
+    @Test
+    fun aStoredAlertShowsItsBannerWhichOpensTheAlerts() {
+        val app = RuntimeEnvironment.getApplication() as WeatherApplication
+        val first = Launcher.launch(1).get()
+        val firstModel = ViewModelProvider(first)[MainViewModel::class.java]
+        firstModel.selectLocation("Berlin", "1003")
+        Launcher.runUntil { firstModel.locationList.any { it.locationKey == "1003" } }
+        runBlocking { firstModel.settingRepository.insertSetting(locationKey = "1003") }
+        // An alert for Berlin from today, as the alert screen stores what the service sends.
+        val database = (app.generatedComponent() as AppComponent).alertDatabaseProvider.get() as AlertDatabase
+        val now = Date()
+        val end = Date(now.time + 6 * 3600_000L)
+        runBlocking {
+            database.alertDao().insertAlertWithInfo(
+                AlertEntity(7001, "WIND", "Wind Advisory", "1003", "Germany Meteorological Service"),
+                listOf(AlertItemEntity(1, 7001, "Berlin", now, end, "Wind Advisory for Berlin", (now.time / 1000).toInt(), (end.time / 1000).toInt()))
+            )
+        }
+
+        // On the next start home shows the banner of the stored location's alert.
+        val activity = Launcher.launch(1).get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.homeFragment)
+        Launcher.runUntil { Launcher.run(1); "Wind Advisory" in Launcher.texts(activity) }
+        assertTrue(Launcher.texts(activity).toString(), "Wind Advisory" in Launcher.texts(activity))
+        Launcher.tap(activity, "Wind Advisory")
+        Launcher.run(2)
+        assertEquals(R.id.weatherAlertsFragment, host.navController.currentDestination?.id)
     }
 }

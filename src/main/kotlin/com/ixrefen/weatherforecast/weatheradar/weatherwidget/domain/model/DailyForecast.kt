@@ -1,5 +1,6 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model
 
+import app.weather.model.MoonPhase
 import java.util.Date
 import java.util.UUID
 import kotlin.math.roundToInt
@@ -28,6 +29,10 @@ data class DailyForecast(
 
     /** The UV index of the day: the value of its "UVIndex" entry, rounded; 0 when the day has none. */
     fun uxIndex(): Int = airAndPollen.find { it.name == "UVIndex" }?.value?.roundToInt() ?: 0
+
+    /** The moon's phase of the day, from its moon data; null when the data names none. */
+    val moonPhase: MoonPhase?
+        get() = MoonPhase.fromPhase(moon.phase)
 
     companion object {
         /** A stand-in day with every field at its default, for screens whose location has no days yet. */
