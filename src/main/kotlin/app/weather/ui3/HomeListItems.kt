@@ -38,7 +38,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Locati
 import typography.appTextStyle
 import java.util.TimeZone
 
-/** The translucent rounded card that every home list item sits on. */
+/** The translucent rounded card that the home list's own items (air quality, the buttons) sit on. */
 private fun Modifier.homeCard(onClick: (() -> Unit)? = null): Modifier {
     val clipped = this.fillMaxWidth().clip(RoundedCornerShape(20.dp))
     val clickable = if (onClick != null) clipped.clickable { onClick() } else clipped
