@@ -1,6 +1,6 @@
 // Stand-in: compose runtime functions R8 merged into one class, under the names the first commit's
-// lambdas call them: updateFlags (updateChangedFlags), derivedStateOf, updateNode (Updater.set, as
-// RuntimeFunctions.applyToNode); hand on to them.
+// lambdas call them: updateFlags (updateChangedFlags), derivedStateOf, updateNode and set (both
+// Updater.set, as RuntimeFunctions.applyToNode); hand on to them.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package runtime
@@ -19,4 +19,7 @@ object ComposeHelper {
     @JvmStatic
     fun updateNode(composer: Composer, value: Any?, setter: Function2<*, *, *>) =
         RuntimeFunctions.applyToNode(composer, value, setter)
+
+    @JvmStatic
+    fun set(composer: Composer, value: Any?, setter: Function2<*, *, *>) = RuntimeFunctions.applyToNode(composer, value, setter)
 }

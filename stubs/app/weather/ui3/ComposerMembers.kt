@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.runtime.Composer.shouldExecute(parametersChanged, flags) of later
 // Compose runtimes (the served 1.7.5 has none), as the compiler output of package app.weather.ui3
-// calls it, and the other ComposerImpl members it calls under other names (changedInt, end and the
-// obfuscated ones below); hands on to Composer.
+// calls it, and the other ComposerImpl members it calls under other names (changedInt, end,
+// currentLocalMap and the obfuscated ones below); hands on to Composer.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.weather.ui3
@@ -41,3 +41,10 @@ internal fun d0.p_2.m0() = useNode()
 internal fun d0.p_2.m(): d0.k0_2 = currentCompositionLocalMap
 
 internal fun d0.p_2.M(): Any? = rememberedValue()
+
+internal fun Composer.C(): Boolean = skipping
+
+internal fun Composer.S() = skipToGroupEnd()
+
+/** currentCompositionLocalMap, as DailyForecastContent reads it. */
+internal fun Composer.currentLocalMap() = currentCompositionLocalMap

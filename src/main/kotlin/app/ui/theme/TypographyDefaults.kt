@@ -1,13 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.theme
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import theme.AppTypography
 
 /**
- * The app's text styles as CommonUtils' info section asks for them, in the app's font family.
+ * The app's text styles as CommonUtils' info section and the sun and moon card ask for them, in the
+ * app's font family.
  */
 object TypographyDefaults {
 
@@ -35,4 +39,12 @@ object TypographyDefaults {
     /** A coloured style of size sp whose lines are lineSpacing sp taller than the text. */
     fun textStyleDefault(size: Int, weight: Int, lineSpacing: Int, color: Color): TextStyle =
         AppTypography.colorTextStyle(size, weight, lineSpacing, color)
+
+    /** A style of the given weight, font style and packed size (as WeatherUiUtils.intToSp makes it). */
+    fun textStyleWithWeight(weight: Int, fontStyle: FontStyle, fontSize: Long): TextStyle =
+        AppTypography.textStyle(weight, fontStyle.value, TextUnit(fontSize))
+
+    /** A style of the given weight, font style (0 normal, 1 italic) and packed size. */
+    fun textStyleWithWeight(weight: Int, fontStyle: Int, fontSize: Long): TextStyle =
+        AppTypography.textStyle(weight, fontStyle, TextUnit(fontSize))
 }
