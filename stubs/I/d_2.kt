@@ -1,7 +1,9 @@
 // Stand-in: the foundation-layout composables R8 merged into I.d_2 (b = Spacer, a =
-// BoxWithConstraints, j = Modifier.statusBarsPadding); each runs the real one.
+// BoxWithConstraints, j = Modifier.statusBarsPadding, i = Modifier.navigationBarsPadding); each runs
+// the real one.
 package I
 
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -26,4 +28,7 @@ object d_2 {
 
     @JvmStatic
     fun j(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+
+    @JvmStatic
+    fun i(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 }

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.foundation.layout.Arrangement (fields in declaration order: a Start,
-// c Top, d Bottom, e Center; g and h spacedBy(Dp), i
+// c Top, d Bottom, e Center, g SpaceBetween; functions g and h spacedBy(Dp), i
 // spacedBy(Dp, Alignment.Vertical)).
 package I
 
@@ -25,4 +25,6 @@ object l_2 {
     @JvmStatic
     fun i(space: Float, alignment: Alignment.Vertical): Arrangement.HorizontalOrVertical =
         Arrangement.spacedBy(Dp(space), alignment) as Arrangement.HorizontalOrVertical
+
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 }

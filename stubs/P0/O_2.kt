@@ -1,9 +1,11 @@
 // Stand-in: the decompiler's name for an R8 outline class: p starts Room's query builder
 // (StringUtil.newStringBuilder with the text appended); x logs the two texts joined as an error
-// under the tag (android.util.Log.e). Each hands on to the real one.
+// under the tag (android.util.Log.e); w closes three groups of the composer in turn (end(isNode) of
+// each flag: a node for true, a replace group for false). Each hands on to the real one.
 package P0
 
 import android.util.Log
+import androidx.compose.runtime.Composer
 import androidx.room.util.newStringBuilder
 
 object O_2 {
@@ -18,4 +20,11 @@ object O_2 {
     /** a + b + c, as a StringBuilder joins them. */
     @JvmStatic
     fun l(a: String?, b: String?, c: String?): String = StringBuilder().append(a).append(b).append(c).toString()
+
+    @JvmStatic
+    fun w(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+        for (isNode in booleanArrayOf(first, second, third)) {
+            if (isNode) composer.endNode() else composer.endReplaceGroup()
+        }
+    }
 }

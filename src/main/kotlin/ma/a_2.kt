@@ -2,11 +2,13 @@
 
 package ma
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 
 /** The app's typography: its font family and the text styles built on it. */
 object a_2 {
@@ -26,4 +28,12 @@ object a_2 {
         fontStyle = FontStyle(fontStyle),
         fontSize = TextUnit(fontSize)
     )
+
+    /**
+     * A style of [fontSize] sp, [fontWeight] and [color] (a packed colour) in the app's font family;
+     * [defaults] is the mask of the arguments the caller left to their defaults.
+     */
+    @JvmStatic
+    fun f(fontSize: Int, fontWeight: Int, defaults: Int, color: Long): TextStyle =
+        TextStyle(fontFamily = a, color = Color(color.toULong()), fontSize = fontSize.sp, fontWeight = FontWeight(fontWeight))
 }

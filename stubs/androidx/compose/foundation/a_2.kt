@@ -1,7 +1,10 @@
 // Stand-in: androidx.compose.foundation's BackgroundKt and ClickableKt as R8 merged them (b =
-// background(color, shape), c = background(color), g = clickable(enabled, onClick) with a defaults mask).
+// background(color, shape), c = background(color), g = clickable(enabled, onClick) with a defaults mask,
+// a = background(color or brush, shape) with a defaults mask).
 package androidx.compose.foundation
 
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.basicMarquee
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -29,4 +32,9 @@ object a_2 {
     @JvmStatic
     @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     fun d(modifier: Modifier): Modifier = modifier.basicMarquee()
+
+    /** background(brush, shape, alpha = 1); bit 2 of mask (or a null shape) takes RectangleShape. */
+    @JvmStatic
+    fun a(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int): Modifier =
+        modifier.background(brush, if (mask and 2 != 0 || shape == null) RectangleShape else shape)
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /** Reads the list entry at the given index and yields null. */
-class IndexedListGetter(val items: List<*>, val caseIndex: Int) : kotlin.jvm.internal.Lambda<Any?>(1), kotlin.jvm.functions.Function1<Any?, Any?> {
+class IndexedListGetter(val items: List<*>, val caseIndex: Int) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         // Every case does the same thing, so caseIndex does not change the result.

@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.ui.lambda.ComposableLambdaFactory as WeatherLambda
 import app.ui.util.PaddedToggleRow
-import kotlinx.collections.immutable.ImmutableList
 import app.weather.forecast.weatherBackground
+import app.collections.HourlyForecastList
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
 
 /**
@@ -19,7 +20,7 @@ fun DailyForecastSheet(
     isVisible: Boolean,
     condition: Int,
     timezone: String,
-    dailyForecasts: ImmutableList<DailyForecast>,
+    dailyForecasts: HourlyForecastList,
     chosenDaily: DailyForecast,
     onOpenForecasts: () -> Unit,
     onSelectDay: (DailyForecast) -> Unit,
@@ -31,8 +32,14 @@ fun DailyForecastSheet(
     PaddedToggleRow(
         Modifier.background(weatherBackground(condition, timezone)),
         isVisible,
-        { DailyForecastTopBar(onOpenForecasts, onDismiss) },
-        { },
-        content = { DailyForecastList(chosenDaily, dailyForecasts, onSelectDay, animateIn) }
+        ForecastContentLambda(
+            onOpenForecasts, onDismiss, 0
+        ),
+        ForecastSheetContents.slot,
+        null,
+        null,
+        WeatherLambda(
+            chosenDaily, dailyForecasts, onSelectDay, animateIn, 1
+        )
     )
 }

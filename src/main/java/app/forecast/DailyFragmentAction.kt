@@ -2,11 +2,10 @@ package app.forecast
 
 import analytics.AnalyticsScreen
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.daily.DailyFragment
-import app.ui.DispatchLambda
-import format.StringFormatter
+import F9.a_2 as DispatchLambda
 import app.time.DateCheckHelper
-import navigation.NavigationHelper
-import weather.ui2.WeatherScreens
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import extensions.enumToLowerCase
 import weather.ui3.WeatherUiComponents
 
 /**
@@ -39,14 +38,14 @@ class DailyFragmentAction(
                 return Unit
             }
             2 -> {
-                WeatherUiComponents.logEvent(WeatherScreens.eventOf(AnalyticsScreen.DAILY_FC_SCR_HOURLY_FC_CLICK))
+                WeatherUiComponents.trackEvent(AnalyticsScreen.DAILY_FC_SCR_HOURLY_FC_CLICK.enumToLowerCase())
                 val navOptions = DateCheckHelper.navOptions(DispatchLambda(1))
                 // Navigation errors are logged and swallowed. The analytics event has already been
                 // sent by then.
                 try {
                     NavigationHelper.findNavController(fragment).navigate(2131362214, null, navOptions)
                 } catch (e: Exception) {
-                    StringFormatter.logError("safeNavigateAction: ", e.message, "NavigationUtils")
+                    P0.O_2.x("safeNavigateAction: ", e.message, "NavigationUtils")
                 }
                 return Unit
             }

@@ -7,12 +7,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.forecast.ui.ForecastItems
 import app.managelocation.ManageLocationActions
-import app.ui.lambda.BinaryLambda
-import app.weather.list.HourlyForecastList
+import B9.s_2 as BinaryLambda
+import app.collections.HourlyForecastList
 import app.weather.ui3.HourlyForecastComponents
 import app.weather.ui3.SelectionCallback
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
-import weather.ui.WeatherUiHelpers
+import app.ui2.WeatherUiHelpers
+import app.ui2.BottomSheetActions
 
 /**
  * Content is selected by kind. The three untyped fields hold different types for each kind and are

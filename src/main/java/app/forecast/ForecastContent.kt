@@ -1,20 +1,17 @@
 package app.forecast
 
 import ads.core.AdsSdk
-import androidx.compose.foundation.layout.SizeKt
-import app.ui.util.CommonUtils
 import components.HeaderBar
-import composeutil.NodeUpdater
-import layout.Alignment2
-import layout.BoxMeasurePolicies
-import node.ComposeNodeFunctions
+import layoutcore.Arrangements
+import layoutcore.ColumnPolicies
+import uinode.ComposeNodeFunctions
 import app.remoteconfig.AppConfig
-import runtime.ComposeHelper
+import runtime.RuntimeFunctions
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-import ui.Alignment
-import ui.ModifierCompanion
-import ui.ModifierKt
+import uimodifier.Alignments
+import androidx.compose.ui.Modifier
+import uimodifier.ModifierMaterializer
 import kotlin.jvm.functions.Function2
 
 /**
@@ -30,14 +27,14 @@ object ForecastContent : Function2<Composer, Int, Unit> {
         if ((changed and 0xb) == 2 && (composer as ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val horizontalAlignment = Alignment.horizontal
-            val modifierCompanion = ModifierCompanion.INSTANCE
-            val modifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f)
-            val measurePolicy = BoxMeasurePolicies.create(Alignment2.top, horizontalAlignment, composer, 48)
+            val horizontalAlignment = Alignments.start
+            val modifierCompanion = Modifier
+            val modifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f)
+            val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48)
             val composerImpl = composer as ComposerImpl
             val compositeKeyHash = composerImpl.compositeKeyHash
             val localMap = composerImpl.currentLocalMap()
-            val materialized = ModifierKt.materialize(composer, modifier)
+            val materialized = ModifierMaterializer.materialize(composer, modifier)
             val nodeFactory = ComposeNodeFunctions.nodeConstructor
             // Layout-Knoten anlegen bzw. wiederverwenden und befüllen
             composerImpl.startReusableNode()
@@ -48,23 +45,23 @@ object ForecastContent : Function2<Composer, Int, Unit> {
             } else {
                 composerImpl.useNode()
             }
-            ComposeHelper.set(composer, measurePolicy, ComposeNodeFunctions.setMeasurePolicy)
-            ComposeHelper.set(composer, localMap, ComposeNodeFunctions.setLocalMap)
-            val setKeyHash = ComposeNodeFunctions.setCompositeKeyHash
+            RuntimeFunctions.applyToNode(composer, measurePolicy, ComposeNodeFunctions.setMeasurePolicy)
+            RuntimeFunctions.applyToNode(composer, localMap, ComposeNodeFunctions.setLocalMap)
+            val setKeyHash = ComposeNodeFunctions.setKeyHash
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids a redundant write on every recomposition.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                NodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+                t2.a_2.q(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
-            ComposeHelper.set(composer, materialized, ComposeNodeFunctions.setModifier)
+            RuntimeFunctions.applyToNode(composer, materialized, ComposeNodeFunctions.setModifier)
             HeaderBar.render(0, 1, composer, null)
-            val ad = AdsSdk.bannerAd()
+            val ad = AdsSdk.getBannerProvider()
             // The banner flag and style are read from AppConfig each time this body runs.
             val bannerEnabled = AppConfig.getInstance().bannerEnabled
             val bannerStyle = AppConfig.getInstance().bannerStyle
-            CommonUtils.WeatherAppBanner(
+            com.facebook.appevents.l_2.c(
                 ad,
-                SizeKt.fillMaxSize(modifierCompanion, 1.0f),
+                androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f),
                 false,
                 bannerEnabled,
                 bannerStyle,

@@ -30,15 +30,20 @@ import androidx.compose.ui.unit.dp
 import app.time.DateCheckHelper
 import app.ui.content.ButtonContents
 import app.ui.graphics.Gradients
-import app.ui.lambda.CallbackLambda
-import app.ui.lambda.DualCallbackLambda
+import B9.f_2 as CallbackLambda
+import B9.e_2 as DualCallbackLambda
 import app.ui.modifier.ClickModifiers
-import app.ui.theme.AppColors
-import app.ui.theme.AppShapes
-import app.ui.theme.TextStyles
-import app.ui.util.CommonUtils
+import theme.AppColors
+import theme.AppShapes
+import theme.TextStyles
+import theme.buttonBackground
+import theme.rounded
+import theme.styleOf
+import theme.styleWithSize
+import androidx.compose.ui.draw.clip
 import app.util.DimenUtils
 import java.util.Locale
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 
 /**
  * Renders one of three sheet bodies chosen by kind: 0 is the guest login dialog, 1 the weekly
@@ -57,14 +62,14 @@ class ForecastContentLambda(
             0 -> if ((changed and 11) != 2 || !composer.skipping) {
                 // onPrimary and onSecondary fill the two action slots, and the slot between them
                 // is left null.
-                DateCheckHelper.ActionDialog(R.string.login_title_guest, R.string.continue_text, onPrimary, null, onSecondary, composer, 198 shl 4 and 7168)
+                DateCheckHelper.ActionDialog(R.string.home_daily_forecast, R.drawable.ic_reminder_calendar, onPrimary, null, onSecondary, composer, 198 shl 4 and 7168)
             } else composer.skipToGroupEnd()
 
             1 -> if ((changed and 11) != 2 || !composer.skipping) {
                 // Shared by the column gap, the unlock corner radius and the unlock label's
                 // vertical padding, so changing it moves all three together.
                 val spacing = 10.dp
-                Column(
+                composable(composer) { Column(
                     Modifier.fillMaxWidth()
                         .background(Color.d, AppShapes.rounded(20.dp, composer))
                         .padding(horizontal = 18.dp)
@@ -87,7 +92,7 @@ class ForecastContentLambda(
                     )
                     // Clipping is applied before the background so the fill follows the rounded
                     // corners.
-                    val unlockModifier = CommonUtils.clipToShape(Modifier.fillMaxWidth(), AppShapes.rounded(spacing, composer))
+                    val unlockModifier = Modifier.fillMaxWidth().clip(AppShapes.rounded(spacing, composer))
                         .background(AppColors.buttonBackground, RectangleShape)
                     // Keyed on both callbacks so the click handler is rebuilt only when one of
                     // them changes, not on every recomposition.
@@ -100,7 +105,7 @@ class ForecastContentLambda(
                         textAlign = TextAlign.Center,
                         style = TextStyles.styleWithSize(500, 0, DimenUtils.sp(16))
                     )
-                    val laterModifier = CommonUtils.clipToShape(Modifier.fillMaxWidth(), AppShapes.rounded(spacing, composer))
+                    val laterModifier = Modifier.fillMaxWidth().clip(AppShapes.rounded(spacing, composer))
                     // Only onPrimary feeds this handler, so it alone is the key.
                     val onLater = remember(onPrimary) {
                         CallbackLambda(22, onPrimary)
@@ -111,7 +116,7 @@ class ForecastContentLambda(
                         textAlign = TextAlign.Center,
                         style = TextStyles.styleOf(16, 400, 4, textColor)
                     )
-                }
+                } }
             } else composer.skipToGroupEnd()
 
             else -> if ((changed and 11) != 2 || !composer.skipping) {
@@ -123,7 +128,7 @@ class ForecastContentLambda(
                     1.0f to Color(0xFFFFFFFF)
                 )
 
-                Column(I.d_2.j(Modifier.fillMaxSize().background(gradient))) {
+                composable(composer) { Column(I.d_2.j(Modifier.fillMaxSize().background(gradient))) {
 
                     // Height follows the width at 4:3. For example, 360dp wide gives 270dp tall.
                     Image(
@@ -196,7 +201,7 @@ class ForecastContentLambda(
                         content = ButtonContents.secondary
                     )
                     Spacer(Modifier.fillMaxWidth().weight(0.5f))
-                }
+                } }
             } else composer.skipToGroupEnd()
         }
     }

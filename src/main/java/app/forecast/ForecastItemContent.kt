@@ -2,16 +2,12 @@ package app.forecast
 
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
-import hourly.HourlyForecastPanel
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import layout.CompositionContext
-import lists.HourlyForecastList
-import runtime.ComposeHelper
+import app.weather.forecast.HourlyForecastPanel
+import androidx.compose.foundation.layout.WindowInsets as CompositionContext
+import app.collections.HourlyForecastList
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import widgets.PaddedToggleRow
+import app.ui.util.PaddedToggleRow
 
 /**
  * One class serves three composable calls. kind picks the target, and invoke casts the untyped
@@ -127,7 +123,7 @@ class ForecastItemContent : Function2<Composer, Int, Unit> {
                     onClose as Function1<Int, Unit>,
                     onSelect as Function0<Unit>,
                     composer,
-                    ComposeHelper.updateChangedFlags(changedBits or 1)
+                    d0.c_2.C(changedBits or 1)
                 )
             }
             1 -> {
@@ -140,7 +136,7 @@ class ForecastItemContent : Function2<Composer, Int, Unit> {
                     onSelect as CompositionContext,
                     onClose as Function2<Composer, Int, Unit>,
                     composer,
-                    ComposeHelper.updateChangedFlags(index or 1),
+                    d0.c_2.C(index or 1),
                     changedBits
                 )
             }
@@ -155,7 +151,7 @@ class ForecastItemContent : Function2<Composer, Int, Unit> {
                     onSelect as Function0<Unit>,
                     onClose as Function1<Int, Unit>,
                     composer,
-                    ComposeHelper.updateChangedFlags(changedBits or 1)
+                    d0.c_2.C(changedBits or 1)
                 )
             }
         }

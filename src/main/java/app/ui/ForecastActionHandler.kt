@@ -5,31 +5,30 @@ import app.dispatch.DispatchLambda2
 import app.dispatch.IndexedListGetter
 import app.forecast.DailyListLambda
 import app.language.Language
-import app.lists.IndexedItemLambda
 import app.onboarding.PagerPageContent
-import app.selection.LanguageSelector
-import app.ui.lambda.DeferredAction
+import B9.v_2 as DeferredAction
 import app.ui.lambda.ForecastLambda
 import app.ui.lambda.PlaceholderDecorator
 import app.weather.ui3.HourlyListItemContent
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import composables.ComposableLambdaImpl
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import java.util.Locale
-import lazylist.LazyListScope
-import lazylist.LazyListState
-import platform.IndexedKeyLambda
-import platform.UriHandler
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import lambdas.ListKeyLambda as IndexedKeyLambda
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import semantics.AccessibilityAction
-import semantics.CustomAccessibilityAction
-import semantics.SemanticsActions
-import semantics.SemanticsPropertiesKt
-import semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.CustomAccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.AnnotatedString
-import text.Range
+import Z0.e_2
+import androidx.compose.ui.semantics.role
 import androidx.compose.ui.text.TextLayoutResult
 
 /**
@@ -48,7 +47,7 @@ class ForecastActionHandler(
         return when (caseIndex) {
             0 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
-        val links = capturedE as List<Range<*>>
+        val links = capturedE as List<e_2>
         val annotatedString = capturedB as AnnotatedString
         val uriHandler = capturedD as UriHandler
         val onClick = capturedC as Function1<String, Unit>?
@@ -56,21 +55,21 @@ class ForecastActionHandler(
             // A single link becomes the node's own click action. Any other count, including zero,
             // goes to the custom-action list, which is empty when there are no links.
             links.size == 1 -> {
-                SemanticsPropertiesKt.setRole(semantics, 0)
+                semantics.role = Role.Button
                 // The label uses end-exclusive ranges. On "See terms", a range of 4 to 9 gives
                 // "Link (terms)".
-                val labelText = "Link (${annotatedString.subSequence(links[0].start, links[0].end).text})"
+                val labelText = "Link (${annotatedString.subSequence(links[0].range.start, links[0].range.end).text})"
                 val action1 = DeferredAction(links, onClick, uriHandler, 2)
-                semantics.set(SemanticsActions.OnClick, AccessibilityAction(labelText, action1))
+                semantics.set(SemanticsActions.OnClick, AccessibilityAction(labelText, action1 as () -> Boolean))
             }
             else -> {
                 // Several links: expose each one as its own custom accessibility action
                 val links2 = links.map { link ->
-                    val label = "Link (${annotatedString.subSequence(link.start, link.end).text})"
+                    val label = "Link (${annotatedString.subSequence(link.range.start, link.range.end).text})"
                     val action = DeferredAction(link, onClick, uriHandler, 3)
-                    CustomAccessibilityAction(label, action)
+                    CustomAccessibilityAction(label, action as () -> Boolean)
                 }
-                SemanticsActions.CustomActions.setValue(semantics, links2)
+                semantics.set(SemanticsActions.CustomActions, links2)
             }
         }
         Unit
@@ -81,7 +80,7 @@ class ForecastActionHandler(
         val annotatedString = capturedB as AnnotatedString
         val uriHandler = capturedD as UriHandler
         val onClick = capturedC as Function1<String, Unit>?
-        val offset = scope.packedValue
+        val offset = scope
         val layoutValue = layoutResult.value
         // No layout has been captured yet, so a tap cannot be mapped to a character and is
         // ignored.
@@ -103,7 +102,7 @@ class ForecastActionHandler(
         val daily = capturedE as DailyForecast
         val hourly = capturedB as HourlyForecastList
         val toggleState = capturedD as MutableState<Boolean>
-        val onClick = capturedC as Function1<Any?, Unit>?
+        val onClick = capturedC as Function1<Any?, Unit>
         scope.item(key = "DailyWeek", content = ComposableLambdaImpl(-677634470, DailyListLambda(daily, hourly, onClick, 0), true))
         scope.item(key = "DailySwitch", content = ComposableLambdaImpl(-598495101, PlaceholderDecorator(toggleState, 1), true))
         scope.item(key = "DailyInfo", content = ComposableLambdaImpl(1884904994, ForecastLambda(1, daily, toggleState), true))
@@ -141,7 +140,7 @@ class ForecastActionHandler(
             else -> {
                 val p1Scope = p1 as LazyListScope
         val hourly = capturedE as String
-        val navigate = capturedB as LanguageSelector
+        val navigate = capturedB as (String, Int, Int) -> Unit
         val onClick = capturedC as LazyListState
         val layoutState = capturedD as State<Any?>
         val supported = listOf(
@@ -186,10 +185,10 @@ class ForecastActionHandler(
         p1Scope.items(
             count = languagesToShow.size,
             key = null,
-            contentType = IndexedItemLambda(5, languagesToShow),
+            contentType = IndexedListGetter(languagesToShow, 5),
             itemContent = ComposableLambdaImpl(
                 -1091073711,
-                PagerPageContent(languagesToShow, hourly, navigate, onClick, layoutState),
+                PagerPageContent(ArrayList(languagesToShow), hourly, navigate, onClick, layoutState as State<Boolean>),
                 true
             )
         )

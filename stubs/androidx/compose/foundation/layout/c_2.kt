@@ -1,7 +1,7 @@
 // Stand-in: androidx.compose.foundation.layout.SizeKt as R8 merged it (e fillMaxWidth, f
 // fillMaxWidth(), c
 // fillMaxHeight, d fillMaxSize, g height, r width, n size, o size(width, height), m requiredWidth, v
-// wrapContentHeight); sizes in dp.
+// wrapContentHeight, t wrapContentSize); sizes in dp.
 package androidx.compose.foundation.layout
 
 import androidx.compose.foundation.layout.widthIn
@@ -42,4 +42,7 @@ object c_2 {
     /** widthIn(min, max). */
     @JvmStatic
     fun s(modifier: Modifier, min: Float, max: Float): Modifier = modifier.widthIn(Dp(min), Dp(max))
+
+    @JvmStatic
+    fun t(modifier: Modifier): Modifier = modifier.wrapContentSize()
 }

@@ -20,7 +20,7 @@ import app.dispatch.IndexedListGetter
 import app.util2.AppUtils
 import app.banner.KindDispatchFunction
 import disaster.DisasterStateSetter
-import M9.DrawerHideCoroutine
+import disaster.hideDrawer
 import disaster.DisasterFilter
 import dialogs.PermissionRequest
 import location.MapManager
@@ -32,6 +32,7 @@ import alerts.AlertEntity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.currentComposer
 
 /**
  * One function object serves several call sites. kind picks the branch, and owner, context and
@@ -56,7 +57,7 @@ class ForecastActions(val owner: Any?, val context: Any?, val callback: Any?, va
     constructor(
         owner: FocusManager,
         callback: Function1<*, *>,
-        context: MutableState<String>
+        context: MutableState<*>
     ) : this(owner, context, callback, 4)
 
     override fun invoke(p1: Any?): Any? {
@@ -66,13 +67,13 @@ class ForecastActions(val owner: Any?, val context: Any?, val callback: Any?, va
                 val list = owner as Bb.b_2<DailyForecast>
                 val forecast = context as DailyForecast
                 val onClick = callback as (DailyForecast) -> Unit
-                val keyOf = DispatchLambda2(2) as (DailyForecast) -> Any
+                val keyOf = DispatchLambda2(2)
                 val itemContent = ForecastItemContent(list, forecast, onClick)
                 // Adds one item per list entry, keyed through keyOf so items keep their identity
                 // when the list changes.
                 scope.items(
                     list.size,
-                    { index: Int -> keyOf(list[index]) },
+                    { index: Int -> keyOf(index, list[index])!! },
                     IndexedListGetter(list, 2) as (Int) -> Any?
                 ) { index -> itemContent(this, index) }
                 Unit
@@ -86,14 +87,13 @@ class ForecastActions(val owner: Any?, val context: Any?, val callback: Any?, va
                 val model = disasterViewModel.viewModel
                 // The filter is applied through the view model first, then the drawer is hidden on
                 // the given scope.
-                model.launchTask(
+                (
                     DisasterStateSetter(
                         model,
                         f,
-                        null
                     )
-                )
-                scope.launch(block = DrawerHideCoroutine(onClose, null))
+                ).setState()
+                scope.launch { hideDrawer(onClose) }
                 Unit
             }
             2 -> {
@@ -102,7 +102,7 @@ class ForecastActions(val owner: Any?, val context: Any?, val callback: Any?, va
                 val items = callback as ArrayList<String>
                 // p1 is the caller's continuation. The call's result is returned instead of Unit,
                 // so a suspension reaches the caller.
-                com.facebook.applinks.b_2.w(
+                (com.facebook.applinks.b_2::w as (AlarmDao, AlarmEntity, ArrayList<String>, Continuation<Unit>) -> Any?)(
                     dao,
                     entity,
                     items,
@@ -159,7 +159,7 @@ class ForecastActions(val owner: Any?, val context: Any?, val callback: Any?, va
                     features.size,
                     null,
                     IndexedListGetter(features, 10) as (Int) -> Any?
-                ) { index -> itemContent(this, index) }
+                ) { index -> itemContent(this, index, currentComposer, 0) }
                 Unit
             }
 

@@ -7,10 +7,16 @@ import app.forecast.current.CurrentForecastClick
 import app.forecast.daily.DailyForecastViews
 import app.ui.draw.IndicatorDrawLambda
 import app.ui.list.ListContentLambda
-import app.ui.theme.AppColors
+import theme.AppColors
 import app.ui.theme.TypographyDefaults
+import app.ui.theme.textStyle
+import theme.scaleColorFirst
+import theme.scaleColorSecond
+import theme.scaleColorThird
+import theme.scaleColorFourth
+import theme.scaleColorFifth
 import app.weather.sheet.MapTypeSheet
-import app.weather.ui3.MapType
+import com.google.maps.android.compose.MapType
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.CurrentForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
 import java.util.Locale
@@ -458,7 +464,7 @@ class ForecastLambda : rb.c_2 {
                 val barModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.a_2.a(
                         weightElement,
-                        y7.d_2.t(kotlin.collections.y_2.g(*gradientColors)),
+                        y7.d_2.t(gradientColors.toList()),
                         Q.e_2.a(spacing),
                         4
                     ),

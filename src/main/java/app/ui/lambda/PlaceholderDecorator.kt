@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.lambda
 
 import a0.V2_2
@@ -7,13 +10,16 @@ import androidx.compose.runtime.MutableState
 import d1.G_2
 import theme.AppColors
 import theme.TextStyles
+import theme.hint
+import theme.outline
+import theme.textStyle
 
 /**
  * Decoration content for text fields and a toggle row. p1, p2 and p3 carry the inner content, the
  * Composer and its changed bits, and index picks the layout.
  */
 class PlaceholderDecorator(
-    val state: MutableState<Any?>,
+    val state: MutableState<*>,
     val index: Int
 ) : rb.c_2 {
 
@@ -39,12 +45,12 @@ class PlaceholderDecorator(
                     val boxModifier = androidx.compose.foundation.layout.a_2.m(
                         J4.v_2.p(
                             androidx.compose.foundation.layout.c_2.e(modifier, 1f),
-                            1,
+                            1f,
                             AppColors.outline,
                             Q.e_2.a(4)
                         ),
-                        10,
-                        6
+                        10f,
+                        6f
                     )
                     // box node that hosts the placeholder and the inner text field
                     val measurePolicy = I.r_2.d(p0.c_2.a, false)

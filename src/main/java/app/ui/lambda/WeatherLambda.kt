@@ -2,6 +2,10 @@
 
 package app.ui.lambda
 
+import B9.f_2
+import B9.u_2
+import B9.v_2
+import B9.w_2
 import I.b0_2
 import I.e0_2
 import T9.P_2

@@ -8,7 +8,10 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.findNavController
 import ads.core.AdsSdk
 import analytics.AnalyticsScreen
@@ -17,6 +20,8 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyF
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
 import daily.DailyComposeFragment
 import app.forecast.DailyForecastSheet
+import app.forecast.DailyFragmentAction
+import app.forecast.DailyFragmentViewModelSource
 import extensions.enumToLowerCase
 import tracking.trackEvent
 import app.weather.forecast.AdRefreshInterval
@@ -30,7 +35,7 @@ class DailyFragment : DailyComposeFragment() {
         // any state that selectedDailyIndex reads.
         val selectedIndex by remember(selectedTime) {
             derivedStateOf {
-                viewModel.selectedDailyIndex(selectedTime)
+                DailyFragmentAction(this@DailyFragment, 0)() as Int
             }
         }
         // A new selectedTime resets the selection to the forecast at selectedIndex. getOrNull
@@ -58,7 +63,7 @@ class DailyFragment : DailyComposeFragment() {
             dailyForecasts = dailyForecastList,
             chosenDaily = selectedDailyItem,
             onOpenForecasts = {
-                showPermissionDialog()
+                DailyFragmentAction(this@DailyFragment, 1)()
             },
             onSelectDay = {
                 selectedDailyForecast.value = it
@@ -91,7 +96,7 @@ class DailyFragment : DailyComposeFragment() {
         }
     }
 
-    val viewModel: MainViewModel by activityViewModels()
+    val viewModel: MainViewModel by createViewModelLazy(MainViewModel::class, DailyFragmentViewModelSource(this, 0) as () -> ViewModelStore, DailyFragmentViewModelSource(this, 1) as () -> CreationExtras, DailyFragmentViewModelSource(this, 2) as () -> ViewModelProvider.Factory)
 
     override fun initView() {
         super.initView()
@@ -105,8 +110,9 @@ class DailyFragment : DailyComposeFragment() {
         AdsSdk.getBannerProvider().loadAds(AdRefreshInterval.appContext())
     }
 
-    fun showPermissionDialog() {
+    fun onActionClick() {
         AdsSdk.getAdsPreloader().showHighestRevenueAd(requireActivity(), onNextAction = {
+            DailyFragmentAction(this, 2)()
         })
     }
 }

@@ -359,12 +359,8 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch { insertLocationOnIoTask(this@MainViewModel, location) }
     }
 
-    /**
-     * The index of the day dated [selectedTime] in the current location's daily list, or 0 when
-     * none is (DailyFragmentAction kind 0).
-     */
-    fun selectedDailyIndex(selectedTime: Long): Int =
-        getCurrentLocation().dailyForecasts.indexOfFirst { it.date.time == selectedTime }.coerceAtLeast(0)
+    /** The location on show, with its forecasts (the daily screen reads its days from it). */
+    fun currentForecast(): Location = getCurrentLocation()
 
     /** The app's one PreferenceStore. */
     fun preferenceStore(): PreferenceStore =
