@@ -14,12 +14,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.DialogProperties
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.internal.Preconditions
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.delay
 
 class l_2 private constructor() {
     companion object {
@@ -48,7 +50,9 @@ class l_2 private constructor() {
 
         /**
          * The banner slot of a screen: while [backgroundColor] (the remote banner switch) is on, the
-         * view of [adGroup]'s first loaded unit, in [modifier]; nothing while none is loaded.
+         * view of [adGroup]'s first loaded unit, in [modifier]; nothing while none is loaded. A unit
+         * reports Ready a moment before its view is handed to it, so the view is looked for again
+         * until it is there.
          */
         @JvmStatic
         fun c(
@@ -58,11 +62,13 @@ class l_2 private constructor() {
         ) {
             val content: @Composable () -> Unit = {
                 val state = adGroup.adState.collectAsState().value
-                val view = if (backgroundColor && state == AdLoadState.Ready) {
-                    adGroup.adUnits.firstOrNull { it.stateHolder.value == AdLoadState.Ready }?.nativeAd as? View
-                } else {
-                    null
-                }
+                val view = produceState<View?>(null, backgroundColor, state) {
+                    while (backgroundColor && state == AdLoadState.Ready) {
+                        value = adGroup.adUnits.firstOrNull { it.stateHolder.value == AdLoadState.Ready }?.nativeAd as? View
+                        if (value != null) break
+                        delay(16)
+                    }
+                }.value
                 if (view != null) {
                     AndroidView(
                         factory = { view.also { (it.parent as? ViewGroup)?.removeView(it) } },

@@ -12,7 +12,7 @@ import app.collections.HourlyForecastList
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
 
 /**
- * The background follows the weather condition and timezone. The body is the kind 0 guest login
+ * The background follows the weather condition and timezone. The top bar is the kind 0 title bar
  * content, with onOpenForecasts and onDismiss as its two actions.
  */
 @Composable

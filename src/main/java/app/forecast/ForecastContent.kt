@@ -15,7 +15,7 @@ import uimodifier.ModifierMaterializer
 import kotlin.jvm.functions.Function2
 
 /**
- * Composable body that fills the screen with a box holding the header bar and the banner. It emits
+ * Composable body that fills the width with a column holding the header bar and the banner. It emits
  * one layout node, opened at startReusableNode and closed at end(true).
  */
 object ForecastContent : Function2<Composer, Int, Unit> {

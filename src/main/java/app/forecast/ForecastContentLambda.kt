@@ -46,7 +46,7 @@ import java.util.Locale
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 
 /**
- * Renders one of three sheet bodies chosen by kind: 0 is the guest login dialog, 1 the weekly
+ * Renders one of three sheet bodies chosen by kind: 0 is the daily top bar, 1 the weekly
  * unlock card, and any other value the full-screen hourly layout. onPrimary and onSecondary are
  * wired differently in each.
  */

@@ -1,5 +1,17 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import com.applovin.mediation.ads.MaxAdView
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.daily.DailyFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -8,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** From home, a tap on a day of the daily list opens the daily screen with that day's details. */
+/**
+ * From home, a tap on a day of the daily list opens the daily screen: the week row from that day on,
+ * the day's details with the day/night switch, the top bar's back and calendar, the banner below.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
 class DailyScreenTest {
@@ -23,22 +38,69 @@ class DailyScreenTest {
     @Test
     fun aDayOpensTheDailyScreen() {
         val (activity, _, host) = home()
-        // The daily list's second day ("Thu, 17/12").
+        // The daily list's days ("Thu, 17/12"), each with its temperatures beside it: "min / max".
         val day = Regex("\\w{3}, \\d{2}/\\d{2}")
         val homeTexts = Launcher.texts(activity)
-        val tapped = homeTexts.filter { day.matches(it) }[1]
-        // Its temperatures beside it on home: "min / max".
-        val (min, max) = homeTexts[homeTexts.indexOf(tapped) + 1].split(" / ")
+        val days = homeTexts.filter { day.matches(it) }
+        val temperatures = { d: String -> homeTexts[homeTexts.indexOf(d) + 1].split(" / ") }
+        val tapped = days[1]
+        val (min, max) = temperatures(tapped)
         Launcher.tap(activity, tapped)
         Launcher.run(2)
         assertEquals(R.id.dailyFragment, host.navController.currentDestination?.id)
         Launcher.runUntil { "Night" in Launcher.texts(activity) }
-        // The tapped day's details: its day half (the day's high) first, then its night half (its low).
+        // The week row opens at the tapped day ("Thu", "17"); below it the day's day half (its high).
         val dayTexts = Launcher.texts(activity)
+        assertEquals(dayTexts.toString(), listOf(tapped.take(3), tapped.substring(5, 7)), dayTexts.take(2))
         assertTrue(dayTexts.toString(), "Daily forecast" in dayTexts && max in dayTexts)
+        // The banner slot holds the banner's view.
+        Launcher.runUntil { Launcher.run(1); banner(host) != null }
+        assertTrue(banner(host)?.isShown == true)
+        // Night: the day's night half (its low).
         Launcher.tap(activity, "Night")
         Launcher.run(1)
         val nightTexts = Launcher.texts(activity)
         assertTrue(nightTexts.toString(), min in nightTexts && max !in nightTexts)
+        // Another day of the week row (one with another low): its night half.
+        val other = days.subList(2, 5).first { temperatures(it)[0] != min }
+        Launcher.tap(activity, other.substring(5, 7))
+        Launcher.run(1)
+        val otherTexts = Launcher.texts(activity)
+        assertTrue(otherTexts.toString(), temperatures(other)[0] in otherTexts && min !in otherTexts)
+        // The top bar's back arrow goes home; its calendar leads from the day to the hourly screen.
+        topBar(activity).first().config[SemanticsActions.OnClick].action!!.invoke()
+        Launcher.run(2)
+        assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
+        Launcher.tap(activity, tapped)
+        Launcher.runUntil { Launcher.run(1); "Night" in Launcher.texts(activity) }
+        topBar(activity).last().config[SemanticsActions.OnClick].action!!.invoke()
+        Launcher.runUntil { Launcher.run(1); host.navController.currentDestination?.id == R.id.hourlyFragment }
+        assertEquals(R.id.hourlyFragment, host.navController.currentDestination?.id)
+    }
+
+    /** The daily screen's banner: the ad view with its label, in the screen's own views. */
+    private fun banner(host: NavHostFragment): View? {
+        val daily = host.childFragmentManager.fragments.filterIsInstance<DailyFragment>().singleOrNull()?.view ?: return null
+        fun find(view: View): View? = when {
+            view is MaxAdView && view.isAttachedToWindow && (0 until view.childCount).any { (view.getChildAt(it) as? TextView)?.text == "Ad" } -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(daily)
+    }
+
+    /** The clickable nodes of the screen's top row, left to right (the daily screen's back arrow and calendar). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun topBar(activity: Activity): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val clickable = roots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+            .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val rowBottom = clickable.minOf { it.boundsInRoot.bottom }
+        return clickable.filter { it.boundsInRoot.top < rowBottom }.sortedBy { it.boundsInRoot.left }
     }
 }
