@@ -2,9 +2,9 @@
 // BoxWithConstraints, j = Modifier.statusBarsPadding, i = Modifier.navigationBarsPadding); each runs the real one.
 package I
 
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.ui.Modifier
 

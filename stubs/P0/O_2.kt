@@ -5,6 +5,7 @@
 package P0
 
 import android.util.Log
+import androidx.compose.runtime.Composer
 import androidx.room.util.newStringBuilder
 
 object O_2 {

@@ -2,7 +2,8 @@
 // newer foundation's overscroll effect as parameter 9 (this foundation takes it from
 // LocalOverscrollConfiguration, so it is left out), then the content, the composer and the
 // $changed and defaults flags (bit 1 state, 2 contentPadding, 3 reverseLayout, 4 arrangement,
-// 5 alignment, 6 flingBehavior, 7 userScrollEnabled defaulted); each runs the real one.
+// 5 alignment, 6 flingBehavior, 7 userScrollEnabled defaulted); each runs the real one. g is the
+// search screen's bar, the first commit's WeatherComposables.locationSearchScreen, handed on to.
 package r4
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -19,6 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import weather.ui2.WeatherComposables
 
 object a_2 {
     @JvmStatic
@@ -69,5 +71,14 @@ object a_2 {
         }
         @Suppress("UNCHECKED_CAST")
         (row as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The search screen's bar: the first commit's WeatherComposables.locationSearchScreen. */
+    @JvmStatic
+    fun g(onBack: Function1<*, *>, onSelect: Function1<*, *>, onClear: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        WeatherComposables.locationSearchScreen(
+            onBack as (String) -> Unit, onSelect as (String) -> Unit, onClear, modifier as p0.r_2, composer, changed
+        )
     }
 }
