@@ -10,13 +10,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.ui.lambda.RatingOption
+import app.ui.util.UiHelpers
 
-/** The rating dialog's pieces. */
+/**
+ * An R8 merge of androidx.compose.ui.draw's rotate (A) with the app's drawable of a weather service
+ * icon code (C, handed on to UiHelpers.getWeatherIconRes) and the rating dialog's pieces (l).
+ */
 object b_2 {
+    @JvmStatic
+    fun A(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
+
+    @JvmStatic
+    fun C(weatherIcon: Int): Int = UiHelpers.getWeatherIconRes(weatherIcon)
+
     /**
      * One answer of the rating dialog: its face, ringed in light when it is the [selected] one; a tap
      * hands [option] to [onSelect]. Compiler call form ([changed] are the caller's change flags).
