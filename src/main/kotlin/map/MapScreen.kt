@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.dispatch.ActionDispatcher
 import app.ui.theme.TextPaint2
 import base.ComposeFragment
 import coil.compose.AsyncImage
@@ -44,7 +45,7 @@ val LocalMapState = compositionLocalOf { ActionState() }
 
 /**
  * The radar and satellite map of a location: a tab per layer, the chosen frame's picture and time,
- * and a slider over the layer's frames (the latest first shown). The arrow goes back.
+ * and a slider over the layer's frames (the latest first shown). The arrow goes back home.
  */
 @Composable
 fun MapScreen(fragment: MapFragment) {
@@ -54,7 +55,8 @@ fun MapScreen(fragment: MapFragment) {
     val frame = remember(images) { mutableFloatStateOf(images.lastIndex.coerceAtLeast(0).toFloat()) }
     Column(modifier = Modifier.fillMaxSize().background(TextPaint2.background).statusBarsPadding()) {
         Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Box(modifier = Modifier.noRippleClickable { fragment.navigateUp() }) {
+            // The back arrow: the preloaded interstitial, then back home (ActionDispatcher 9).
+            Box(modifier = Modifier.noRippleClickable { ActionDispatcher(fragment, 9)() }) {
                 TintedIcon(Modifier.size(24.dp), R.drawable.ic_back)
             }
             Text(

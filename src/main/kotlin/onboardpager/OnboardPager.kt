@@ -43,6 +43,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.fragment.app.findFragment
+import app.dispatch.ActionDispatcher
 import app.onboarding.OnNextClickAction
 import app.onboarding.PageSelectionEffect
 import app.onboarding.PageSwipeLogger
@@ -50,7 +52,7 @@ import app.onboarding.RemoteConfigCheck
 import app.onboarding.advanceOrFinish
 import app.onboarding.scrollBackwardSuspend
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
-import components.navigateSafely
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard.OnboardFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -80,7 +82,9 @@ fun OnboardPager(onBack: () -> Unit, pageCallback: (Int, Int) -> Unit) {
     val pagerState = rememberPagerState(pageCount = { pages.size })
     val scope = rememberCoroutineScope()
     val view = LocalView.current
-    val start: () -> Unit = { navigateSafely(view, R.id.action_onboardFragment_to_mainFragment) }
+    // The last page's start: OnboardFragment's interstitial when one is ready, then on
+    // (ActionDispatcher 10).
+    val start: () -> Unit = { ActionDispatcher(view.findFragment<OnboardFragment>(), 10)() }
     val finish: () -> Unit = { scope.launch { advanceOrFinish(pagerState, start) } }
 
     val context = LocalContext.current

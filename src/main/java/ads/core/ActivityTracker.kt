@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import app.dispatch.DispatchLambda1
 import app.analytics.logEvent
 import java.lang.ref.WeakReference
 
@@ -80,7 +81,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks, LifecycleEventO
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        activities.removeIf { it.get() == activity }
+        activities.removeIf(FunctionPredicate(DispatchLambda1(activity, 19)))
         // Drop references whose activity has already been collected
         activities.removeAll { it.get() == null }
     }

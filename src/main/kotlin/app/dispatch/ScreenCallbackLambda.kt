@@ -6,11 +6,11 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.map.Map
 typealias ScreenCallbackLambda = DispatchLambda1
 
 /**
- * The map row's click on the map screen (kind 9): the map screen's back action (DispatchLambda1
- * kind 9: the back click logged, then back to home).
+ * ActionDispatcher under the name ScreenContentLambda's map row calls it by, as the () -> Unit that
+ * MapImage takes (kind 9: the map screen's back, an interstitial and then DispatchLambda1 9).
  */
 class MapFragmentCallback(private val fragment: MapFragment, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        DispatchLambda1(fragment, kind).invoke(true)
+        ActionDispatcher(fragment, kind)()
     }
 }

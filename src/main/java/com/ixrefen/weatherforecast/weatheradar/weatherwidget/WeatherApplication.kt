@@ -20,10 +20,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import network.NetworkHelper
 import app.repository.LocationRepository
+import app.util4.PreferenceStore
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.repository.DataRepository
 import repository.PreferencesRepository
 import revenue.AdRevenueTracker
-import tracker.AppLifecycleTracker
+import ads.core.ActivityTracker as AppLifecycleTracker
 
 /**
  * Builds the app component and pulls the shared dependencies from it. It also exposes itself
@@ -40,6 +41,8 @@ class WeatherApplication : Application(), GeneratedComponentManager<Any> {
     lateinit var networkHelper: NetworkHelper
     lateinit var settingsRepository: PreferencesRepository
     lateinit var locationRepository: LocationRepository
+    /** The app's preferences (the saved language: ActionDispatcher 8). */
+    lateinit var prefUtil: PreferenceStore
     val dataRepository: DataRepository = DataRepository()
     @JvmField var isInjected: Boolean = false
 
@@ -105,6 +108,7 @@ class WeatherApplication : Application(), GeneratedComponentManager<Any> {
                 networkHelper = networkHelperProvider.get() as NetworkHelper
                 settingsRepository = preferencesRepositoryProvider.get() as PreferencesRepository
                 locationRepository = locationRepositoryProvider.get() as LocationRepository
+                prefUtil = preferenceStoreProvider.get() as PreferenceStore
             }
         }
         initializeApp()

@@ -61,6 +61,7 @@ class AlarmScreenTest {
         // On the next start home's alarm entry (HomeClickHandler kind 8) opens the alarm screen.
         val activity = Launcher.launch(1).get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val opener = host.navController.currentDestination?.id
         host.navController.navigate(R.id.weatherAlarmsFragment)
         val alarmManager = shadowOf(app.getSystemService(AlarmManager::class.java))
         val database = (app.generatedComponent() as AppComponent).alarmDatabaseProvider.get() as AlarmDatabase
@@ -83,5 +84,10 @@ class AlarmScreenTest {
         } else {
             assertTrue(scheduled.isEmpty())
         }
+
+        // The top bar's back arrow goes back to the screen that opened it.
+        Launcher.tapUnlabelled(activity, 0)
+        Launcher.runUntil { host.navController.currentDestination?.id == opener }
+        assertEquals(opener, host.navController.currentDestination?.id)
     }
 }

@@ -48,6 +48,7 @@ class AlertScreenTest {
         // On the next start home's alert entry opens the alert screen.
         val activity = Launcher.launch(1).get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val opener = host.navController.currentDestination?.id
         host.navController.navigate(R.id.weatherAlertsFragment)
         val database = (app.generatedComponent() as AppComponent).alertDatabaseProvider.get() as AlertDatabase
         val stored = { runBlocking { database.alertDao().getAlerts(key) } }
@@ -65,5 +66,10 @@ class AlertScreenTest {
         val info = (viewModel.keyState.value.first() as Alert).listOfAlertInfo.first()
         assertTrue(texts.toString(), info.name in texts && info.summary in texts)
         assertTrue(texts.toString(), format.format(info.startTime) in texts)
+
+        // The top bar's back arrow goes back to the screen that opened it.
+        Launcher.tapUnlabelled(activity, 0)
+        Launcher.runUntil { host.navController.currentDestination?.id == opener }
+        assertEquals(opener, host.navController.currentDestination?.id)
     }
 }

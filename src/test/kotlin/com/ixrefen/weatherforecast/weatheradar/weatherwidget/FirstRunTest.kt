@@ -1,6 +1,10 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
+import ads.core.ActivityTracker
+import ads.core.AdsSdk
+import adstate.AdLoadState
 import android.app.Activity
+import android.preference.PreferenceManager
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -12,13 +16,17 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard
 import formservice.FormServiceStub
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 /** The first run from the launcher (welcome, onboarding, language, location permission) and the next open. */
+@Suppress("DEPRECATION")
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
     companion object {
@@ -61,7 +69,13 @@ class FirstRunTest {
                 Launcher.run(1)
             }
         }
+        // With the onboarding interstitial loaded, the start shows it, then goes on.
+        AdsSdk.getPrimaryProvider().loadAds(activity)
+        Launcher.runUntil { AdsSdk.getPrimaryProvider().getLoadState() == AdLoadState.Ready }
+        val adViews = { ShadowLog.getLogsForTag("FirebaseAnalytics").count { it.msg.startsWith("splash_ad_inter_view_firstopen") } }
+        val before = adViews()
         tapTo(activity, activity.getString(R.string.onboard_start), R.id.onboardLanguageFragment)
+        assertEquals(before + 1, adViews())
 
         Launcher.tap(activity, activity.getString(R.string.language_de))
         Launcher.run(1)
@@ -71,7 +85,8 @@ class FirstRunTest {
 
     @Test
     fun aSecondLaunchOnTheSameDayGoesFromSplashToHome() {
-        val first = Launcher.launch().get() as MainActivity
+        val firstLaunch = Launcher.launch()
+        val first = firstLaunch.get() as MainActivity
         assertEquals(R.id.welcomeFragment, destination(first))
         // What the first run leaves: onboarding done, a saved place whose key home's pager stored.
         first.onOnboardingComplete()
@@ -83,5 +98,22 @@ class FirstRunTest {
 
         val second = Launcher.launch().get()
         assertEquals(Launcher.texts(second).toString(), R.id.homeFragment, destination(second))
+
+        // The ad layer follows the live activities (the splash ad's delay job finishes ad
+        // activities among them): the closed first one is dropped, the second stays.
+        firstLaunch.pause().stop().destroy()
+        assertTrue(ActivityTracker.activities.none { it.get() === first })
+        assertTrue(ActivityTracker.activities.any { it.get() === second })
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    fun theRadarOnboardingTakesTheDeviceLanguageWhileNoneIsPicked() {
+        val activity = Launcher.launch().get()
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.navigate(R.id.onboardFragment2)
+        val saved = { PreferenceManager.getDefaultSharedPreferences(activity).getString("key_current_language", "") }
+        Launcher.runUntil { saved() != "" }
+        assertEquals("de", saved())
     }
 }

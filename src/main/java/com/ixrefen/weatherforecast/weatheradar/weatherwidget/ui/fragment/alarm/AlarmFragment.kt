@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.activityViewModels
 import ads.bannerGroup
+import app.dispatch.ActionDispatcher
 import app.util.LocationWeatherItem
 import base.ComposeFragment
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
@@ -31,7 +32,9 @@ class AlarmFragment : ComposeFragment() {
             viewModel.getCurrentLocation().timezoneName ?: TimeZone.getDefault().id,
             onItemClick = {
                 Log.d(logTag, "onItemClick: $it")
-            }, viewModel.nameState.collectAsState().value
+            }, viewModel.nameState.collectAsState().value,
+            // The top bar's back arrow: logged, then back (ActionDispatcher 0).
+            onBack = { ActionDispatcher(this@AlarmFragment, 0)() }
         )
     }
 

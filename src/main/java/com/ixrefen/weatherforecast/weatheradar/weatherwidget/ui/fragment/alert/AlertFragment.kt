@@ -1,6 +1,7 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.alert
 
 import android.util.Log
+import app.dispatch.ActionDispatcher
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -28,8 +29,9 @@ class AlertFragment : AlertComposeFragment() {
         LocationWeatherSection.LocationCard(
             currentLocation,
             viewModel.getCurrentLocation().timezoneName ?: TimeZone.getDefault().id,
+            // The top bar's back arrow: logged, then back (ActionDispatcher 1).
             {
-                Log.d(logTag, "onItemClick")
+                ActionDispatcher(this@AlertFragment, 1)()
             }, viewModel.keyState.collectAsState().value, currentComposer, 0
         )
     }

@@ -1,6 +1,7 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.disaster
 
 import android.util.Log
+import app.dispatch.ActionDispatcher
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
@@ -23,7 +24,7 @@ class DisasterMapFragment : DisasterMapComposeFragment(), OnMapsSdkInitializedCa
     override fun Content() {
         PaddedContentCard(
             topBar = {
-                DisasterMapTopBar(onBack = { findNavController().navigateUp() })
+                DisasterMapTopBar(onBack = { ActionDispatcher(this@DisasterMapFragment, 2)() })
             },
             backgroundColor = TextPaint2.background,
             content = {

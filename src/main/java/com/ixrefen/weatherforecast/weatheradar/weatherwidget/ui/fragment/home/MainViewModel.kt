@@ -4,6 +4,7 @@ import analytics.AnalyticsScreen
 import app.repository.LocationRepository
 import app.repository.SettingRepository
 import app.repository.WeatherCollector
+import app.dispatch.ActionDispatcher
 import app.home.tasks.ClearDatabasesCoroutine
 import app.home.tasks.CollectLatestAlarmCoroutine
 import app.repository.deleteLocation
@@ -85,12 +86,12 @@ class MainViewModel @Inject constructor(
     val isSearching = MutableStateFlow(false)
 
     /**
-     * Picks the location whose key equals the saved current key; falls back to an empty Location()
-     * when the list is empty or nothing matches, so callers never get null.
+     * The location of the selected key (ActionDispatcher 6): the first one while no key is
+     * selected; an empty Location() when nothing matches, so callers never get null.
      */
     @get:JvmName("currentLocation")
     val currentLocation by derivedStateOf {
-        locationList.firstOrNull { it.locationKey == getSettings().getCurrentLocationKey() } ?: Location()
+        ActionDispatcher(this, 6)() as Location
     }
 
     val mutableLocationState = MutableStateFlow(LocationViewState())

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.coroutine.BaseFragment
+import app.dispatch.ActionDispatcher
 import app.language.HighlightType
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
 import weather.highlight.ui.HighlightReadStoreProvider
@@ -39,7 +40,9 @@ class HighlightReadFragment : BaseFragment() {
         val arguments = requireArguments()
         val highlightType = HighlightType.valueOf(arguments.getString("tag") ?: HighlightType.AirQuality.name)
         val location = viewModel.currentLocation
-        BackHandler { navigateBack() }
+        // Back shows the preloaded interstitial first, then goes back (ActionDispatcher 4).
+        val back: () -> Unit = { ActionDispatcher(this, 4)() }
+        BackHandler(onBack = back)
         showHighlightCard(
             location = location,
             forecast = location.currentForecast,
@@ -47,7 +50,7 @@ class HighlightReadFragment : BaseFragment() {
             title = arguments.getString("title") ?: "",
             subtitle = arguments.getString("subtitle") ?: "",
             content = arguments.getString("content") ?: "",
-            onDismiss = { navigateBack() }
+            onDismiss = back
         )
     }
 }

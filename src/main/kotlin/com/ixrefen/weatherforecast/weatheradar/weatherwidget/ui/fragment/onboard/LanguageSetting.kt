@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
-import app.language.Language
+import app.dispatch.ActionDispatcher
 import app.util.locale.restoreSavedLanguage
 import app.util4.PreferenceStore
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.AppComponent
@@ -63,13 +63,9 @@ object LanguageSetting {
 
     /**
      * Before any language is picked, takes the device language when the app offers it, else
-     * English.
+     * English (ActionDispatcher 8).
      */
     fun setDefaultAppLanguage(context: Context) {
-        val deviceLanguage = context.resources.configuration.locales.get(0).language
-        val code = Language.languages.firstOrNull { it.codeName == deviceLanguage }?.codeName
-        if (languageSetting.isEmpty()) {
-            languageSetting = code ?: "en"
-        }
+        ActionDispatcher(context.applicationContext as WeatherApplication, 8)()
     }
 }
