@@ -15,8 +15,7 @@ object a_2 {
 
     /**
      * An unidentified container the onboarding pager is laid out in (modifier, a flag and four
-     * slots left to their defaults, content): a Box with the modifier whose content runs in its
-     * BoxScope.
+     * slots left to their defaults, content): a Box with the modifier around the content.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -24,9 +23,9 @@ object a_2 {
         modifier: Modifier, flag: Boolean, p2: Any?, p3: Any?, p4: Any?, p5: Any?, content: Any,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int
     ) {
-        val body = content as Function3<androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int, Unit>
+        val body = content as Function2<androidx.compose.runtime.Composer, Int, Unit>
         val box: @androidx.compose.runtime.Composable () -> Unit = {
-            androidx.compose.foundation.layout.Box(modifier) { body(this, androidx.compose.runtime.currentComposer, 0) }
+            androidx.compose.foundation.layout.Box(modifier) { body(androidx.compose.runtime.currentComposer, 0) }
         }
         (box as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }

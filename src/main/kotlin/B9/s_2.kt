@@ -6,8 +6,8 @@ import androidx.compose.runtime.State
 /**
  * Two-value lambdas, by kind. 12: the search field's clear button: it empties the query
  * (second, a MutableState) and passes the empty query on to the first ((String) -> Unit). 13: the
- * onboarding pager's page count: the three intro pages plus one per native-ad page flag (first and
- * second, State<Boolean>) that is on.
+ * onboarding pager's page count: the three intro pages plus one native-ad page for each flag (first
+ * and second, State<Boolean>) that is off, as OnboardingPagerContent lays them out.
  */
 class s_2(
     private val kind: Int,
@@ -16,7 +16,7 @@ class s_2(
 ) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (kind) {
-        13 -> 3 + (if ((first as State<*>).value == true) 1 else 0) + (if ((second as State<*>).value == true) 1 else 0)
+        13 -> 3 + (if ((first as State<*>).value == true) 0 else 1) + (if ((second as State<*>).value == true) 0 else 1)
         else -> {
             (second as MutableState<Any?>).value = ""
             (first as (String) -> Unit)("")

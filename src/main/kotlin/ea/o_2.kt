@@ -2,28 +2,17 @@ package ea
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import app.onboarding.PagerAutoScrollAction
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
-/**
- * The onboarding pager's back action: on a page after the first it scrolls one page back (and
- * records it as the current page); on the first page it calls onBack.
- */
+/** The onboarding pager's back action (PagerAutoScrollAction). */
+@Suppress("UNCHECKED_CAST")
 class o_2(
-    private val scope: CoroutineScope,
-    private val onBack: Function0<*>,
-    private val currentPage: MutableIntState,
-    @Suppress("UNUSED_PARAMETER") firstState: State<*>,
-    private val pagerState: PagerState
-) : Function0<Unit> {
-    override fun invoke() {
-        val page = pagerState.currentPage
-        if (page > 0) {
-            currentPage.intValue = page - 1
-            scope.launch { pagerState.animateScrollToPage(page - 1) }
-        } else {
-            onBack()
-        }
-    }
-}
+    scope: CoroutineScope,
+    onBack: Function0<*>,
+    currentPage: MutableIntState,
+    firstState: State<*>,
+    pagerState: PagerState
+) : Function0<Unit> by PagerAutoScrollAction(scope, onBack as () -> Unit, currentPage, firstState as MutableState<Boolean>, pagerState)

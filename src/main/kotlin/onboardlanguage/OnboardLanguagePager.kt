@@ -2,18 +2,14 @@ package onboardlanguage
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -21,26 +17,20 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import app.onboarding.advanceOrFinish
+import app.onboarding.OnboardScaffoldContent
 import app.onboarding.scrollBackwardSuspend
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard.LanguageSetting
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard.WeatherDimensions
 import components.navigateSafely
 import kotlinx.coroutines.launch
-import language.LanguageList
-import onboardpager.OnboardPageContent
-import onboardpager.pages
 
 /**
- * OnboardFragment2's pager: the language list first, then the onboarding pages. The saved
- * language is set to a default when the pager opens ([onDefaultLanguageSet]); a language tapped
- * goes to [onLanguageChanged] with the list position; every page change is reported to
- * [onPageChanged]. After the last page the app goes on to the language screen.
+ * OnboardFragment2's pager (OnboardScaffoldContent over PagerContent): the language list first,
+ * then the onboarding pages. The saved language is set to a default when the pager opens
+ * ([onDefaultLanguageSet]); a language tapped goes to [onLanguageChanged] with the list position;
+ * every page change is reported to [onPageChanged]. After the last page the app goes on to the
+ * language screen.
  */
 @Composable
 fun OnboardLanguagePager(
@@ -48,16 +38,24 @@ fun OnboardLanguagePager(
     onDefaultLanguageSet: () -> Unit,
     onPageChanged: () -> Unit,
 ) {
-    val pagerState = rememberPagerState(pageCount = { pages.size + 1 })
+    val pagerState = rememberPagerState(pageCount = { 4 })
     val scope = rememberCoroutineScope()
     val view = LocalView.current
-    val listState = rememberLazyListState()
     val selected = remember { mutableStateOf(LanguageSetting.languageSetting) }
-    val finish: () -> Unit = { navigateSafely(view, R.id.toOnboardLanguage) }
+    val userClickNext = remember { mutableStateOf(false) }
+    val listIndex = remember { mutableIntStateOf(0) }
+    val listOffset = remember { mutableIntStateOf(0) }
+    val finish: () -> Unit = remember(view) { { navigateSafely(view, R.id.toOnboardLanguage) } }
 
     LaunchedEffect(Unit) {
         onDefaultLanguageSet()
         selected.value = LanguageSetting.languageSetting
+        // A language other than the saved one, once tapped, is applied at its list position.
+        snapshotFlow { selected.value }.collect { code ->
+            if (code != LanguageSetting.languageSetting) {
+                onLanguageChanged(code, WeatherDimensions(listIndex.intValue, listOffset.intValue))
+            }
+        }
     }
     LaunchedEffect(pagerState) {
         var first = true
@@ -71,46 +69,8 @@ fun OnboardLanguagePager(
         scope.launch { scrollBackwardSuspend(pagerState) }
     }
 
-    HorizontalPager(
-        state = pagerState,
-        modifier = Modifier
-            .fillMaxSize()
-            .background(Color.White)
-            .systemBarsPadding()
-    ) { page ->
-        if (page == 0) {
-            Column(Modifier.fillMaxSize()) {
-                Text(
-                    text = stringResource(R.string.language_title),
-                    modifier = Modifier.padding(16.dp),
-                    fontSize = 22.sp,
-                    fontWeight = FontWeight.Bold
-                )
-                LanguageList(
-                    listState = listState,
-                    selectedCode = selected.value,
-                    onLanguageClick = { code, index, offset ->
-                        selected.value = code
-                        onLanguageChanged(code, WeatherDimensions(index, offset))
-                    },
-                    modifier = Modifier.weight(1f)
-                )
-                Button(
-                    onClick = { scope.launch { advanceOrFinish(pagerState, finish) } },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(16.dp)
-                ) {
-                    Text(stringResource(R.string.onboard_next))
-                }
-            }
-        } else {
-            OnboardPageContent(
-                pageIndex = page - 1,
-                pageCount = pages.size,
-                page = pages[page - 1],
-                onNext = { scope.launch { advanceOrFinish(pagerState, finish) } }
-            )
-        }
+    Box(Modifier.fillMaxSize().background(Color.White).systemBarsPadding()) {
+        OnboardScaffoldContent(scope, pagerState, selected, userClickNext, listIndex, listOffset, finish)
+            .invoke(currentComposer, 0)
     }
 }

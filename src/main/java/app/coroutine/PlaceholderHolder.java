@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import d0.U0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import app.ui.compose.IntLambdaKey;
 
@@ -9,6 +9,6 @@ public abstract class PlaceholderHolder {
     /**
      * Built once when the class loads and shared, like ScreenHolder's content.
      */
-    public static final U0_2 content =
-            new U0_2(new IntLambdaKey(4));
+    public static final StaticProvidableCompositionLocal content =
+            new StaticProvidableCompositionLocal(new IntLambdaKey(4));
 }

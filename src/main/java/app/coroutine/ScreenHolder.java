@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import d0.U0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import app.ui.compose.IntLambdaKey;
 
@@ -8,6 +8,6 @@ public abstract class ScreenHolder {
     /**
      * Built once when the class loads and shared by every user of ScreenHolder.
      */
-    public static final U0_2 content = new U0_2(new IntLambdaKey(5));
+    public static final StaticProvidableCompositionLocal content = new StaticProvidableCompositionLocal(new IntLambdaKey(5));
 
 }

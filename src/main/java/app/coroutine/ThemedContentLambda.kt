@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutine
 
 import androidx.compose.foundation.layout.WindowInsets
@@ -5,10 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.ui.util.CommonUtils
+import androidx.compose.ui.graphics.Color
+import app.ui.util.PaddedContentCard
 
 /**
- * Restart lambda that calls CommonUtils.PaddedContentCard again with the captured arguments.
+ * Restart lambda that calls PaddedContentCard again with the captured arguments.
  */
 class ThemedContentLambda(
     private val modifier: Modifier,
@@ -28,20 +31,20 @@ class ThemedContentLambda(
      */
     override fun invoke(composer: Composer, changed: Int) {
         // Bit 0 forces this restarted call to run again instead of skipping on unchanged
-        // arguments; defaultFlags passes through as captured, so defaulted parameters resolve as
-        // before.
-        CommonUtils.PaddedContentCard(
+        // arguments; the captured values stand in for defaulted ones, so defaultFlags is not
+        // needed.
+        val card: @Composable () -> Unit = {
+            PaddedContentCard(
             modifier = modifier,
-            enabled = enabled,
-            leadingContent = leadingContent,
-            trailingContent = trailingContent,
-            supportingContent = supportingContent,
-            containerColor = containerColor,
-            windowInsets = windowInsets,
-            content = content,
-            composer = composer,
-            updateChangedFlags(changedFlags or 0x1),
-            defaultFlags
-        )
+            loading = enabled,
+            topBar = leadingContent,
+            bottomBar = trailingContent,
+            floatingActionButton = supportingContent,
+            backgroundColor = Color(containerColor.toULong()),
+            contentWindowInsets = windowInsets,
+            content = content
+            )
+        }
+        (card as (Composer, Int) -> Unit)(composer, updateChangedFlags(changedFlags or 0x1))
     }
 }

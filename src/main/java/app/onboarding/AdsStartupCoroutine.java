@@ -1,24 +1,30 @@
 package app.onboarding;
 
+import androidx.compose.foundation.pager.PagerState;
 import app.remoteconfig.AppConfig;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches AdGroup only when auto-scroll is enabled and its interval is positive. Otherwise it
  * returns at once.
  */
-public final class AdsStartupCoroutine extends kb.i_2 implements Function2 {
+public final class AdsStartupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final N.e_2 adsController;
+    public final PagerState adsController;
 
-    public AdsStartupCoroutine(N.e_2 pagerState, ib.c_2 continuation) {
+    public AdsStartupCoroutine(PagerState pagerState, Continuation continuation) {
         super(2, continuation);
         this.adsController = pagerState;
     }
 
     @Override
-    public final ib.c_2 create(Object obj, ib.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AdsStartupCoroutine adsStartupCoroutine = new AdsStartupCoroutine(this.adsController, continuation);
         // The scope argument is kept so invokeSuspend can launch into it.
         adsStartupCoroutine.scope = obj;
@@ -27,14 +33,14 @@ public final class AdsStartupCoroutine extends kb.i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdsStartupCoroutine) create((Eb.E_2) obj, (ib.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AdsStartupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        jb.a_2 suspended = jb.a_2.COROUTINE_SUSPENDED;
-        r4.a_2.E(result);
-        Eb.E_2 coroutineScope = (Eb.E_2) this.scope;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         boolean enabled = AppConfig.getInstance().autoScrollEnabled;
         Unit unit = Unit.INSTANCE;
         if (!enabled) {

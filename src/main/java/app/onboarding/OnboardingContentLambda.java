@@ -1,14 +1,14 @@
 package app.onboarding;
 
-import app.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.state.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.state.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R;
 
@@ -41,7 +41,7 @@ public final class OnboardingContentLambda implements Function2 {
                 // Skips the body when the changed bits show nothing to update and the composer
                 // allows skipping. Short-circuiting means the cast to ComposerImpl only happens
                 // when the first test holds.
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PagerState pagerState = this.pagerState;
@@ -55,7 +55,7 @@ public final class OnboardingContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ComposerImpl composerImpl2;
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl2 = (ComposerImpl) composer2).isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl2 = (ComposerImpl) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     PagerState pagerState2 = this.pagerState;

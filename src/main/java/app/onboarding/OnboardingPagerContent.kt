@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.IntState
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.weather.ui2.isEnabledState
 import app.weather.ui2.isVisibleState
 import ads.core.AdsSdk
@@ -17,8 +17,8 @@ class OnboardingPagerContent(
     private val pageTwo: @Composable () -> Unit,
     private val pageThree: @Composable () -> Unit,
     private val pagerState: PagerState,
-    private val permissionGranted: MutableState<Boolean>,
-    private val locationEnabled: MutableState<Boolean>,
+    private val permissionGranted: State<Boolean>,
+    private val locationEnabled: State<Boolean>,
     private val pageSpacing: IntState,
     private val scope: CoroutineScope
 ) {

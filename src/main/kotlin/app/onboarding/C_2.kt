@@ -2,14 +2,14 @@ package app.onboarding
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The onboarding pager's page effect: for each settled page it records the page as current, the
- * page offset as the number of ad pages before it, and passes the page on to pageContent (page,
- * inspection mode). In inspection mode nothing is collected.
+ * The onboarding pager's page effect (launchPagerSuspend): each settled page goes to
+ * PageChangeEffect with the two ad-page flags, the current page and the page-change count, and on
+ * to pageContent as (current page, settled page).
  */
 class C_2(
     private val pagerState: PagerState,
@@ -23,12 +23,9 @@ class C_2(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        if (inspectionMode) return
-        snapshotFlow { pagerState.settledPage }.collect { page ->
-            currentPage.intValue = page
-            val adPages = (if (firstState.value == true && page > 1) 1 else 0) + (if (secondState.value == true && page > 2) 1 else 0)
-            pageOffset.intValue = adPages
-            (pageContent as Function2<Any?, Any?, Any?>).invoke(page, inspectionMode)
-        }
+        launchPagerSuspend(
+            pagerState, firstState as MutableState<Boolean>, secondState as MutableState<Boolean>, currentPage,
+            pageOffset, pageContent as (Int, Int) -> Unit, inspectionMode
+        )
     }
 }

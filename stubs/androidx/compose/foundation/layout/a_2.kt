@@ -2,7 +2,7 @@
 // padding(start, top, end, bottom) with a defaults mask, n = padding(horizontal, vertical) with a
 // defaults mask, m = padding(horizontal, vertical), o = padding(start, top,
 // end, bottom), d = aspectRatio(ratio, matchHeightConstraintsFirst), l = padding(all), g = height(IntrinsicSize.Min), q
-// = width(IntrinsicSize)); sizes in dp.
+// = width(IntrinsicSize), a = PaddingValues(horizontal, vertical) with a defaults mask); sizes in dp.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -43,4 +43,8 @@ object a_2 {
     @JvmStatic
     fun d(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
         modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
+
+    @JvmStatic
+    fun a(horizontal: Float, mask: Int): PaddingValues =
+        PaddingValues(horizontal = Dp(if (mask and 1 != 0) 0f else horizontal))
 }

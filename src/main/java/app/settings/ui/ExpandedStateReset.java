@@ -2,8 +2,6 @@ package app.settings.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.time.DateCheckHelper;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +16,7 @@ import weather.ui2.WeatherComposables;
  * Coroutine body that clears the loading, error and refreshing flags, but only while expanded is
  * true.
  */
-public final class ExpandedStateReset extends SuspendLambda implements Function2 {
+public final class ExpandedStateReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState expanded;
     public final MutableState loading;
     public final MutableState error;
@@ -57,9 +55,7 @@ public final class ExpandedStateReset extends SuspendLambda implements Function2
             mutableState.setValue(bool);
             this.error.setValue(bool);
             this.refreshing.setValue(bool);
-            // visibleState is updated through DateCheckHelper rather than by setValue, unlike the
-            // three flags above.
-            DateCheckHelper.setState(this.visibleState, false);
+            this.visibleState.setValue(bool);
         }
         return Unit.INSTANCE;
     }

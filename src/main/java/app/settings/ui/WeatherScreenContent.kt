@@ -94,11 +94,11 @@ internal class WeatherScreenContent : (Any?) -> Any?{
                 scope.items(
                     count = items.size,
                     key = { index -> items[index].hashCode() },
-                    itemContent = LazyItemContent(items, onClick, 0)
+                    itemContent = { index -> LazyItemContent(items, onClick, 0).invoke(this, index) }
                 )
                 // Added after the disaster rows, so it renders at the end of the list.
                 scope.item(
-                    content = DisasterCountItem(items, flag, state as (Int) -> Unit, lastOffset)
+                    content = { DisasterCountItem(items, flag, state as (Int) -> Unit, lastOffset).invoke(this) }
                 )
                 return Unit
             }

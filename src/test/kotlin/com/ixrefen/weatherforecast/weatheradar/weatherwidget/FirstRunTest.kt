@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import app.remoteconfig.AppConfig
 import app.repository.SettingRepository
 import app.repository.insertSetting
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.MainActivity
@@ -12,13 +13,17 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard
 import formservice.FormServiceStub
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** The first run from the launcher (welcome, onboarding, language, location permission) and the next open. */
+// A phone's screen: the onboarding pages are taller than Robolectric's default one.
+@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
     companion object {
@@ -43,6 +48,8 @@ class FirstRunTest {
 
     @Test
     fun theFirstLaunchSubmitsThePickedFeatureAndGoesThroughOnboardingToHome() {
+        // Remote config's timed advance off (OnboardAutoAdvanceTest runs it): the pages move on taps.
+        AppConfig.update(AppConfig(autoAdvanceEnabled = false))
         val activity = Launcher.launch().get()
         assertEquals(R.id.welcomeFragment, destination(activity))
 
@@ -55,11 +62,13 @@ class FirstRunTest {
 
         val pages = listOf(R.string.description_txt_onb1, R.string.description_txt_onb2, R.string.description_txt_onb3).map(activity::getString)
         for ((page, next) in pages.zipWithNext()) {
-            // The pager scrolls in app time: Next again after each second until the next page has settled.
-            for (step in 1..5) if (Launcher.texts(activity).let { page in it || next !in it }) {
+            // The pager scrolls in app time: Next again after each second until the next page has
+            // settled (past the full-screen ad page between two pages).
+            for (step in 1..5) if (Launcher.shownTexts(activity).let { page in it || next !in it }) {
                 Launcher.tap(activity, activity.getString(R.string.onboard_next))
                 Launcher.run(1)
             }
+            assertTrue(Launcher.shownTexts(activity).toString(), next in Launcher.shownTexts(activity))
         }
         tapTo(activity, activity.getString(R.string.onboard_start), R.id.onboardLanguageFragment)
 

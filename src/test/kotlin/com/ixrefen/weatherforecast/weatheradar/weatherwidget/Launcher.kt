@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import weatherservice.WeatherServiceStub
 
@@ -46,8 +47,13 @@ object Launcher {
         }
     }
 
-    /** The launcher's intent from the manifest, MainActivity created with it, then [seconds] of app time. */
+    /**
+     * The launcher's intent from the manifest, MainActivity created with it, then [seconds] of app
+     * time. Frames come a display frame apart, as on a device: with none between them, an endless
+     * animation (the onboarding page's Lottie) would never let the looper go idle.
+     */
     fun launch(seconds: Int = 5): ActivityController<MainActivity> {
+        ShadowChoreographer.setPostFrameCallbackDelay(16)
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
@@ -58,12 +64,15 @@ object Launcher {
     /** Runs the main looper for [seconds] of app time. */
     fun run(seconds: Int) = repeat(seconds * 10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
 
-    /** Runs the main looper until [done] holds, while the app's background work goes on (10 s at most). */
+    /**
+     * Runs the main looper until [done] holds, while the app's background work goes on (10 s at
+     * most); app time moves a frame on each look.
+     */
     fun runUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
         }
     }
 
@@ -103,6 +112,19 @@ object Launcher {
         is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /**
+     * The Compose texts that lie within the window, leaving out those laid out beside it or
+     * squeezed to nothing (a pager's pages next to the one shown).
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun shownTexts(activity: Activity): List<String> = composeRoots(activity.window.decorView).flatMap { root ->
+        root.measureAndLayoutForTest()
+        val window = androidx.compose.ui.geometry.Rect(0f, 0f, root.view.width.toFloat(), root.view.height.toFloat())
+        root.semanticsOwner.getAllSemanticsNodes(true).filter { node -> node.boundsInRoot.let { it.width >= 1f && it.height >= 1f && it.overlaps(window) } }.flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        }
+    }.filter { it.isNotBlank() }
 
     /** The texts on the screen: those of text views and of Compose text, in drawing order. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
