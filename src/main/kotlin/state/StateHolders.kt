@@ -5,8 +5,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * The two flags of the onboarding pager: whether its first and second native-ad pages are shown
- * (each adds a page to the three intro pages). Both start off; the ad layer sets them.
+ * The two flags of the onboarding pager (OnboardingPagerContent): set, its first and second
+ * full-screen native-ad pages are left out; each flag that is off adds its ad page to the three
+ * intro pages. Both start off, so both ad pages show.
  */
 object StateHolders {
     class Holder {

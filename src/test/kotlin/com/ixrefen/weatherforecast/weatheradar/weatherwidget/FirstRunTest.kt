@@ -50,6 +50,7 @@ class FirstRunTest {
     fun theFirstLaunchSubmitsThePickedFeatureAndGoesThroughOnboardingToHome() {
         // Remote config's timed advance off (OnboardAutoAdvanceTest runs it): the pages move on taps.
         AppConfig.update(AppConfig(autoAdvanceEnabled = false))
+        Launcher.paceFrames()
         val activity = Launcher.launch().get()
         assertEquals(R.id.welcomeFragment, destination(activity))
 

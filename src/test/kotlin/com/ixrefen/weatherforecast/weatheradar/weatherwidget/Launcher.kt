@@ -47,13 +47,8 @@ object Launcher {
         }
     }
 
-    /**
-     * The launcher's intent from the manifest, MainActivity created with it, then [seconds] of app
-     * time. Frames come a display frame apart, as on a device: with none between them, an endless
-     * animation (the onboarding page's Lottie) would never let the looper go idle.
-     */
+    /** The launcher's intent from the manifest, MainActivity created with it, then [seconds] of app time. */
     fun launch(seconds: Int = 5): ActivityController<MainActivity> {
-        ShadowChoreographer.setPostFrameCallbackDelay(16)
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
@@ -64,15 +59,25 @@ object Launcher {
     /** Runs the main looper for [seconds] of app time. */
     fun run(seconds: Int) = repeat(seconds * 10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
 
+    /** App time a frame takes once [paceFrames] was called; 0 until then. */
+    private var frameMillis = 0L
+
     /**
-     * Runs the main looper until [done] holds, while the app's background work goes on (10 s at
-     * most); app time moves a frame on each look.
+     * From now on frames come a display frame apart, as on a device, and [runUntil] moves app time
+     * a frame on each look: with no time between frames, an endless animation (the onboarding
+     * page's Lottie) never lets the looper go idle. Call it before [launch].
      */
+    fun paceFrames() {
+        frameMillis = 16
+        ShadowChoreographer.setPostFrameCallbackDelay(frameMillis.toInt())
+    }
+
+    /** Runs the main looper until [done] holds, while the app's background work goes on (10 s at most). */
     fun runUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(50)
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            if (frameMillis > 0) ShadowLooper.idleMainLooper(frameMillis, TimeUnit.MILLISECONDS) else ShadowLooper.idleMainLooper()
         }
     }
 

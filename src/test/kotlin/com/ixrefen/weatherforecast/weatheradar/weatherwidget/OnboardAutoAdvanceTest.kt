@@ -27,6 +27,7 @@ class OnboardAutoAdvanceTest {
 
     @Test
     fun theOnboardingPagerAdvancesWithoutATap() {
+        Launcher.paceFrames()
         val activity = Launcher.launch().get()
         val nav = (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         Launcher.tap(activity, activity.getString(R.string.welcome_feature_widgets))
