@@ -5,7 +5,6 @@ import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
