@@ -8,6 +8,7 @@ import android.preference.PreferenceManager
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import app.remoteconfig.AppConfig
 import app.repository.SettingRepository
 import app.repository.insertSetting
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.MainActivity
@@ -26,6 +27,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /** The first run from the launcher (welcome, onboarding, language, location permission) and the next open. */
+// A phone's screen: the onboarding pages are taller than Robolectric's default one.
+@Config(qualifiers = "w411dp-h891dp")
 @Suppress("DEPRECATION")
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
@@ -51,6 +54,9 @@ class FirstRunTest {
 
     @Test
     fun theFirstLaunchSubmitsThePickedFeatureAndGoesThroughOnboardingToHome() {
+        // Remote config's timed advance off (OnboardAutoAdvanceTest runs it): the pages move on taps.
+        AppConfig.update(AppConfig(autoAdvanceEnabled = false))
+        Launcher.paceFrames()
         val activity = Launcher.launch().get()
         assertEquals(R.id.welcomeFragment, destination(activity))
 
@@ -63,11 +69,13 @@ class FirstRunTest {
 
         val pages = listOf(R.string.description_txt_onb1, R.string.description_txt_onb2, R.string.description_txt_onb3).map(activity::getString)
         for ((page, next) in pages.zipWithNext()) {
-            // The pager scrolls in app time: Next again after each second until the next page has settled.
-            for (step in 1..5) if (Launcher.texts(activity).let { page in it || next !in it }) {
+            // The pager scrolls in app time: Next again after each second until the next page has
+            // settled (past the full-screen ad page between two pages).
+            for (step in 1..5) if (Launcher.shownTexts(activity).let { page in it || next !in it }) {
                 Launcher.tap(activity, activity.getString(R.string.onboard_next))
                 Launcher.run(1)
             }
+            assertTrue(Launcher.shownTexts(activity).toString(), next in Launcher.shownTexts(activity))
         }
         // With the onboarding interstitial loaded, the start shows it, then goes on.
         AdsSdk.getPrimaryProvider().loadAds(activity)

@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import weatherservice.WeatherServiceStub
 
@@ -77,12 +78,25 @@ object Launcher {
     /** Runs the main looper for [seconds] of app time. */
     fun run(seconds: Int) = repeat(seconds * 10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
 
+    /** App time a frame takes once [paceFrames] was called; 0 until then. */
+    private var frameMillis = 0L
+
+    /**
+     * From now on frames come a display frame apart, as on a device, and [runUntil] moves app time
+     * a frame on each look: with no time between frames, an endless animation (the onboarding
+     * page's Lottie) never lets the looper go idle. Call it before [launch].
+     */
+    fun paceFrames() {
+        frameMillis = 16
+        ShadowChoreographer.setPostFrameCallbackDelay(frameMillis.toInt())
+    }
+
     /** Runs the main looper until [done] holds, while the app's background work goes on (10 s at most). */
     fun runUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
+            if (frameMillis > 0) ShadowLooper.idleMainLooper(frameMillis, TimeUnit.MILLISECONDS) else ShadowLooper.idleMainLooper()
         }
     }
 
@@ -143,6 +157,19 @@ object Launcher {
         is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /**
+     * The Compose texts that lie within the window, leaving out those laid out beside it or
+     * squeezed to nothing (a pager's pages next to the one shown).
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun shownTexts(activity: Activity): List<String> = composeRoots(activity.window.decorView).flatMap { root ->
+        root.measureAndLayoutForTest()
+        val window = androidx.compose.ui.geometry.Rect(0f, 0f, root.view.width.toFloat(), root.view.height.toFloat())
+        root.semanticsOwner.getAllSemanticsNodes(true).filter { node -> node.boundsInRoot.let { it.width >= 1f && it.height >= 1f && it.overlaps(window) } }.flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        }
+    }.filter { it.isNotBlank() }
 
     /** The texts on the screen: those of text views and of Compose text, in drawing order. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
