@@ -83,6 +83,7 @@ class FirstRunTest {
         val adViews = { ShadowLog.getLogsForTag("FirebaseAnalytics").count { it.msg.startsWith("splash_ad_inter_view_firstopen") } }
         val before = adViews()
         tapTo(activity, activity.getString(R.string.onboard_start), R.id.onboardLanguageFragment)
+        Launcher.run(1)
         assertEquals(before + 1, adViews())
 
         Launcher.tap(activity, activity.getString(R.string.language_de))
