@@ -10,7 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.dto.SearchAutocomplete
 import app.location.ui.LocationList
-import app.weather.ui3.EmptyForecastContent as LoadingView
+import androidx.compose.runtime.currentComposer
+import weatherapp.util.UiUtils
 
 class SearchResultsContent(
     val isVisible: Boolean,
@@ -38,7 +39,7 @@ class SearchResultsContent(
             }
             // While loading, the spinner takes the place of the whole list.
             if (isLoading) {
-                LoadingView()
+                UiUtils.ProgressLoading(0, 1, currentComposer, null)
             } else {
                 // An empty result list is replaced by the placeholder locations
                 LocationList(

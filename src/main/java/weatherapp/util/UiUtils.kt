@@ -50,6 +50,24 @@ abstract class UiUtils {
         @JvmField
         var cachedScheme: C0.f_2? = null
 
+        /**
+         * A white progress indicator centred in [modifier] (ComposeLambda kind 5, the search's
+         * loading view), in its compiled call form; bit 1 of [defaults] takes the plain Modifier.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun ProgressLoading(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = {
+                androidx.compose.foundation.layout.Box(
+                    if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                    contentAlignment = androidx.compose.ui.Alignment.Center
+                ) {
+                    androidx.compose.material3.CircularProgressIndicator(color = androidx.compose.ui.graphics.Color.White)
+                }
+            }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+        }
+
         @JvmStatic
         fun LoadingPanel(changed: Int, defaults: Int, composer: d0.l_2, modifier: p0.r_2?) {
             val composerImpl = composer as d0.p_2

@@ -17,6 +17,9 @@ import alerts.AlertEntity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.alert.database.AlertDao;
+import app.banner.NativeAdContentKt;
+import app.controller.AdController;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -85,5 +88,17 @@ public final class AppUtils {
     /** The time-of-day layer of a weather background (TimeOfDayBackdrop), in its compiled call form. */
     public static void showTimeOfDayBanner(int weatherIcon, String timezone, Modifier modifier, Composer composer, int changed) {
         TimeOfDayBackdrop.show(weatherIcon, timezone, modifier, composer, changed);
+    }
+
+    /**
+     * The AdMob native slot of the home list (ComposeLambda kind 4), in its compiled call form: the
+     * mediation group's ad in layoutRes (metaLayoutRes for a Facebook-served ad) through
+     * NativeAdContent, which takes the option flag; the other options are the MAX slot's.
+     */
+    public static void AdBanner(AdController adGroup, int layoutRes, Modifier modifier, boolean reuseShown, int adIndex,
+            Integer metaLayoutRes, boolean autoReload, boolean optionFlag, Object onReload, Object onViewCreated,
+            Object onAdBound, Long placeholderSize, boolean loadOnStart, boolean showLoading, long refreshIntervalMs,
+            Object reloadEvent, Composer composer, int changed, int changed1, int defaults) {
+        NativeAdContentKt.NativeAdContent(adGroup, layoutRes, metaLayoutRes, optionFlag, name -> Unit.INSTANCE, composer, 0);
     }
 }

@@ -1,18 +1,16 @@
 package app.home.tasks;
 
-import app.ui.util2.ViewUtilsBase;
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo;
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert;
-import forecast.HourlyForecastList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambda.ComposableLambda;
-import lambda.ComposableLambdas;
-import pager.PagerState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambdas;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
@@ -31,12 +29,12 @@ public final class AlarmDetailContent implements Function2 {
     public final Function1 onToggle;
     public final Function1 onSnooze;
     public final PagerState scope;
-    public final HourlyForecastList repository;
+    public final ImmutableList repository;
 
     /**
      * Callbacks are passed on unchanged and in the same order to HorizontalPagerContent.
      */
-    public AlarmDetailContent(final PagerState scope, final HourlyForecastList repository, final AlarmInfo alarmInfo, final Alert alert, final Function1 onDelete, final Function1 onEdit, final Function1 onToggle, final Function1 onSnooze, final Function0 onDismiss, final Function0 onConfirm, final Function0 onCancel) {
+    public AlarmDetailContent(final PagerState scope, final ImmutableList repository, final AlarmInfo alarmInfo, final Alert alert, final Function1 onDelete, final Function1 onEdit, final Function1 onToggle, final Function1 onSnooze, final Function0 onDismiss, final Function0 onConfirm, final Function0 onCancel) {
 
         this.scope = scope;
         this.repository = repository;
@@ -56,13 +54,13 @@ public final class AlarmDetailContent implements Function2 {
         Composer composer0 = (Composer) obj;
         // Skips only when the masked flags equal 2 and the composer is skipping. Otherwise the
         // panel is emitted again.
-        if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer0).getSkipping()) {
-            ((ComposerImpl) composer0).skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer0.getSkipping()) {
+            composer0.skipToGroupEnd();
         } else {
             Modifier modifier1 = androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, 1.0f);
             Function0 onConfirm = this.onConfirm;
             Function0 onCancel = this.onCancel;
-            HourlyForecastList repository = this.repository;
+            ImmutableList repository = this.repository;
             AlarmInfo alarmInfo = this.alarmInfo;
             Alert alert = this.alert;
             Function1 onDelete = this.onDelete;
@@ -75,7 +73,7 @@ public final class AlarmDetailContent implements Function2 {
             ComposableLambda composableLambda = ComposableLambdas.composableLambda(-2065131040,
                     new HorizontalPagerContent(repository, alarmInfo, alert, onDelete, onEdit, onToggle, onSnooze, onDismiss, onConfirm, onCancel), composer0);
             // scope drives the panel, and the inner composable lambda supplies its content.
-            ViewUtilsBase.slidingPanel(scope, modifier1, null, null, 1, 0.0f, null, null,
+            cc.a_2.c(scope, modifier1, null, null, 1, 0.0f, null, null,
                     false, false, null, null, null, null, composableLambda, composer0, 24624, 24576, 16364);
         }
         return Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package app.home.tasks
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import collection.StableList
+import runtime.ComposeFunctions.updateChangedFlags
+import kotlinx.collections.immutable.ImmutableList as StableList
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
+import kotlin.Function0
+import kotlin.Function1
+import kotlin.Function2
 import screen.LocationScreenKt
 
 /**
@@ -20,8 +20,8 @@ public class LocationUpdateAction(
     val location: Location,
     val timezone: String,
     val databaseLocations: StableList<Location>,
-    val alarmInfo: AlarmInfo,
-    val alert: Alert,
+    val alarmInfo: AlarmInfo?,
+    val alert: Alert?,
     val onRefresh: Function0<Unit>,
     val onSelectLocation: Function1<Any, Unit>,
     val onAlarmChanged: Function1<Any, Unit>,

@@ -1,6 +1,6 @@
 package app.weather.ui3
 
-import adcontroller.AdController
+import app.controller.AdController
 import ads.core.AdsSdk
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.util2.AppUtils
 import callbacks.ComposableContent
-import app.ui.util.CommonUtils
+import clipping.ClipModifiers
 import effects.ModifierEffects
 import weatherapp.util.UiUtils
 
@@ -23,19 +23,19 @@ class ComposeLambda(
     val kind: Int
 ) : ComposableContent {
     /**
-     * One prebuilt instance per kind, so callers can reuse it instead of allocating. KIND_8, like
+     * One prebuilt instance per kind, so callers can reuse it instead of allocating. variant8, like
      * any kind not listed below, runs the else branch.
      */
     companion object {
-        val KIND_0 = ComposeLambda(0)
-        val KIND_1 = ComposeLambda(1)
-        val KIND_2 = ComposeLambda(2)
-        val KIND_3 = ComposeLambda(3)
-        val KIND_4 = ComposeLambda(4)
-        val KIND_5 = ComposeLambda(5)
-        val KIND_6 = ComposeLambda(6)
-        val KIND_7 = ComposeLambda(7)
-        val KIND_8 = ComposeLambda(8)
+        @JvmField val variant0 = ComposeLambda(0)
+        @JvmField val variant1 = ComposeLambda(1)
+        @JvmField val variant2 = ComposeLambda(2)
+        @JvmField val variant3 = ComposeLambda(3)
+        @JvmField val variant4 = ComposeLambda(4)
+        @JvmField val variant5 = ComposeLambda(5)
+        @JvmField val variant6 = ComposeLambda(6)
+        @JvmField val variant7 = ComposeLambda(7)
+        @JvmField val variant8 = ComposeLambda(8)
     }
     /**
      * Always returns Unit. p3 must be a Number or the cast throws.
@@ -101,7 +101,7 @@ class ComposeLambda(
                     `$composer`.skipToGroupEnd()
                 } else {
                     // The helper is fetched again on every call that does not skip.
-                    val adDisplayHelper = AdsSdk.getAdDisplayHelper()
+                    val adDisplayHelper = AdsSdk.getNativeProvider()
                     // Kinds 3 and 4 build the same rounded, tinted modifier and pass the same
                     // trailing arguments. Only the first argument and the function called differ,
                     // so change both branches together.
@@ -116,7 +116,7 @@ class ComposeLambda(
                         adDisplayHelper,
                         2131558743,
                         androidx.compose.foundation.a_2.b(
-                            CommonUtils.roundedCorners(modifier, Q.e_2.a(radius)),
+                            ClipModifiers.clip(modifier, Q.e_2.a(radius)),
                             w0.r_2.c(w0.r_2.d, 0.3f),
                             Q.e_2.a(radius)
                         ),
@@ -151,7 +151,7 @@ class ComposeLambda(
                 } else {
                     // The cast throws if the banner controller holds anything but an AdController,
                     // including null.
-                    val value = AdsSdk.bannerController.value as AdController
+                    val value = AdsSdk.mediationProvider.value as AdController
                     val modifier = androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.layout.c_2.e(Modifier, 1.0f),
                         5f
@@ -161,7 +161,7 @@ class ComposeLambda(
                         value,
                         2131558743,
                         androidx.compose.foundation.a_2.b(
-                            CommonUtils.roundedCorners(modifier, Q.e_2.a(radius)),
+                            ClipModifiers.clip(modifier, Q.e_2.a(radius)),
                             w0.r_2.c(w0.r_2.d, 0.3f),
                             Q.e_2.a(radius)
                         ),

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
@@ -35,7 +36,7 @@ fun HourlyForecastPanel(
     ) {
         // Qualified so the non-scoped AnimatedVisibility is used rather than the ColumnScope one
         androidx.compose.animation.AnimatedVisibility(visible = location.hourlyForecasts.isEmpty()) {
-            EmptyForecastContent()
+            LambdaCacheOne.cachedLambda.invoke(this, currentComposer, 0)
         }
 
         androidx.compose.animation.AnimatedVisibility(visible = location.hourlyForecasts.isNotEmpty()) {

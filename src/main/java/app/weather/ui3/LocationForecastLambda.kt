@@ -1,7 +1,7 @@
 package app.weather.ui3
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.ComposeFunctions.updateChangedFlags
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.CurrentForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import home.SkipFlagReader

@@ -3,13 +3,16 @@ package app.weather.ui3
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.language.HighlightType
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.CurrentForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
+import home.SkipFlagReader
 
 /**
  * Builds the home list. Items appear in the order they are added here. Keys must stay unique
@@ -42,7 +45,10 @@ class WeatherLazyListBuilder(
     override fun invoke(p1: LazyListScope) {
         run {
             p1.item(key = "header") {
-                WeatherHeader(location, onHourlyClick, onDayClick, currentForecast, onUvClick)
+                SkipFlagReader.LocationHeader(
+                    location, currentForecast, { onHourlyClick?.invoke(location.hourlyForecasts.firstOrNull()) },
+                    { onDayClick?.invoke(true) }, { onUvClick?.invoke(HighlightType.UVindex) }, currentComposer, 0
+                )
             }
             // Only when showAlert is true does the alert item exist. alert and alarmInfo may be
             // null and are passed through as is.
@@ -60,7 +66,7 @@ class WeatherLazyListBuilder(
             // exists at all, rather than just what it shows.
             if (skipNativeHome1.value != true) {
                 p1.item(key = "nativeHome1") {
-                    NativeHomeCustomSmall()
+                    LambdaCacheFour.cachedLambdaA.invoke(this, currentComposer, 0)
                 }
             }
             p1.item(key = "daily") {
@@ -73,7 +79,7 @@ class WeatherLazyListBuilder(
                 // Like nativeHome1, this state decides whether the item is in the list at all.
                 if (skipNativeHome2.value != true) {
                     p1.item(key = "nativeHome2") {
-                        NativeHomeCustomLarge()
+                        LambdaCacheFour.cachedLambdaB.invoke(this, currentComposer, 0)
                     }
                 }
                 p1.item(key = "WeatherPrecipitation") {

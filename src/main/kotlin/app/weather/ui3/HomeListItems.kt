@@ -1,6 +1,5 @@
 package app.weather.ui3
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -9,7 +8,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -22,13 +20,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.language.HighlightType
-import app.ui.util.UiHelpers
-import app.util4.toCurrentTemperature
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
@@ -43,56 +38,6 @@ private fun Modifier.homeCard(onClick: (() -> Unit)? = null): Modifier {
     val clipped = this.fillMaxWidth().clip(RoundedCornerShape(20.dp))
     val clickable = if (onClick != null) clipped.clickable { onClick() } else clipped
     return clickable.background(Color.White.copy(alpha = 0.3f)).padding(horizontal = 16.dp, vertical = 20.dp)
-}
-
-/**
- * Current conditions: icon, temperature, condition text, feels-like and today's high and low. A
- * tap opens the hourly forecast from its first hour; the UV line opens the UV highlight.
- */
-@Composable
-fun WeatherHeader(
-    location: Location,
-    onHourlyClick: ((Any?) -> Unit)?,
-    onDayClick: ((Any?) -> Unit)?,
-    currentForecast: CurrentForecast,
-    onUvClick: ((Any?) -> Unit)?,
-) {
-    val today = location.dailyForecasts.firstOrNull()
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clip(RoundedCornerShape(20.dp))
-            .clickable { onHourlyClick?.invoke(location.hourlyForecasts.firstOrNull()) }
-            .padding(vertical = 10.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(6.dp)
-    ) {
-        Image(
-            painter = painterResource(UiHelpers.getWeatherIconRes(currentForecast.weatherIcon)),
-            contentDescription = currentForecast.weatherText,
-            modifier = Modifier.size(96.dp)
-        )
-        Text(text = "${toCurrentTemperature(currentForecast.temperature)}°", style = appTextStyle(72, 300))
-        Text(text = currentForecast.weatherText, style = appTextStyle(18, 500))
-        Text(
-            text = stringResource(R.string.home_feels_like, toCurrentTemperature(currentForecast.feelTemperature)),
-            style = appTextStyle(14, 400)
-        )
-        if (today != null) {
-            Text(
-                text = "H: ${today.temperature.max.asStringTemperature()}  L: ${today.temperature.min.asStringTemperature()}",
-                style = appTextStyle(14, 400)
-            )
-        }
-        Text(
-            text = stringResource(R.string.home_uv_line, currentForecast.uvIndex.toInt()),
-            modifier = Modifier
-                .clip(RoundedCornerShape(10.dp))
-                .clickable { onUvClick?.invoke(HighlightType.UVindex) }
-                .padding(horizontal = 8.dp, vertical = 2.dp),
-            style = appTextStyle(14, 400)
-        )
-    }
 }
 
 /**

@@ -35,7 +35,11 @@ internal fun home(): Triple<MainActivity, MainViewModel, NavHostFragment> {
     Launcher.runUntil { viewModel.locationList.any { it.locationKey == "1003" } }
     viewModel.addLocation(Location(name = "Paris", locationKey = "1002"))
     Launcher.runUntil { viewModel.locationList.any { it.locationKey == "1002" } }
-    runBlocking { viewModel.refreshStaleLocations(); viewModel.loadLocations() }
+    runBlocking { viewModel.refreshStaleLocations() }
+    // Reloaded on the main dispatcher, after the reloads that adding the places started (they read
+    // the places before the refresh and would otherwise show them without forecasts).
+    viewModel.requestLocations()
+    Launcher.runUntil { viewModel.locationList.size == 2 && viewModel.locationList.all { it.dailyForecasts.isNotEmpty() } }
     val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
     host.navController.navigate(R.id.homeFragment)
     Launcher.runUntil { Launcher.run(1); "Today's highlights" in Launcher.texts(activity) }
@@ -64,6 +68,14 @@ class HomeScreenTest {
         }
         Launcher.runUntil { Launcher.texts(activity).containsAll(shown()) }
         assertTrue(Launcher.texts(activity).toString(), Launcher.texts(activity).containsAll(shown()))
+    }
+
+    @Test
+    fun theListShowsTheNativeAd() {
+        val (activity) = home()
+        // ComposeLambda kind 3 (LambdaCacheFour): the native unit's ad in the home ad layout.
+        Launcher.runUntil { activity.findViewById<android.view.View>(R.id.ad_headline) != null }
+        assertTrue(activity.findViewById<android.view.View>(R.id.ad_headline)?.isAttachedToWindow == true)
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,16 +19,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.PagerScope
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -37,7 +32,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,31 +44,26 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.home.tasks.ActivityViewModelSupplier
-import app.home.tasks.CollectFlowCoroutine
-import app.home.tasks.ComposableCache
 import app.home.tasks.HomeClickHandler
 import app.home.tasks.HomeFlowHandler
-import app.home.tasks.HorizontalPagerContent
 import app.home.tasks.InjectedFragment
 import app.permissions.NotificationPermissionHelper
 import app.repository.getLockscreenNotificationsHour
 import app.repository.getLockscreenNotificationsMinute
 import app.weather.ui2.WeatherUiUtils
-import app.weather.ui3.WeatherHeader
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import events.MultiTypeHandler
 import kotlinx.collections.immutable.toImmutableList
-import weather.ui.background.WeatherBackgrounds
+import screen.LocationScreenKt
 import java.util.TimeZone
-import kotlinx.coroutines.CoroutineScope
 
 /**
- * Home: a pager of the saved locations with the header (settings, locations, page dots) above it;
- * each page is [HorizontalPagerContent] (current conditions, hourly, daily, highlight cards, alert
- * banner, map link). Clicks go through [HomeClickHandler] and [HomeFlowHandler]; the setup card, the
+ * Home: [LocationScreenKt.LocationScreen], a pager of the saved locations with the header (settings,
+ * locations, page dots) above it; each page is app.home.tasks.HorizontalPagerContent (current
+ * conditions, hourly, daily, highlight cards, alert banner, map link). Clicks go through [HomeClickHandler] and [HomeFlowHandler]; the setup card, the
  * alarm card and the dialogs are drawn over the pager from the state flags below.
  */
 class HomeFragment : InjectedFragment() {
@@ -184,63 +173,27 @@ class HomeFragment : InjectedFragment() {
         val alarmInfo = viewModel.nameState.collectAsState().value.firstOrNull() as AlarmInfo?
         val alert = viewModel.keyState.collectAsState().value.firstOrNull() as Alert?
         // -1 (set again when the locations screen resumes) starts on the stored current location.
-        val startPage = remember(locations.size) {
-            val saved = selectedLocationIndex.intValue
-            if (saved in locations.indices) saved
-            else locations.indexOfFirst { it.locationKey == prefs.primaryLocationKey }.coerceAtLeast(0)
-        }
-        val pagerState = rememberPagerState(startPage) { locations.size }
-        // The locations may arrive after the pager was made; then it moves to the start page.
-        LaunchedEffect(startPage) {
-            if (startPage in locations.indices && pagerState.currentPage != startPage) {
-                pagerState.scrollToPage(startPage)
-            }
-        }
-        LaunchedEffect(
-            pagerState, locations.size,
-            block = CollectFlowCoroutine(pagerState, { page: Any? ->
-                if (locations.isNotEmpty()) {
+        val location = locations.getOrNull(selectedLocationIndex.intValue)
+            ?: locations.firstOrNull { it.locationKey == prefs.primaryLocationKey } ?: locations.firstOrNull() ?: Location()
+        Box(modifier = Modifier.fillMaxSize()) {
+            LocationScreenKt.LocationScreen(
+                location.locationKey, location, location.timezoneName ?: TimeZone.getDefault().id, locations,
+                alarmInfo, alert,
+                { navigateSafely(R.id.navigation_weather_radar, bundleOf("locationKey" to viewModel.currentLocation.locationKey)) },
+                { page ->
                     selectedLocationIndex.intValue = page as Int
                     HomeFlowHandler(this@HomeFragment, 0).invoke(page)
-                }
-            }, null) as suspend CoroutineScope.() -> Unit
-        )
-        val pageContent = remember(locations, alarmInfo, alert) {
-            HorizontalPagerContent(
-                locations, alarmInfo, alert,
-                HomeFlowHandler(this, 2),
-                HomeFlowHandler(this, 1),
-                HomeFlowHandler(this, 3),
-                HomeFlowHandler(this, 4),
-                {
-                    val key = locations.getOrNull(pagerState.currentPage)?.locationKey ?: ""
-                    navigateSafely(R.id.navigation_weather_radar, bundleOf("locationKey" to key))
                 },
-                HomeClickHandler(this, 7),
-                HomeClickHandler(this, 8)
+                HomeFlowHandler(this@HomeFragment, 2),
+                HomeFlowHandler(this@HomeFragment, 1),
+                HomeFlowHandler(this@HomeFragment, 3),
+                HomeFlowHandler(this@HomeFragment, 4),
+                HomeClickHandler(this@HomeFragment, 7),
+                HomeClickHandler(this@HomeFragment, 8),
+                HomeClickHandler(this@HomeFragment, 5),
+                HomeClickHandler(this@HomeFragment, 6),
+                currentComposer, 0, 0
             )
-        }
-        val location = locations.getOrNull(pagerState.currentPage) ?: Location()
-        // The background follows the weather and local hour of the page shown.
-        val background = WeatherBackgrounds.backgroundBrush(
-            location.currentForecast.weatherIcon, location.timezoneName ?: TimeZone.getDefault().id
-        )
-        Box(modifier = Modifier.fillMaxSize().background(background)) {
-            Column(modifier = Modifier.fillMaxSize()) {
-                WeatherHeader.showHeader(
-                    pagerState.currentPage,
-                    locations.size,
-                    HomeClickHandler(this@HomeFragment, 5),
-                    HomeClickHandler(this@HomeFragment, 6),
-                    location,
-                    Modifier
-                )
-                HorizontalPager(state = pagerState, modifier = Modifier.weight(1f)) { page ->
-                    pageContent.invoke(this as PagerScope, page, currentComposer, 0)
-                }
-                // The banner slot under the pages (AdScreenLambda through ComposableCache).
-                ComposableCache.content.invoke(currentComposer, 0)
-            }
             Column(
                 modifier = Modifier.align(Alignment.BottomCenter).padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp)
