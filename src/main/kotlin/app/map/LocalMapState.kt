@@ -2,8 +2,8 @@ package app.map
 
 import androidx.compose.runtime.compositionLocalOf
 
-/** The map state that the map row (MapImage) reads: until a screen provides one, the map is loading. */
-val LocalMapState = compositionLocalOf<MapState> { MapLoading }
+/** The map state that the map screen (MapImage, SeeMap) reads: MapFragment provides its view model's. */
+val LocalMapState = compositionLocalOf<MapState> { MapLoadingState() }
 
-/** A map that has not loaded yet. */
-object MapLoading : MapState()
+/** A map whose load runs (app.map.loadMapData). */
+class MapLoadingState : MapState()

@@ -1,7 +1,8 @@
 package app.map
 
 /**
- * The state of a location's map as the first commit's map row reads it; [MapLoadedState] is the
- * state that carries the loaded map.
+ * The state of a location's map as the first commit's map screen reads it (MapViewModel.state):
+ * a plain MapState before any load, [MapLoadingState] while one runs, [MapLoadedState] with the
+ * loaded map.
  */
-abstract class MapState
+open class MapState

@@ -3,41 +3,37 @@
 
 package app.weather.sheet
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.maps.android.compose.MapType
-import typography.appTextStyle
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
+import maps.MapTypeOption
 
 /** The map screen's sheet of map types. */
 object MapTypeSheet {
     /**
-     * One row per kind of map but none: [selected] lit, a tap hands the kind to [onSelect].
-     * Compiler call form ([changed] are the caller's change flags).
+     * One option (maps.MapTypeOption) per kind of map but none: [selected] outlined, a tap hands
+     * the kind to [onSelect]. Compiler call form ([changed] are the caller's change flags).
      */
     @JvmStatic
     fun MapTypeSelector(selected: MapType, onSelect: (MapType) -> Unit, composer: Composer, changed: Int) {
         val list: @Composable () -> Unit = {
-            Column(Modifier.fillMaxWidth()) {
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 MapType.entries.filter { it != MapType.NONE }.forEach { type ->
-                    Text(
-                        type.name.lowercase().replaceFirstChar { it.uppercase() },
-                        Modifier.fillMaxWidth()
-                            .background(if (type == selected) Color.White.copy(alpha = 0.2f) else Color.Transparent)
-                            .clickable { onSelect(type) }
-                            .padding(16.dp, 12.dp),
-                        style = appTextStyle(14, if (type == selected) 600 else 400)
-                    )
+                    val (name, text) = when (type) {
+                        MapType.SATELLITE -> R.string.map_type_satellite to R.string.map_type_satellite_text
+                        MapType.TERRAIN -> R.string.map_type_terrain to R.string.map_type_terrain_text
+                        MapType.HYBRID -> R.string.map_type_hybrid to R.string.map_type_hybrid_text
+                        else -> R.string.map_type_normal to R.string.map_type_normal_text
+                    }
+                    MapTypeOption(Modifier.fillMaxWidth(), name, text, type == selected) { onSelect(type) }
                 }
             }
         }

@@ -10,7 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The disaster list, paged from the weather service stand-in's disasters under month headers, and a disaster's detail and map. */
+/**
+ * The disaster list, paged from the weather service stand-in's disasters under month headers, a
+ * disaster's detail and the map of the disasters.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DisasterListTest {
     companion object {
@@ -45,5 +48,16 @@ class DisasterListTest {
         Launcher.tap(activity, activity.getString(R.string.disaster_map))
         Launcher.runUntil { host.navController.currentDestination?.id == R.id.disasterMapFragment }
         assertEquals(R.id.disasterMapFragment, host.navController.currentDestination?.id)
+
+        // The map has a marker per disaster (ContentBuilder mode 2); a marker's info window opens
+        // its disaster's detail.
+        Launcher.run(1)
+        val disasters = list.viewModel.requestQueue.filter { it.id.isNotEmpty() }
+        val onMap = Launcher.texts(activity)
+        assertTrue(onMap.toString(), disasters.all { it.title in onMap })
+        val picked = disasters.last()
+        Launcher.tap(activity, picked.title, disasters.count { it.title == picked.title } - 1)
+        Launcher.runUntil { host.navController.currentDestination?.id == R.id.disasterDetailFragment }
+        assertEquals(picked, list.viewModel.disasterDetail.value)
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
-import map.LocalMapState
+import app.map.LocalMapState
 import map.MapFragmentBase
 import map.MapScreen
 import app.weather.forecast.AdRefreshInterval

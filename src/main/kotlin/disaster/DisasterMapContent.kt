@@ -9,24 +9,29 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.MapView
+import app.ui.lambda.ContentBuilder
+import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.MarkerOptions
+import com.google.maps.android.compose.CameraPositionState
+import com.google.maps.android.compose.GoogleMap
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.disaster.DisasterViewModel
 import ext.noRippleClickable
 import icon.TintedIcon
+import kotlinx.collections.immutable.toImmutableList
 import theme.AppTypography
 
 /** The disaster map's title row; the arrow runs [onBack]. */
@@ -48,38 +53,30 @@ fun DisasterMapTopBar(onBack: () -> Unit) {
 }
 
 /**
- * A Google map with a marker at the primary country of each listed disaster; the camera starts on
- * the disaster picked last. A marker's info window opens that disaster's details.
+ * The map of the listed disasters: ContentBuilder mode 2 puts a marker per disaster on it, and a
+ * marker's info window opens that disaster's details (DispatchingFunction1 case 3). The camera
+ * starts on the disaster picked last.
  */
 @Composable
 fun DisasterMapContent(viewModel: DisasterViewModel) {
-    val disasters = viewModel.requestQueue.filter { it.id.isNotEmpty() }
+    val context = LocalContext.current
+    val view = LocalView.current
+    val disasters = viewModel.requestQueue.filter { it.id.isNotEmpty() }.toImmutableList()
     val picked = viewModel.disasterDetail.value
-    AndroidView(
-        modifier = Modifier.fillMaxSize(),
-        factory = { context ->
-            MapView(context).apply {
-                onCreate(null)
-                onResume()
-                getMapAsync { map ->
-                    for (detail in disasters) {
-                        val location = detail.country.location
-                        map.addMarker(
-                            MarkerOptions().position(LatLng(location.lat, location.lon))
-                                .title(detail.title).snippet(detail.country.name)
-                        )?.tag = detail
-                    }
-                    if (picked.id.isNotEmpty()) {
-                        val location = picked.country.location
-                        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(location.lat, location.lon), 4f))
-                    }
-                    map.setOnInfoWindowClickListener { marker ->
-                        viewModel.disasterDetail.value = marker.tag as DisasterDetail
-                        findNavController().navigate(R.id.toDisasterDetail, bundleOf(DisasterDetailComposeFragment.DISASTER_DETAIL to marker.tag))
-                    }
-                }
+    val camera = remember(picked) {
+        CameraPositionState().apply {
+            if (picked.id.isNotEmpty()) {
+                position = CameraPosition(LatLng(picked.country.location.lat, picked.country.location.lon), 4f, 0f, 0f)
             }
-        },
-        onRelease = { it.onDestroy() }
-    )
+        }
+    }
+    val onMarkerClick = remember(viewModel) {
+        { detail: DisasterDetail ->
+            viewModel.disasterDetail.value = detail
+            view.findNavController().navigate(R.id.toDisasterDetail, bundleOf(DisasterDetailComposeFragment.DISASTER_DETAIL to detail))
+        }
+    }
+    GoogleMap(modifier = Modifier.fillMaxSize(), cameraPositionState = camera) {
+        ContentBuilder(disasters, onMarkerClick, context, 2).invoke(currentComposer, 0)
+    }
 }
