@@ -46,6 +46,11 @@ class MapScreenTest {
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(view: View) = roots(view).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
 
+    private fun tapIn(view: View, text: String) =
+        nodes(view).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            .let { generateSequence(it) { node -> node.parent }.first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
     @Test
     fun theMapShowsTheServicesFramesAndItsTypes() {
         val activity = Launcher.launch(1).get()
@@ -74,10 +79,18 @@ class MapScreenTest {
         Launcher.run(1)
         val dialog = ShadowDialog.getLatestDialog()
         val terrain = activity.getString(R.string.map_type_terrain)
-        nodes(dialog.window!!.decorView).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == terrain } }
-            .let { generateSequence(it) { node -> node.parent }.first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tapIn(dialog.window!!.decorView, terrain)
         Launcher.run(1)
         assertFalse(dialog.isShowing)
+
+        // A tap on the frame (the first clickable after the back arrow) opens it zoomable; its
+        // close button closes it.
+        Launcher.tapUnlabelled(activity, 1)
+        Launcher.run(1)
+        val zoomed = ShadowDialog.getLatestDialog()
+        assertTrue(zoomed !== dialog && zoomed.isShowing)
+        tapIn(zoomed.window!!.decorView, activity.getString(R.string.close))
+        Launcher.run(1)
+        assertFalse(zoomed.isShowing)
     }
 }
