@@ -1,23 +1,25 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.lambda
 
 import kotlinx.coroutines.CoroutineScope
 import Eb.H_2
-import O3.PermissionRequest
-import P0.UriHandler
+import dialogs.PermissionRequest
+import androidx.compose.ui.platform.UriHandler
 import Z0.e_2
-import a0.DatePickerState
+import androidx.compose.material3.DatePickerState
 import a0.I2_2
-import a0.TimePickerState
+import androidx.compose.material3.TimePickerState
 import ads.banner.InterstitialAdUnit
 import android.content.Context
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import app.home.tasks.FragmentCallback
-import app.language.Feature
-import app.language.MoonPhaseLabel
+import welcome.WelcomeFeature as Feature
+import app.weather.model.MoonPhase as MoonPhaseLabel
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
-import d0.MutableState
-import d0.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import java.util.Calendar
 import java.util.Date
 import kotlin.math.abs
@@ -151,7 +153,7 @@ class DeferredAction(
                         ?: "-----"
                 } else {
                     return context.getString(
-                        (todaysPhase.value as MoonPhaseLabel).textRes
+                        (todaysPhase.value as MoonPhaseLabel).label
                     )
                 }
             }

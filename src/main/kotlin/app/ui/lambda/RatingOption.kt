@@ -13,3 +13,6 @@ enum class RatingOption(val stars: Int, val iconRes: Int, val titleRes: Int, val
 
 /** The rating dialog's choice under the name DelegateStateCallback casts to. */
 typealias Rating = RatingOption
+
+/** The rating dialog's choice under the name DeferredAction kind 0 casts to (its stars are the submitted rating). */
+typealias StarRating = RatingOption

@@ -1,19 +1,18 @@
 package app.ui.util
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
 import disaster.DisasterDetailContent
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
+import app.home.tasks.FragmentCallback
+import app.ui.lambda.ComposableLambdaFactory
+import app.ui.lambda.DelegateStateCallback
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 
 object UiHelpers {
@@ -29,28 +28,19 @@ object UiHelpers {
     }
 
     /**
-     * The rating dialog while [show]: five stars to tap, rate hands the stars picked (1 to 5) to
-     * [onRate], later calls [onConfirm], and a tap outside [onDismiss].
+     * The rating dialog while [show]: the first commit's content (ComposableLambdaFactory kind 0,
+     * R8's WeatherLambda) in a dialog, over the answer picked (none at first); its submit hands the
+     * stars and the feedback to [onRate] (DeferredAction 0), its cancel text runs [onConfirm], a tap
+     * outside [onDismiss].
      */
     @Composable
-    fun RateDialog(show: Boolean, onRate: (Int) -> Unit, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    fun RateDialog(show: Boolean, onRate: FragmentCallback, onDismiss: () -> Unit, onConfirm: () -> Unit) {
         if (!show) return
-        val stars = remember { mutableIntStateOf(5) }
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            title = { Text(stringResource(R.string.rate_title)) },
-            text = {
-                Row {
-                    for (star in 1..5) {
-                        TextButton(onClick = { stars.intValue = star }) {
-                            Text("★", fontSize = 28.sp, color = if (star <= stars.intValue) Color(0xFFFFC107) else Color.LightGray)
-                        }
-                    }
-                }
-            },
-            confirmButton = { TextButton(onClick = { onRate(stars.intValue) }) { Text(stringResource(R.string.rate_submit)) } },
-            dismissButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.rate_later)) } }
-        )
+        val answer = remember { mutableStateOf<Any?>(null) }
+        val picked = remember { derivedStateOf(DelegateStateCallback(answer, 0)) }
+        Dialog(onDismissRequest = onDismiss) {
+            ComposableLambdaFactory(onRate, onConfirm, picked, answer, 0).invoke(currentComposer, 0)
+        }
     }
 
     /**

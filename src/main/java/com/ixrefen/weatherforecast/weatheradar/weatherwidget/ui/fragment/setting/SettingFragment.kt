@@ -2,6 +2,7 @@ package com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.settin
 
 import components.TopBarWithBack
 import app.ui.util.UiHelpers
+import app.home.tasks.FragmentCallback
 import ads.core.AdsSdk
 import settings.BaseFragment
 import analytics.AnalyticsScreen
@@ -25,7 +26,7 @@ class SettingFragment : BaseFragment() {
         )
         UiHelpers.RateDialog(
             show = dialogVisible.value,
-            onRate = { _ -> dialogVisible.value = false },
+            onRate = FragmentCallback(this, 3),
             onDismiss = { dialogVisible.value = false },
             onConfirm = { dialogVisible.value = false },
         )
