@@ -12,8 +12,6 @@ import java.util.Date
 /**
  * The disaster filter's date dialog as ContentBuilder mode 3 calls it (compiled form): titled
  * [titleRes], showing [date]; its button ([confirmRes]) runs [onConfirm], a tap outside [onDismiss].
- * The first commit's own dialog is not in the build yet (DeferredAction 4 and ContentBuilder mode 1
- * are its pieces).
  */
 object FilterDialogs {
     @JvmStatic
