@@ -14,6 +14,9 @@ object ComposeHelper {
     fun updateFlags(flags: Int): Int = updateChangedFlags(flags)
 
     @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+    @JvmStatic
     fun <T> derivedStateOf(calculation: () -> T): State<T> = androidx.compose.runtime.derivedStateOf(calculation)
 
     @JvmStatic

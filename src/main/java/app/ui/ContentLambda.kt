@@ -1,14 +1,14 @@
 package app.ui
 
-import fonts.FontFamilySpec
-import fonts.FontStyleSpec
-import fonts.FontWeightSpec
+import androidx.compose.ui.text.font.FontFamily as FontFamilySpec
+import androidx.compose.ui.text.font.FontStyle as FontStyleSpec
+import androidx.compose.ui.text.font.FontWeight as FontWeightSpec
 import runtime.ComposeHelper
 import androidx.compose.runtime.Composer
-import textlayout.TextOptions
-import textlayout.TextStyleSpec
-import textstyle.AlignSpec
-import textstyle.DecorationSpec
+import androidx.compose.ui.text.SpanStyle as TextOptions
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.text.style.TextAlign as AlignSpec
+import androidx.compose.ui.text.style.TextDecoration as DecorationSpec
 import androidx.compose.ui.Modifier
 import weather.ui3.WeatherUiComponents
 
@@ -16,8 +16,8 @@ import weather.ui3.WeatherUiComponents
 class ContentLambda(
     val modifier: Modifier,
     val text: String,
-    val textOptions: TextOptions,
-    val spanStyles: Map<*, *>,
+    val textOptions: TextOptions?,
+    val spanStyles: Map<Any?, Any?>?,
     val color: Long,
     val fontSize: Long,
     val fontStyle: FontStyleSpec?,
@@ -30,15 +30,15 @@ class ContentLambda(
     val overflow: Int,
     val softWrap: Boolean,
     val maxLines: Int,
-    val inlineContent: Map<*, *>,
-    val onTextLayout: Function1<*, *>,
+    val inlineContent: Map<*, *>?,
+    val onTextLayout: Function1<*, *>?,
     val style: TextStyleSpec,
-    val onLinkClick: Function1<*, *>,
+    val onLinkClick: Function1<*, *>?,
     val changed: Int,
     val defaults: Int
-) : (Any?, Any?) -> Any? {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(c: Any?, p2: Any?): Any? {
+    override fun invoke(c: Composer, p2: Int) {
         val composer = c as Composer
         // The second argument is only cast; its value is not used.
         p2 as Int
