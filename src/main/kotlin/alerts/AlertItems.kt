@@ -1,44 +1,25 @@
 package alerts
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SwipeToDismissBox
-import androidx.compose.material3.SwipeToDismissBoxValue
-import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.MutableIntState
-import app.ui2.WeatherUiHelpers
+import app.settings.ui.WeatherScreenContent
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
 import kotlinx.collections.immutable.ImmutableList
 
 /**
- * The disaster alert rows of a list: one card per alert, which a swipe to either side dismisses
- * (onDismiss) and a tap opens (onAlertClick, after storing its index in selectedIndex); while
- * isLoading a loading row follows the cards.
+ * The disaster rows of WeatherUiHelpers.alertList: WeatherScreenContent kind 0 (month headers and
+ * disaster cards, a card's tap to [onOpen]; then the row that asks [onLoadMore] for the next page).
+ * [lastCount] keeps the count last asked for. The screen passes DisasterListCallback 2 and 1, typed
+ * loosely as alertList passes them.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 fun LazyListScope.alertItems(
     alerts: ImmutableList<DisasterDetail>,
-    onDismiss: (DisasterDetail) -> Unit,
+    onOpen: (Nothing) -> Unit,
     isLoading: Boolean,
-    onAlertClick: (DisasterDetail) -> Unit,
-    selectedIndex: MutableIntState
+    onLoadMore: (Nothing) -> Unit,
+    lastCount: MutableIntState
 ) {
-    itemsIndexed(alerts) { index, disaster ->
-        val dismissState = rememberSwipeToDismissBoxState(
-            confirmValueChange = { value ->
-                if (value != SwipeToDismissBoxValue.Settled) onDismiss(disaster)
-                true
-            }
-        )
-        SwipeToDismissBox(state = dismissState, backgroundContent = {}) {
-            WeatherUiHelpers.disasterCard(disaster) {
-                selectedIndex.intValue = index
-                onAlertClick(disaster)
-            }
-        }
-    }
-    if (isLoading) {
-        item { WeatherUiHelpers.emptyMessage() }
-    }
+    WeatherScreenContent(alerts, onOpen as (Any?) -> Unit, isLoading, onLoadMore as (Any?) -> Unit, lastCount, 0)
+        .invoke(this)
 }

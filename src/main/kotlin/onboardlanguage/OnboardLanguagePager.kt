@@ -17,12 +17,13 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalView
+import androidx.fragment.app.findFragment
+import app.onboarding.OnboardClickAction
 import app.onboarding.OnboardScaffoldContent
 import app.onboarding.scrollBackwardSuspend
-import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard.LanguageSetting
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard.OnboardFragment2
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard.WeatherDimensions
-import components.navigateSafely
 import kotlinx.coroutines.launch
 
 /**
@@ -30,7 +31,7 @@ import kotlinx.coroutines.launch
  * then the onboarding pages. The saved language is set to a default when the pager opens
  * ([onDefaultLanguageSet]); a language tapped goes to [onLanguageChanged] with the list position;
  * every page change is reported to [onPageChanged]. After the last page the app goes on to the
- * language screen.
+ * language screen, through the interstitial when one is ready.
  */
 @Composable
 fun OnboardLanguagePager(
@@ -45,7 +46,9 @@ fun OnboardLanguagePager(
     val userClickNext = remember { mutableStateOf(false) }
     val listIndex = remember { mutableIntStateOf(0) }
     val listOffset = remember { mutableIntStateOf(0) }
-    val finish: () -> Unit = remember(view) { { navigateSafely(view, R.id.toOnboardLanguage) } }
+    // After the last page: OnboardFragment2's interstitial when one is ready, then on to the
+    // language screen (OnboardClickAction 0).
+    val finish: () -> Unit = remember(view) { { OnboardClickAction(view.findFragment<OnboardFragment2>(), 0)() } }
 
     LaunchedEffect(Unit) {
         onDefaultLanguageSet()

@@ -1,5 +1,6 @@
 // Stand-in: the obfuscated members of Compose types as the compiler output of package
-// app.weather.ui2 calls them: Density (g0 fontScale, J TextUnit.toPx, s Float.toSp, packed),
+// app.weather.ui2 calls them: Density (g0 fontScale, J TextUnit.toPx, s Float.toSp, packed, b0
+// Int.toDp, its value),
 // intl LocaleList (a locales) and Locale (a platform locale), TextLayoutInput (a text),
 // AnnotatedString (b text), PagerState (o settledPage), MutableIntState (h intValue); hand on.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
@@ -20,6 +21,8 @@ internal fun Density.g0(): Float = fontScale
 internal fun Density.J(textUnit: Long): Float = TextUnit(textUnit).toPx()
 
 internal fun Density.s(value: Float): Long = value.toSp().packedValue
+
+internal fun Density.b0(px: Int): Float = px.toDp().value
 
 internal val LocaleList.a: List<Locale> get() = localeList
 

@@ -3,12 +3,12 @@ package app.onboarding;
 /**
  * Continuation used when the emit call on collector suspends.
  */
-public final class EmitContinuation extends kb.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final Hb.Y collector;
 
-    public EmitContinuation(Hb.Y collector, ib.c_2 continuation) {
+    public EmitContinuation(Hb.Y collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

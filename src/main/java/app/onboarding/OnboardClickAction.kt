@@ -1,6 +1,6 @@
 package app.onboarding
 
-import ads.core.AdLoadState
+import adstate.AdLoadState
 import ads.core.AdsSdk
 import app.dispatch.DispatchLambda1
 import app.dispatch.DispatchLambda2
@@ -19,10 +19,10 @@ class OnboardClickAction(
                 // Without a Ready load state no ad is shown and navigation proceeds directly.
                 if(AdsSdk.getPrimaryProvider().getLoadState()==AdLoadState.Ready) {
                     AdsSdk.getPrimaryProvider().showFirstReadyAd(fragment.requireActivity(),
-                        DispatchLambda1(fragment, 11),
-                        DispatchLambda2(19),
-                        DispatchLambda2(20),
-                        DispatchLambda2(21)
+                        onNextAction = { DispatchLambda1(fragment, 11)(it) },
+                        onAdShowed = { id, name -> DispatchLambda2(19)(id, name) },
+                        onAdImpression = { id, name -> DispatchLambda2(20)(id, name) },
+                        onAdClicked = { id, name -> DispatchLambda2(21)(id, name) },
                     )
                 } else {
                     fragment.navigateSafely(2131362927, null)

@@ -6,17 +6,17 @@ import kotlin.Unit;
  * Flow that wraps the downstream collector in an Hb.Y variant chosen by index, then collects
  * upstream into it.
  */
-public final class TaggedFlow implements Hb.g_2 {
+public final class TaggedFlow implements kotlinx.coroutines.flow.Flow {
     public final int index;
-    public final Hb.w0_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public TaggedFlow(Hb.w0_2 upstream, int index) {
+    public TaggedFlow(kotlinx.coroutines.flow.Flow upstream, int index) {
         this.index = index;
         this.upstream = upstream;
     }
 
     @Override
-    public final Object collect(Hb.h_2 collector, ib.c_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Hb.Y tagCollector;
         Object result;
         // index picks the collector variant that wraps the downstream collector
@@ -50,6 +50,6 @@ public final class TaggedFlow implements Hb.g_2 {
         }
         // The suspension marker is passed through so the caller suspends. Any other result becomes
         // Unit.
-        return result != jb.a_2.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+        return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 }

@@ -5,19 +5,21 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.coroutine.ScreenContentLambda
 import app.language.HighlightType
+import app.settings.ui.WeatherScreenContent
 import app.ui.util.uvIndexStringRes
 import app.util4.convertPressure
 import app.util4.formatDistance
@@ -117,9 +119,10 @@ fun LocationCardBottomBar() {
 }
 
 /**
- * The screen's list: the sun and moon card (ScreenContentLambda kind 1), then a card for each
- * highlight (HighlightItemContent); a card's tap gives its index to onItemClick.
+ * The screen's grid (WeatherScreenContent kind 1): the sun and moon card, then two cards a row,
+ * one for each highlight; a card's tap gives its index to onItemClick.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun LocationCardContent(
     location: Location,
@@ -128,12 +131,14 @@ fun LocationCardContent(
     currentForecast: CurrentForecast,
     onItemClick: (Int) -> Unit,
 ) {
-    LazyColumn(
+    val highlightState = rememberUpdatedState(highlights)
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(2),
         modifier = Modifier.fillMaxWidth(),
         contentPadding = PaddingValues(horizontal = 16.dp, vertical = 10.dp),
-        verticalArrangement = Arrangement.spacedBy(10.dp)
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp)
     ) {
-        item { ScreenContentLambda(1, location, currentForecast.isDayTime).invoke(this) }
-        items(count = highlights.size, itemContent = HighlightItemContent(highlights, expanded, currentForecast, onItemClick))
+        WeatherScreenContent(location, expanded, highlightState, currentForecast, onItemClick as (Any?) -> Unit).invoke(this)
     }
 }
