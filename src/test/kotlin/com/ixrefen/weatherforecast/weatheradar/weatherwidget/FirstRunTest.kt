@@ -118,6 +118,8 @@ class FirstRunTest {
     @Test
     @Config(qualifiers = "de")
     fun theRadarOnboardingTakesTheDeviceLanguageWhileNoneIsPicked() {
+        // The language page's Lottie never ends: frames a display frame apart.
+        Launcher.paceFrames()
         val activity = Launcher.launch().get()
         ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .navController.navigate(R.id.onboardFragment2)
