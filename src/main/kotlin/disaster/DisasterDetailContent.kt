@@ -65,3 +65,11 @@ fun DisasterDetailContent(detail: DisasterDetail, modifier: Modifier) {
         Text(text = detail.body, style = AppTypography.textStyle(400, 0, 14.sp).copy(color = Color.White))
     }
 }
+
+/** The compiled form of [DisasterDetailContent] (app.ui.lambda.ContentLambda kind 1). */
+@JvmName("disasterDetailContentCompiled")
+fun DisasterDetailContent(detail: DisasterDetail, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+    val content: @Composable () -> Unit = { DisasterDetailContent(detail, modifier) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+}

@@ -69,4 +69,27 @@ object g_2 {
         val serializer = if (failOnMissing) serializers.serializer(type) else serializers.serializerOrNull(type)
         return serializer?.let { Pb.b_2(it) }
     }
+    /** The compiled form of [a] (app.ui.lambda.ContentLambda kind 5). */
+    @JvmStatic
+    @JvmName("aCompiled")
+    fun a(type: ConditionType, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { a(type, onDismiss) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * [content] with [owner] as the local lifecycle owner (app.ui.lambda.ContentLambda kind 11, the
+     * only caller; written from that call).
+     */
+    @JvmStatic
+    fun b(owner: androidx.lifecycle.LifecycleOwner, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
+        val provided: @Composable () -> Unit = {
+            androidx.compose.runtime.CompositionLocalProvider(
+                androidx.compose.ui.platform.LocalLifecycleOwner provides owner
+            ) { content(androidx.compose.runtime.currentComposer, 0) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (provided as (Composer, Int) -> Unit)(composer, changed)
+    }
 }

@@ -16,5 +16,18 @@ class i_2 private constructor() {
         @JvmStatic
         fun p(context: android.content.Context, resId: Int): android.graphics.drawable.Drawable? =
             androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId)
+
+        /** The compiled form of the highlight card b (app.ui.lambda.ContentLambda's last kind). */
+        @JvmStatic
+        fun b(
+            highlight: com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Highlight,
+            modifier: androidx.compose.ui.Modifier,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int
+        ) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = { com.facebook.appevents.b(highlight, modifier) }
+            @Suppress("UNCHECKED_CAST")
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+        }
     }
 }

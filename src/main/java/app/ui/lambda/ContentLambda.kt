@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.lambda
 
 import androidx.compose.runtime.Composer
@@ -17,18 +19,18 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Locati
 import disaster.DisasterDetailContent
 import features.FeatureImageCard
 import app.language.AppSetting
-import app.language.Feature
+import welcome.WelcomeFeature as Feature
 import app.map.MapImage
-import maps.MapTypeSelector
-import maptypes.MapType
+import app.weather.sheet.MapTypeSheet.MapTypeSelector
+import com.google.maps.android.compose.MapType
 import navigation.BackCallback
 import screens.TopBarWithBack
 import search.SearchAutocompleteItem
 import settings.LanguageItem
 import settings.TimezoneItem
-import weather.hourlyForecastDetails
-import weather.settingsCard
-import weather.showInfoDialog
+import app.ui.util2.ViewUtilsBase.Companion.hourlyForecastDetails
+import app.ui.util2.ViewUtilsBase.Companion.widgetPicker as settingsCard
+import app.ui.util2.ViewUtilsBase.Companion.showInfoDialog
 import widget.DialogInfo
 import widget.WidgetCallback
 
@@ -64,7 +66,7 @@ class ContentLambda(val first: Any?, val changedFlags: Int, val caseIndex: Int, 
             9 -> TimezoneItem(first as Modifier, second as (Modifier) -> Unit, composer, updateChangedFlags(changedFlags or 0b1))
             10 -> LanguageItem(first as AppSetting, second as (AppSetting) -> Unit, composer, updateChangedFlags(changedFlags or 0b1))
             11 -> g_2.b(first as A_2, second as (Composer, Int) -> Unit, composer, updateChangedFlags(changedFlags or 0b1))
-            12 -> FeatureImageCard(first as Feature, second as (Composer, Int) -> Unit, composer, updateChangedFlags(changedFlags or 0b1))
+            12 -> FeatureImageCard(first as Feature, second as (Feature, Boolean) -> Unit, composer, updateChangedFlags(changedFlags or 0b1))
             13 -> showInfoDialog(first as DialogInfo, second as WidgetCallback, composer, updateChangedFlags(changedFlags or 0b1))
             // Here first is a callback, not a model value, so the usual "first is data" pattern
             // does not hold for this case.
