@@ -1,14 +1,17 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
+import android.app.AlarmManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import alerts.AlertEntity
 import alerts.AlertItemEntity
+import app.repository.getLockscreenNotificationsHour
 import app.repository.insertSetting
 import app.util4.toCurrentTemperature
 import app.weather.model.MoonPhase
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.database.alert.AlertDatabase
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.LockscreenReceiver
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.MainActivity
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
 import kotlinx.coroutines.runBlocking
@@ -21,8 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -249,5 +256,42 @@ class HomeAlertTest {
         Launcher.tap(activity, "Wind Advisory")
         Launcher.run(2)
         assertEquals(R.id.weatherAlertsFragment, host.navController.currentDestination?.id)
+    }
+}
+
+/**
+ * The alarm card's time opens its time picker; the time picked is stored and the lock-screen alarm
+ * scheduled at it. In a class of its own: the picker is a dialog, which needs Compose's frames.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class HomeAlarmTimeTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startWeatherService() {
+            Launcher.weatherService
+        }
+    }
+
+    @Test
+    fun thePickedAlarmTimeIsStoredAndScheduled() {
+        // Exact alarms allowed, so the picker is the only dialog.
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val (activity, viewModel) = home()
+        // The alarm card lies over the list, whose hourly forecast may show 07:00 too.
+        Launcher.tap(activity, "07:00", Launcher.texts(activity).count { it == "07:00" } - 1)
+        Launcher.runUntil { ShadowDialog.getShownDialogs().isNotEmpty() }
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        Launcher.tap(activity, "9 o'clock", root = picker)
+        // The hour that the tap picked on the dial (AM, as the picker reads it under Robolectric).
+        Launcher.runUntil { "07" !in Launcher.texts(picker) }
+        val hour = Launcher.texts(picker).first().toInt() % 12
+        Launcher.tap(activity, "OK", root = picker)
+        Launcher.runUntil { viewModel.unitState.value == hour }
+        assertEquals(hour, viewModel.settingRepository.getLockscreenNotificationsHour())
+        val alarm = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .single { shadowOf(it.operation).savedIntent.component?.className == LockscreenReceiver::class.java.name }
+        assertEquals(hour, Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }.get(Calendar.HOUR_OF_DAY))
     }
 }

@@ -102,13 +102,14 @@ object Launcher {
 
     /**
      * Clicks the [index]th Compose node whose text or content description is [text] (or the clickable
-     * node it lies in), once it is there (see [runUntil]). Each look lays the screen out first:
-     * Robolectric draws nothing, so Compose lays out changes only when asked.
+     * node it lies in) in the window of [root] (the activity's, or a dialog's), once it is there (see
+     * [runUntil]). Each look lays the screen out first: Robolectric draws nothing, so Compose lays out
+     * changes only when asked.
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    fun tap(activity: Activity, text: String, index: Int = 0) {
+    fun tap(activity: Activity, text: String, index: Int = 0, root: View = activity.window.decorView) {
         val find = {
-            composeRoots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }
+            composeRoots(root).onEach { it.measureAndLayoutForTest() }
                 .flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
                 .filter { node ->
                     node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
@@ -118,7 +119,7 @@ object Launcher {
                 .getOrNull(index)
         }
         runUntil { find() != null }
-        val node = find() ?: throw NoSuchElementException("nothing to tap named $text on ${texts(activity)}")
+        val node = find() ?: throw NoSuchElementException("nothing to tap named $text on ${texts(root)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 

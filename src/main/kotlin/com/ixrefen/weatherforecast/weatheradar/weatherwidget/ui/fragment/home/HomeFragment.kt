@@ -21,9 +21,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TimePicker
+import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -44,10 +47,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.home.tasks.ActivityViewModelSupplier
+import app.home.tasks.FragmentCallback
 import app.home.tasks.HomeClickHandler
 import app.home.tasks.HomeFlowHandler
 import app.home.tasks.InjectedFragment
 import app.permissions.NotificationPermissionHelper
+import app.ui.lambda.DeferredAction
 import app.repository.getLockscreenNotificationsHour
 import app.repository.getLockscreenNotificationsMinute
 import app.weather.ui2.WeatherUiUtils
@@ -91,6 +96,9 @@ class HomeFragment : InjectedFragment() {
 
     /** The card that offers the weather alarm on the lock screen. */
     val showAlarmCard: MutableState<Boolean> = mutableStateOf(true)
+
+    /** The time picker of the lock-screen alarm, opened from the alarm card. */
+    val showTimePicker: MutableState<Boolean> = mutableStateOf(false)
 
     /** The card with the location and notification switches. */
     var showSetupCard: Boolean by mutableStateOf(false)
@@ -246,14 +254,20 @@ class HomeFragment : InjectedFragment() {
     }
 
     /**
-     * Offers the weather alarm over the lock screen; the button opens the lock-screen prompt.
+     * Offers the weather alarm over the lock screen; the button opens the lock-screen prompt, the
+     * alarm's time (MainViewModel's unitState and updateState) opens its time picker.
      */
     @Composable
     private fun AlarmCard() {
+        val hour by viewModel.unitState.collectAsState()
+        val minute by viewModel.updateState.collectAsState()
         Card(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.padding(16.dp)) {
                 Text(stringResource(R.string.home_alarm_card_title))
                 Row {
+                    TextButton(onClick = { showTimePicker.value = true }) {
+                        Text("%02d:%02d".format(hour, minute))
+                    }
                     TextButton(onClick = HomeClickHandler(this@HomeFragment, 1)) {
                         Text(stringResource(R.string.home_turn_on))
                     }
@@ -279,12 +293,39 @@ class HomeFragment : InjectedFragment() {
                 HomeClickHandler(this, 0), HomeClickHandler(this, 13)
             )
         }
+        if (showTimePicker.value) {
+            AlarmTimePicker()
+        }
         if (showExactAlarmDialog.value) {
             HomeDialog(
                 R.string.home_exact_alarm_title, R.string.home_exact_alarm_message,
                 HomeClickHandler(this, 10), HomeClickHandler(this, 3)
             )
         }
+    }
+
+    /**
+     * OK hides the picker, then (DeferredAction kind 1) hands the picked time to FragmentCallback
+     * kind 0, which stores it, and schedules the lock-screen alarm at it.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun AlarmTimePicker() {
+        val state = rememberTimePickerState(viewModel.unitState.value, viewModel.updateState.value)
+        val onTimeSelected = { hour: Int?, minute: Int? ->
+            FragmentCallback(this, 0).invoke(hour!!, minute!!)
+            WeatherUiUtils.scheduleLockscreenAlarm(requireContext(), hour, minute)
+        }
+        AlertDialog(
+            onDismissRequest = { showTimePicker.value = false },
+            confirmButton = {
+                TextButton(onClick = { DeferredAction({ showTimePicker.value = false }, onTimeSelected, state, 1).invoke() }) {
+                    Text(stringResource(R.string.ok))
+                }
+            },
+            dismissButton = { TextButton(onClick = { showTimePicker.value = false }) { Text(stringResource(R.string.home_close)) } },
+            text = { TimePicker(state) }
+        )
     }
 
     @Composable
