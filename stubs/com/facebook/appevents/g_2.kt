@@ -31,6 +31,10 @@ object g_2 {
             .getMethod("stringResource", Int::class.javaPrimitiveType, Composer::class.java, Int::class.javaPrimitiveType)
             .invoke(null, id, composer, 0) as String
 
+    /** The source form of [s], as the app's Kotlin composables call it. */
+    @Composable
+    fun s(id: Int): String = androidx.compose.ui.res.stringResource(id)
+
     @JvmStatic
     fun l(type: ConditionType): Int = type.chartMargin()
 

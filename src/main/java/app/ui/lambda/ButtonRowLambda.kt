@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,11 +18,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.facebook.appevents.g_2
-import screens.clickableArea
-import theme.buttonShape
-import theme.dialogButtonShape
-import theme.textStyle
-import theme.textStyleWithColor
+import ext.noRippleClickable as clickableArea
+import theme.AppShapes.button as buttonShape
+import theme.AppShapes.button as dialogButtonShape
+import theme.AppTypography.textStyle
+import theme.AppTypography.colorTextStyle as textStyleWithColor
 
 // Dialog content: title, subtitle and two clickable text buttons; caseIndex selects the layout variant.
 class ButtonRowLambda(val title: Int, val subtitle: Int, val onRetry: () -> Unit, val onNavigateBack: () -> Unit, val caseIndex: Int) : Function2<Composer, Int, Unit> {
@@ -30,7 +31,10 @@ class ButtonRowLambda(val title: Int, val subtitle: Int, val onRetry: () -> Unit
      * caseIndex 0 selects the first layout; every other value selects the second. The changed
      * parameter is not read.
      */
-    override fun invoke(composer: Composer, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+
+    private val content: @Composable () -> Unit = {
         when (caseIndex) {
             // The clip comes before the background, so the white fill follows the 20dp rounded
             // corners. The padding comes after it, so the white area includes the 24dp inset.

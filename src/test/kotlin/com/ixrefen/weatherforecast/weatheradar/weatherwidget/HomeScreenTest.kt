@@ -1,6 +1,7 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
 import android.app.AlarmManager
+import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import alerts.AlertEntity
@@ -16,6 +17,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.Ma
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -293,5 +295,37 @@ class HomeAlarmTimeTest {
         val alarm = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
             .single { shadowOf(it.operation).savedIntent.component?.className == LockscreenReceiver::class.java.name }
         assertEquals(hour, Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }.get(Calendar.HOUR_OF_DAY))
+    }
+}
+
+/**
+ * The alarm card's "Turn on" opens the lock-screen prompt (ButtonRowLambda), whose "Allow" hides it,
+ * opens the app's settings page and then asks for full-screen alarms. In a class of its own: the
+ * prompt is a dialog, which needs Compose's frames.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class HomeLockscreenPromptTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startWeatherService() {
+            Launcher.weatherService
+        }
+    }
+
+    @Test
+    fun allowOpensTheAppSettingsThenAsksForFullScreenAlarms() {
+        // Exact alarms allowed, so the prompt is the only dialog.
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val (activity) = home()
+        Launcher.tap(activity, "Turn on")
+        Launcher.runUntil { ShadowDialog.getShownDialogs().isNotEmpty() }
+        val prompt = ShadowDialog.getLatestDialog()
+        Launcher.tap(activity, "Allow", root = prompt.window!!.decorView)
+        Launcher.run(1)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        assertFalse(prompt.isShowing)
+        assertTrue(Launcher.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Full-screen alarms"))
     }
 }

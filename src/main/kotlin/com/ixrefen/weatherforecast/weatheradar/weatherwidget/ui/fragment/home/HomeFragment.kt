@@ -40,6 +40,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.createViewModelLazy
@@ -52,6 +53,7 @@ import app.home.tasks.HomeClickHandler
 import app.home.tasks.HomeFlowHandler
 import app.home.tasks.InjectedFragment
 import app.permissions.NotificationPermissionHelper
+import app.ui.lambda.ButtonRowLambda
 import app.ui.lambda.DeferredAction
 import app.repository.getLockscreenNotificationsHour
 import app.repository.getLockscreenNotificationsMinute
@@ -279,28 +281,20 @@ class HomeFragment : InjectedFragment() {
         }
     }
 
+    /**
+     * The permission dialogs (app.ui.lambda.ButtonRowLambda): the first button hides the dialog and
+     * runs its action, the second only hides it.
+     */
     @Composable
     private fun HomeDialogs() {
         if (showLockscreenPrompt.value) {
-            HomeDialog(
-                R.string.home_lockscreen_title, R.string.home_lockscreen_message,
-                HomeClickHandler(this, 2), HomeClickHandler(this, 4)
-            )
+            HomeDialog(ButtonRowLambda(R.string.home_lockscreen_title, R.string.home_lockscreen_message, HomeClickHandler(this, 4), HomeClickHandler(this, 2), 0))
         }
         if (showHeatmapDialog.value) {
-            HomeDialog(
-                R.string.home_fullscreen_title, R.string.home_fullscreen_message,
-                HomeClickHandler(this, 0), HomeClickHandler(this, 13)
-            )
-        }
-        if (showTimePicker.value) {
-            AlarmTimePicker()
+            HomeDialog(ButtonRowLambda(R.string.home_fullscreen_title, R.string.home_fullscreen_message, HomeClickHandler(this, 13), HomeClickHandler(this, 0), 0))
         }
         if (showExactAlarmDialog.value) {
-            HomeDialog(
-                R.string.home_exact_alarm_title, R.string.home_exact_alarm_message,
-                HomeClickHandler(this, 10), HomeClickHandler(this, 3)
-            )
+            HomeDialog(ButtonRowLambda(R.string.home_exact_alarm_title, R.string.home_exact_alarm_message, HomeClickHandler(this, 3), HomeClickHandler(this, 10), 1))
         }
     }
 
@@ -329,14 +323,9 @@ class HomeFragment : InjectedFragment() {
     }
 
     @Composable
-    private fun HomeDialog(title: Int, message: Int, onConfirm: () -> Unit, onDismiss: () -> Unit) {
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.home_allow)) } },
-            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.home_close)) } },
-            title = { Text(stringResource(title)) },
-            text = { Text(stringResource(message)) }
-        )
+    private fun HomeDialog(content: ButtonRowLambda) {
+        @Suppress("UNCHECKED_CAST")
+        Dialog(onDismissRequest = { content.onRetry() }, content = content as @Composable () -> Unit)
     }
 
     companion object {
