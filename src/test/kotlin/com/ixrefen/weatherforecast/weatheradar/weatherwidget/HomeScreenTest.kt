@@ -1,7 +1,9 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.provider.Settings
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import alerts.AlertEntity
@@ -17,7 +19,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.Ma
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -262,12 +264,14 @@ class HomeAlertTest {
 }
 
 /**
- * The alarm card's time opens its time picker; the time picked is stored and the lock-screen alarm
- * scheduled at it. In a class of its own: the picker is a dialog, which needs Compose's frames.
+ * The daily reminder from the alarm card's "Turn on" (WeatherUiComponents.TimeSettingDialog): its
+ * edit icon picks the time, which is stored; its "Turn on" asks for full-screen alarms
+ * (ButtonRowLambda) and opens the app's settings, on whose return the lock-screen alarm is scheduled
+ * at that time. In a class of its own: the dialogs need Compose's frames.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp")
-class HomeAlarmTimeTest {
+class HomeReminderTest {
     companion object {
         @BeforeClass
         @JvmStatic
@@ -276,15 +280,20 @@ class HomeAlarmTimeTest {
         }
     }
 
+    private fun dialogShowing(text: String): View? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && text in Launcher.texts(it.window!!.decorView) }?.window?.decorView
+
     @Test
-    fun thePickedAlarmTimeIsStoredAndScheduled() {
-        // Exact alarms allowed, so the picker is the only dialog.
+    fun thePickedTimeIsStoredAndScheduledWhenTurnedOn() {
+        // Exact alarms allowed, so no other dialog comes up.
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val (activity, viewModel) = home()
-        // The alarm card lies over the list, whose hourly forecast may show 07:00 too.
-        Launcher.tap(activity, "07:00", Launcher.texts(activity).count { it == "07:00" } - 1)
-        Launcher.runUntil { ShadowDialog.getShownDialogs().isNotEmpty() }
-        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        Launcher.tap(activity, "Turn on")
+        Launcher.runUntil { dialogShowing("Daily weather reminder") != null }
+        val reminder = dialogShowing("Daily weather reminder")!!
+        assertTrue(Launcher.texts(reminder).toString(), Launcher.texts(reminder).any { it.endsWith("7:0") })
+        Launcher.tap(activity, "Icon", root = reminder)
+        Launcher.runUntil { dialogShowing("AM") != null }
+        val picker = dialogShowing("AM")!!
         Launcher.tap(activity, "9 o'clock", root = picker)
         // The hour that the tap picked on the dial (AM, as the picker reads it under Robolectric).
         Launcher.runUntil { "07" !in Launcher.texts(picker) }
@@ -292,40 +301,18 @@ class HomeAlarmTimeTest {
         Launcher.tap(activity, "OK", root = picker)
         Launcher.runUntil { viewModel.unitState.value == hour }
         assertEquals(hour, viewModel.settingRepository.getLockscreenNotificationsHour())
+        Launcher.runUntil { Launcher.texts(reminder).any { it.endsWith("$hour:0") } }
+        assertTrue(Launcher.texts(reminder).toString(), Launcher.texts(reminder).any { it.endsWith("$hour:0") })
+
+        Launcher.tap(activity, "Turn on", root = reminder)
+        Launcher.runUntil { dialogShowing("Full-screen alarms") != null }
+        assertNull(dialogShowing("Daily weather reminder"))
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.action)
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        Launcher.run(1)
         val alarm = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms
             .single { shadowOf(it.operation).savedIntent.component?.className == LockscreenReceiver::class.java.name }
         assertEquals(hour, Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }.get(Calendar.HOUR_OF_DAY))
-    }
-}
-
-/**
- * The alarm card's "Turn on" opens the lock-screen prompt (ButtonRowLambda), whose "Allow" hides it,
- * opens the app's settings page and then asks for full-screen alarms. In a class of its own: the
- * prompt is a dialog, which needs Compose's frames.
- */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h2400dp")
-class HomeLockscreenPromptTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startWeatherService() {
-            Launcher.weatherService
-        }
-    }
-
-    @Test
-    fun allowOpensTheAppSettingsThenAsksForFullScreenAlarms() {
-        // Exact alarms allowed, so the prompt is the only dialog.
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val (activity) = home()
-        Launcher.tap(activity, "Turn on")
-        Launcher.runUntil { ShadowDialog.getShownDialogs().isNotEmpty() }
-        val prompt = ShadowDialog.getLatestDialog()
-        Launcher.tap(activity, "Allow", root = prompt.window!!.decorView)
-        Launcher.run(1)
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivityForResult.intent.action)
-        assertFalse(prompt.isShowing)
-        assertTrue(Launcher.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Full-screen alarms"))
     }
 }

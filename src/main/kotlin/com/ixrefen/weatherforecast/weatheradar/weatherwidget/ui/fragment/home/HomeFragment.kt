@@ -58,6 +58,7 @@ import app.ui.lambda.DeferredAction
 import app.repository.getLockscreenNotificationsHour
 import app.repository.getLockscreenNotificationsMinute
 import app.weather.ui2.WeatherUiUtils
+import weather.ui3.WeatherUiComponents
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
@@ -256,20 +257,14 @@ class HomeFragment : InjectedFragment() {
     }
 
     /**
-     * Offers the weather alarm over the lock screen; the button opens the lock-screen prompt, the
-     * alarm's time (MainViewModel's unitState and updateState) opens its time picker.
+     * Offers the weather alarm over the lock screen; the button opens the lock-screen prompt.
      */
     @Composable
     private fun AlarmCard() {
-        val hour by viewModel.unitState.collectAsState()
-        val minute by viewModel.updateState.collectAsState()
         Card(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.padding(16.dp)) {
                 Text(stringResource(R.string.home_alarm_card_title))
                 Row {
-                    TextButton(onClick = { showTimePicker.value = true }) {
-                        Text("%02d:%02d".format(hour, minute))
-                    }
                     TextButton(onClick = HomeClickHandler(this@HomeFragment, 1)) {
                         Text(stringResource(R.string.home_turn_on))
                     }
@@ -282,13 +277,22 @@ class HomeFragment : InjectedFragment() {
     }
 
     /**
-     * The permission dialogs (app.ui.lambda.ButtonRowLambda): the first button hides the dialog and
-     * runs its action, the second only hides it.
+     * The lock-screen prompt is the daily reminder's WeatherUiComponents.TimeSettingDialog: the time
+     * stored (MainViewModel's unitState and updateState), its edit icon opens the time picker, "Turn
+     * on" hides it (asking for full-screen alarms) and opens the app's settings, on whose return the
+     * alarm is scheduled. The permission dialogs are app.ui.lambda.ButtonRowLambda: the first button
+     * hides the dialog and runs its action, the second only hides it.
      */
     @Composable
     private fun HomeDialogs() {
-        if (showLockscreenPrompt.value) {
-            HomeDialog(ButtonRowLambda(R.string.home_lockscreen_title, R.string.home_lockscreen_message, HomeClickHandler(this, 4), HomeClickHandler(this, 2), 0))
+        val hour by viewModel.unitState.collectAsState()
+        val minute by viewModel.updateState.collectAsState()
+        WeatherUiComponents.TimeSettingDialog(
+            hour, minute, showLockscreenPrompt.value, HomeClickHandler(this, 4), HomeClickHandler(this, 2),
+            { showTimePicker.value = true }, currentComposer, 0
+        )
+        if (showTimePicker.value) {
+            AlarmTimePicker()
         }
         if (showHeatmapDialog.value) {
             HomeDialog(ButtonRowLambda(R.string.home_fullscreen_title, R.string.home_fullscreen_message, HomeClickHandler(this, 13), HomeClickHandler(this, 0), 0))
@@ -300,20 +304,16 @@ class HomeFragment : InjectedFragment() {
 
     /**
      * OK hides the picker, then (DeferredAction kind 1) hands the picked time to FragmentCallback
-     * kind 0, which stores it, and schedules the lock-screen alarm at it.
+     * kind 0, which stores it.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun AlarmTimePicker() {
         val state = rememberTimePickerState(viewModel.unitState.value, viewModel.updateState.value)
-        val onTimeSelected = { hour: Int?, minute: Int? ->
-            FragmentCallback(this, 0).invoke(hour!!, minute!!)
-            WeatherUiUtils.scheduleLockscreenAlarm(requireContext(), hour, minute)
-        }
         AlertDialog(
             onDismissRequest = { showTimePicker.value = false },
             confirmButton = {
-                TextButton(onClick = { DeferredAction({ showTimePicker.value = false }, onTimeSelected, state, 1).invoke() }) {
+                TextButton(onClick = { DeferredAction({ showTimePicker.value = false }, FragmentCallback(this, 0), state, 1).invoke() }) {
                     Text(stringResource(R.string.ok))
                 }
             },
