@@ -2,6 +2,7 @@ package app.time
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavOptions
@@ -11,8 +12,8 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 
 /**
  * Helpers that R8 merged under one name; each member is a different thing: ActionDialog is a
- * screen's top bar, navOptions builds navigation options (checkRow is declared beside its caller,
- * in app/dispatch/DateCheckRow.kt).
+ * screen's top bar, navOptions builds navigation options, setCheckDate writes a state (checkRow is
+ * declared beside its caller, in app/dispatch/DateCheckRow.kt).
  */
 object DateCheckHelper {
     /**
@@ -44,5 +45,11 @@ object DateCheckHelper {
     fun navOptions(builder: Function1<*, *>): NavOptions {
         @Suppress("UNCHECKED_CAST")
         return androidx.navigation.navOptions(builder as NavOptionsBuilder.() -> Unit)
+    }
+
+    /** Stores [checked] in [state] (StateSetter index 11). */
+    @JvmStatic
+    fun setCheckDate(state: MutableState<Any?>, checked: Boolean) {
+        state.value = checked
     }
 }

@@ -3,7 +3,7 @@ package app.ui.lambda
 import app.time.DateCheckHelper
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.ConditionType
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
-import d0.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Writes an incoming value into state, with the rule chosen by index. The typed branches throw

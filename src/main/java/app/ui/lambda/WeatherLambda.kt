@@ -174,7 +174,7 @@ class ComposableLambdaFactory(
                     val selectedForOne = selectedState.value as RatingOption?
                     composerImpl.Y(-966420867)
                     var onSelectOne = composerImpl.M()
-                    val selectedOptionState = arg4 as Y<*>
+                    val selectedOptionState = arg4 as Y<Any?>
                     if (onSelectOne === emptyMarker) {
                         onSelectOne = u_2(selectedOptionState, 0)
                         composerImpl.j0(onSelectOne)
@@ -237,7 +237,7 @@ class ComposableLambdaFactory(
                         rememberedText = d0.c_2.u("")
                         composerImpl.j0(rememberedText)
                     }
-                    val textState = rememberedText as Y<*>
+                    val textState = rememberedText as Y<Any?>
                     composerImpl.p(false)
                     val feedbackText = textState.value as String
                     val fieldAppearance = ma.b_2.U
