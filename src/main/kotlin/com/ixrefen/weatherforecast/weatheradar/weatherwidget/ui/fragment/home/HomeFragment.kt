@@ -100,7 +100,7 @@ class HomeFragment : InjectedFragment() {
     /** The card that offers the weather alarm on the lock screen. */
     val showAlarmCard: MutableState<Boolean> = mutableStateOf(true)
 
-    /** The time picker of the lock-screen alarm, opened from the alarm card. */
+    /** The time picker of the daily reminder, opened from its dialog's edit icon. */
     val showTimePicker: MutableState<Boolean> = mutableStateOf(false)
 
     /** The card with the location and notification switches. */
