@@ -1,15 +1,16 @@
 package features.reactions
 
 import androidx.compose.runtime.Composable
-import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
-import weather.details.DetailSection
+import androidx.compose.runtime.currentComposer
+import weather.ui2.WeatherComposables
 
 /**
- * What the feels-like temperature of its highlight means.
+ * The feels-like highlight's section: the first commit's legend WeatherComposables.temperatureLegend
+ * (ComposableDispatcher kind 2, TemperatureLegend), in its compiled call form.
  */
 object FeelsLikeDetails {
     @Composable
     fun TemperatureLegend() {
-        DetailSection(R.string.highlight_feels_like_title, R.string.highlight_feels_like_body)
+        WeatherComposables.temperatureLegend(0, currentComposer)
     }
 }

@@ -210,10 +210,12 @@ class HighlightsScreenTest {
         val texts = Launcher.texts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Air quality", "UV index", "Pressure", "Visibility", "Dew point")))
         assertEquals(texts.toString(), humidity, texts[texts.indexOf("Humidity") + 1])
-        Launcher.tap(activity, "Humidity")
+        // Feels like: its value, then its section (WeatherComposables.temperatureLegend).
+        val feelsLike = "${toCurrentTemperature(viewModel.locationList.single { it.locationKey == "1003" }.currentForecast.feelTemperature)}°"
+        Launcher.tap(activity, "Feels like")
         Launcher.run(2)
         assertEquals(R.id.highlightDetailFragment, host.navController.currentDestination?.id)
-        assertTrue(Launcher.texts(activity).toString(), humidity in Launcher.texts(activity))
+        assertTrue(Launcher.texts(activity).toString(), feelsLike in Launcher.texts(activity) && "70°F+" in Launcher.texts(activity))
     }
 }
 
