@@ -300,6 +300,7 @@ class HomeReminderTest {
         // The hour that the tap picked on the dial (AM, as the picker reads it under Robolectric).
         Launcher.runUntil { "07" !in Launcher.texts(picker) }
         val hour = Launcher.texts(picker).first().toInt() % 12
+        assertNotEquals(7, hour)
         Launcher.tap(activity, "OK", root = picker)
         Launcher.runUntil { viewModel.unitState.value == hour }
         assertEquals(hour, viewModel.settingRepository.getLockscreenNotificationsHour())
