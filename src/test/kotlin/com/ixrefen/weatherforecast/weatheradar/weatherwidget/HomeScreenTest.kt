@@ -87,6 +87,15 @@ class HomeScreenTest {
         // ComposeLambda kind 3 (LambdaCacheFour): the native unit's ad in the home ad layout.
         Launcher.runUntil { activity.findViewById<android.view.View>(R.id.ad_headline) != null }
         assertTrue(activity.findViewById<android.view.View>(R.id.ad_headline)?.isAttachedToWindow == true)
+        // Kind 4: NativeAdBinder binds the AdMob ad's body into the same layout.
+        Launcher.runUntil { "Advertisement" in adBodies(activity.window.decorView) }
+        assertTrue(adBodies(activity.window.decorView).toString(), "Advertisement" in adBodies(activity.window.decorView))
+    }
+
+    private fun adBodies(view: View): List<String> = when {
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { adBodies(view.getChildAt(it)) }
+        view is android.widget.TextView && view.id == R.id.ad_body -> listOf(view.text.toString())
+        else -> emptyList()
     }
 
     @Test
