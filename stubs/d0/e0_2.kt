@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.runtime.MutableIntState.
+// Stand-in: androidx.compose.runtime.MutableLongState.
 package d0
 
-typealias e0_2 = androidx.compose.runtime.MutableIntState
+typealias e0_2 = androidx.compose.runtime.MutableLongState

@@ -54,7 +54,7 @@ fun TopBarWithBack(onBackClick: () -> Unit, onRateClick: () -> Unit) {
             navigateSafely(view, R.id.widgetFragment, bundleOf("locationKey" to PreferenceStore.INSTANT.primaryLocationKey))
         }
         SettingRow(stringResource(R.string.notification_settings)) { showNotifications.value = true }
-        SettingRow(stringResource(R.string.setting_rate), onRateClick)
+        SettingRow(stringResource(R.string.setting_rate), onClick = onRateClick)
     }
     if (showNotifications.value) {
         val prefs = PreferenceStore.INSTANT.prefs
@@ -71,12 +71,12 @@ fun TopBarWithBack(onBackClick: () -> Unit, onRateClick: () -> Unit) {
     }
 }
 
-/** One row of the settings list: its title, the whole row clickable. */
+/** One row of the settings list: its title, the whole row (laid out by [modifier]) clickable. */
 @Composable
-private fun SettingRow(title: String, onClick: () -> Unit) {
+internal fun SettingRow(title: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
     Text(
         title,
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 16.dp),
+        modifier = modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 16.dp),
         fontSize = 16.sp,
         color = Color.White
     )

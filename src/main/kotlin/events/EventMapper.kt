@@ -1,7 +1,7 @@
 package events
 
 import analytics.AnalyticsScreen
-import util.enumToLowerCase
+import weather.ui2.WeatherScreens.Companion.enumToLowerCase
 
 /** An analytics entry's event name, as the back-click trackers send it: its name in lower case. */
 object EventMapper {

@@ -12,7 +12,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.Text
@@ -21,9 +20,11 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
@@ -32,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import app.settings.ui.DateRangeValidator
 import app.settings.ui.DisasterLabelProvider
 import app.settings.ui.DropdownItemSelector
-import app.settings.ui.DropdownMenuContent
+import app.settings.ui.DemoContent
 import app.settings.ui.FormStateAction
 import app.ui.lambda.ContentBuilder
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
@@ -46,7 +47,7 @@ import theme.AppTypography
 
 /**
  * The disaster list's filter drawer over the first commit's filter form: a disaster type and a
- * status picked from their dropdowns (DropdownMenuContent, DropdownItemSelector, labelled by
+ * status picked from their dropdowns (DemoContent, DropdownItemSelector, labelled by
  * DisasterLabelProvider), a start and an end date picked in a date dialog (its confirm is
  * ContentBuilder mode 1, DeferredAction 4, each date checked against the other by
  * DateRangeValidator). Apply hands the form's filter to [onApply] (FormStateAction kind 1); close
@@ -91,18 +92,16 @@ fun DisasterFilterDrawer(filter: DisasterFilter, onApply: (DisasterFilter) -> Un
     }
 }
 
-/** A dropdown of the filter: its title, the label of the pick, and the menu of every entry of [kind] (0 statuses, else types). */
+/** A dropdown of the filter: its title, the label of the pick, and the menu of every entry of [kind] (0 statuses, else types) as wide as the label (DemoContent). */
 @Composable
 private fun FilterDropdown(titleRes: Int, label: String, selected: MutableState<Any?>, check: MutableState<Boolean>, kind: Int) {
     val expanded = remember { mutableStateOf(false) }
     val onSelected = remember { mutableStateOf<(Enum<*>) -> Unit>({ item -> DropdownItemSelector(item, check, selected, expanded, kind)() }) }
     Text(stringResource(titleRes), style = AppTypography.textStyle(600, 0, 16.sp))
+    val width = remember { mutableIntStateOf(0) }
     Box {
-        Text(label, modifier = Modifier.fillMaxWidth().clickable { expanded.value = true }.padding(vertical = 12.dp))
-        DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
-            @Suppress("UNCHECKED_CAST")
-            DropdownMenuContent(expanded, selected as MutableState<Enum<*>>, onSelected, kind).invoke(this)
-        }
+        Text(label, modifier = Modifier.fillMaxWidth().onSizeChanged { width.intValue = it.width }.clickable { expanded.value = true }.padding(vertical = 12.dp))
+        DemoContent(expanded, width, selected, onSelected, kind).invoke(currentComposer, 0)
     }
 }
 

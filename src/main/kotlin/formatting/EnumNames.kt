@@ -1,7 +1,7 @@
 package formatting
 
 import analytics.AnalyticsScreen
-import util.enumToLowerCase as eventName
+import weather.ui2.WeatherScreens.Companion.enumToLowerCase as eventName
 
-/** The analytics event name of a screen entry (util.enumToLowerCase called with the entry). */
+/** The analytics event name of a screen entry, in the call form its callers use (WeatherScreens' enumToLowerCase). */
 fun enumToLowerCase(screen: AnalyticsScreen): String = screen.eventName()

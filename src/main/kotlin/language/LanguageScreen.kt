@@ -2,22 +2,20 @@ package language
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -30,8 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.language.Language
-import app.onboarding.PagerPageContent
+import app.ui.lambda.ComposableLambdaFactory
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard.LanguageSetting
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.onboard.WeatherDimensions
@@ -106,9 +103,10 @@ fun LanguageScreen(
 }
 
 /**
- * The app's languages (Language.languages), the one with [selectedCode] marked; while none is, the
- * first row carries the hint. A tap reports the language's code with the list's first visible
- * item and its offset to [onLanguageClick].
+ * The app's languages, the device's own first when it is one of them (ComposableLambdaFactory kind
+ * 4), the one with [selectedCode] marked; while none is, the first row carries the hint. A tap
+ * reports the language's code with the list's first visible item and its offset to
+ * [onLanguageClick].
  */
 @Composable
 internal fun LanguageList(
@@ -118,13 +116,7 @@ internal fun LanguageList(
     modifier: Modifier = Modifier,
 ) {
     val showIndicator = rememberUpdatedState(selectedCode.isEmpty())
-    val content = PagerPageContent(Language.languages, selectedCode, onLanguageClick, listState, showIndicator)
-    LazyColumn(
-        state = listState,
-        modifier = modifier.fillMaxWidth(),
-        contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
-        verticalArrangement = Arrangement.spacedBy(10.dp)
-    ) {
-        items(Language.languages.size) { index -> content(this, index) }
+    Box(modifier) {
+        ComposableLambdaFactory(listState, selectedCode, showIndicator, onLanguageClick, 4).invoke(currentComposer, 0)
     }
 }

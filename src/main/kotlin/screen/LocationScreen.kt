@@ -21,7 +21,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alert
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
-import weather.ui.background.WeatherBackgrounds
+import app.weather.forecast.weatherBackground
 
 /**
  * Home's screen: the header over the pager of the saved locations ([AlarmDetailContent], each page
@@ -87,7 +87,7 @@ object LocationScreenKt {
                 onDataChanged, onRefresh, onDismiss, onShowDetails
             )
         }
-        val background = WeatherBackgrounds.backgroundBrush(location.currentForecast.weatherIcon, timezone)
+        val background = weatherBackground(location.currentForecast.weatherIcon, timezone)
         Column(modifier = Modifier.fillMaxSize().background(background)) {
             WeatherHeader.showHeader(pagerState.currentPage, locations.size, onOpenSettings, onClose, location, Modifier)
             Box(modifier = Modifier.weight(1f)) {

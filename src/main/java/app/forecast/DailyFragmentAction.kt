@@ -5,7 +5,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.daily.D
 import F9.a_2 as DispatchLambda
 import app.time.DateCheckHelper
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
-import extensions.enumToLowerCase
+import weather.ui2.WeatherScreens.Companion.enumToLowerCase
 import weather.ui3.WeatherUiComponents
 
 /**

@@ -4,6 +4,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import app.language.Language
@@ -16,10 +17,17 @@ class PagerPageContent(
     private val onItemClick: (String, Int, Int) -> Unit,
     private val onPageSelected: LazyListState,
     private val showIndicator: State<Boolean>,
-    ) {
+    ) : (LazyItemScope, Int, Composer, Int) -> Unit {
+
+    /** The item at [index] in the compiled form that a lazy list's item content takes. */
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Item(scope, index) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 
     @Composable
-    operator fun invoke(
+    fun Item(
         scope: LazyItemScope,
         index: Int
     ) {

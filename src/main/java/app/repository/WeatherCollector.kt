@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 import logging.logMessage
 import mapper.toAlarm
-import mapper.toAlert
+import weather.ui2.WeatherScreens.Companion.toAlert
 import service.WeatherApiService
 import remote.api.CallApi
 

@@ -19,7 +19,7 @@ import app.alarm.ui.AlarmCard
 import app.dispatch.ErrorContentLambda
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
-import weather.ui.background.WeatherBackgrounds
+import app.weather.forecast.weatherBackground
 
 /**
  * The alarm screen: its top bar (ErrorContentLambda 0: the back arrow, calling [onBack], and the
@@ -31,7 +31,7 @@ import weather.ui.background.WeatherBackgrounds
 fun LocationWeatherItem(location: Location, timezone: String, onItemClick: (Any) -> Unit, items: List<Any>, onBack: () -> Unit = {}) {
     Column(
         Modifier.fillMaxSize()
-            .background(WeatherBackgrounds.backgroundBrush(location.currentForecast.weatherIcon, timezone))
+            .background(weatherBackground(location.currentForecast.weatherIcon, timezone))
             .padding(16.dp)
     ) {
         ErrorContentLambda(0, onBack)(currentComposer, 0)

@@ -4,7 +4,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Condit
 import analytics.AnalyticsScreen
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
-import util.enumToLowerCase
+import weather.ui2.WeatherScreens.Companion.enumToLowerCase
 import weather.ui3.WeatherUiComponents
 
 /**

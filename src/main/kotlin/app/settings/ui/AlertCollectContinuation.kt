@@ -1,6 +1,7 @@
 package app.settings.ui
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
@@ -14,8 +15,9 @@ internal class AlertCollectContinuation(
     private val expandedState: MutableState<Boolean>,
     private val kind: Int
 ) : (ColumnScope, Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        (DropdownMenuContent(expandedState, selectedOption, onSelected, kind) as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
+        val content: @Composable () -> Unit = { DropdownMenuContent(expandedState, selectedOption, onSelected, kind).invoke(scope) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

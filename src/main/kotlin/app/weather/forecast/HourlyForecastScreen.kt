@@ -1,12 +1,12 @@
 package app.weather.forecast
 
-import weather.highlight.ui.ScreenTopBar
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -19,13 +19,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import android.support.v4.media.session.a_2
+import app.ui.ForecastActionHandler
 import app.ui.lambda.ContentBuilder
+import app.ui2.WeatherUiHelpers
 import app.util4.timezoneName
-import app.weather.ui3.HourlyListItemContent
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.R
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.ConditionType
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -34,16 +36,15 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Composable
 fun HourlyForecastTopBar(forecast: HourlyForecast?, onActionClick: () -> Unit, onBackPressed: () -> Unit) {
-    ScreenTopBar(
+    WeatherUiHelpers.actionButtonRow(
+        onBackPressed, onActionClick, R.drawable.ic_back, R.drawable.ic_reminder_calendar,
         forecast?.let { a_2.t(a_2.n(it.date, timezoneName), "EEE, dd MMM HH:mm") }
-            ?: stringResource(R.string.hourly_forecast),
-        onBackPressed,
-        onActionClick
+            ?: stringResource(R.string.hourly_forecast)
     )
 }
 
 /**
- * The hourly screen's body around [forecast]: a chip per day (HourlyListItemContent kind 1; a tap
+ * The hourly screen's body around [forecast]: a chip per day (ForecastActionHandler kind 4; a tap
  * shows the day's first hour and keeps the day's index in [selectedDay]), the chosen condition,
  * whose tap opens the list of conditions (ContentBuilder mode 4; picking one closes it), and the
  * condition's chart (ConditionDetail).
@@ -63,15 +64,16 @@ fun HourlyForecastContent(
     if (forecast == null) return
     // A day's chip stands for its first hour in the location's time zone.
     val days = remember(hourlyForecasts) {
-        hourlyForecasts.distinctBy { a_2.t(a_2.n(it.date, timezoneName), "yyyyMMdd") }
+        hourlyForecasts.distinctBy { a_2.t(a_2.n(it.date, timezoneName), "yyyyMMdd") }.toImmutableList()
     }
     val shownDay = days.lastOrNull { !it.date.after(forecast.date) } ?: days.first()
     val conditionsOpen = remember { mutableStateOf<Any?>(false) }
     Column(modifier = Modifier.fillMaxWidth().verticalScroll(scrollState).padding(vertical = 8.dp)) {
-        val chip = HourlyListItemContent(days, shownDay, onHourChanged, { day: Int -> selectedDay.intValue = day }, 1)
-        LazyRow(contentPadding = PaddingValues(horizontal = 16.dp)) {
-            items(days.size) { index -> chip(this, index, currentComposer, 0) }
-        }
+        @Suppress("UNCHECKED_CAST")
+        LazyRow(
+            contentPadding = PaddingValues(horizontal = 16.dp),
+            content = ForecastActionHandler(days, shownDay, onHourChanged, { day: Int -> selectedDay.intValue = day }, 4) as LazyListScope.() -> Unit
+        )
         Column(modifier = Modifier.padding(16.dp)) {
             a_2.a(conditionType.value, conditionType.value, { _: Any? -> conditionsOpen.value = conditionsOpen.value != true }, currentComposer, 0)
             if (conditionsOpen.value == true) {

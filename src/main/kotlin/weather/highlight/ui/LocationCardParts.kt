@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.language.HighlightType
 import app.settings.ui.WeatherScreenContent
 import app.ui.util.uvIndexStringRes
+import app.ui2.WeatherUiHelpers
 import app.util4.convertPressure
 import app.util4.formatDistance
 import app.util4.getDistanceUnitLabel
@@ -107,7 +108,7 @@ fun placeHighlights(context: Context, location: Location, given: List<Highlight>
 @Composable
 fun LocationCardTopBar(onBack: () -> Unit, location: Location) {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        ScreenTopBar(stringResource(R.string.home_today_highlights), onBack)
+        WeatherUiHelpers.actionButtonRow(onBack, title = R.drawable.ic_back, icon = stringResource(R.string.home_today_highlights))
         Text(text = location.name ?: "", style = appTextStyle(14, 400))
     }
 }

@@ -22,7 +22,7 @@ import daily.DailyComposeFragment
 import app.forecast.DailyForecastSheet
 import app.forecast.DailyFragmentAction
 import app.forecast.DailyFragmentViewModelSource
-import extensions.enumToLowerCase
+import weather.ui2.WeatherScreens.Companion.enumToLowerCase
 import tracking.trackEvent
 import app.weather.forecast.AdRefreshInterval
 import java.util.TimeZone

@@ -63,7 +63,7 @@ import state.LocationViewState
 import state.ViewState
 import suggestion.CalculateSuggestion
 import weather.ui3.WeatherUiComponents
-import util.enumToLowerCase
+import weather.ui2.WeatherScreens.Companion.enumToLowerCase
 
 @HiltViewModel
 class MainViewModel @Inject constructor(

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import hourly.ui.ViewModelOwnerProvider
 import java.util.TimeZone
 import weather.ui3.WeatherUiComponents
-import util.enumToLowerCase
+import weather.ui2.WeatherScreens.Companion.enumToLowerCase
 
 @AndroidEntryPoint
 class HourlyFragment : ViewModelOwnerProvider() {

@@ -15,7 +15,7 @@ import app.dispatch.ScreenContentLambda
 import languagesetting.ComposeFragment
 import analytics.AnalyticsScreen as WeatherScreens
 import theme.ScreenBackground
-import util.enumToLowerCase as eventName
+import weather.ui2.WeatherScreens.Companion.enumToLowerCase as eventName
 
 /**
  * Compose settings screen for the app language. The stored language is copied into currentLanguage

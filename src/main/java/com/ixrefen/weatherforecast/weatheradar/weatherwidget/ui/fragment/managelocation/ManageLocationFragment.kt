@@ -43,7 +43,7 @@ import overlay.ConditionalBadge
 import app.permissions.LocationPermissionHelper
 import analytics.AnalyticsScreen as WeatherScreens
 import sheets.LocationOptionsSheet
-import util.enumToLowerCase as eventName
+import weather.ui2.WeatherScreens.Companion.enumToLowerCase as eventName
 
 /**
  * Location list screen. It shows the delete sheet, the settings dialog for denied permission and

@@ -5,7 +5,7 @@ import splashscreen.SplashScreen
 import ads.AdsConsent
 import ads.core.AdsSdk
 import events.logEvent
-import util.enumToLowerCase
+import weather.ui2.WeatherScreens.Companion.enumToLowerCase
 import analytics.AnalyticsScreen
 import androidx.compose.runtime.Composable
 import androidx.core.app.NotificationManagerCompat
