@@ -35,7 +35,6 @@ suspend fun bannerLoadCheck(timeout: Long, bannerAdBase: MaxBannerAdUnit, contex
                 }
                 maxAdView.setListener(ads.banner.TimedBannerListener(bannerAdBase, maxAdView, context, it, success, failure))
                 maxAdView.setRevenueListener(InsetRevenueHandler(context, 0))
-                logEvent("${bannerAdBase.unitName}_request")
                 maxAdView.setPlacement(placement)
                 maxAdView.loadAd()
                 // Registered after loadAd, so a timeout cancellation reaches
