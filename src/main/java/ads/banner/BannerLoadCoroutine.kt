@@ -43,7 +43,6 @@ suspend fun bannerLoadCoroutine(
         unit.nativeAd = adView
         // Listeners are attached before loadAd so no early callback is missed.
         adView.setListener(BannerLoadListener(unit, continuation, adView, onClicked, context))
-        AppUtils.logEvent("${unitName}_request")
         adView.setRevenueListener(RevenueListener(unit, onRevenuePaid, context, 28))
 
         // Load the ad
