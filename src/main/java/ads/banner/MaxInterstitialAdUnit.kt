@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import nativead.BaseAdUnit
 
 /**
@@ -60,11 +61,11 @@ class InterstitialAdUnit(unitId: String, unitName: String) : BaseAdUnit(unitId, 
 
         stateFlow.emit(AdLoadState.Loading)
 
-        // The MaxInterstitialAd is created and loaded on the main thread. On timeout, withTimeout
-        // throws TimeoutCancellationException out of loadAd rather than returning false.
+        // The MaxInterstitialAd is created and loaded on the main thread. On timeout, the state
+        // is set to Failure and loadAd returns false.
         return withContext(Dispatchers.Main) {
 
-            withTimeout(maxTimeThresHold) {
+            val completed = withTimeoutOrNull(maxTimeThresHold) {
                 // The continuation is handed to InterstitialListener to resume. Its value is
                 // discarded, so success is judged only by the state below.
                 suspendCancellableCoroutine {
@@ -74,6 +75,11 @@ class InterstitialAdUnit(unitId: String, unitName: String) : BaseAdUnit(unitId, 
                                 loadAd()
                             }
                 }
+                true
+            }
+            if (completed == null) {
+                stateFlow.emit(AdLoadState.Failure)
+                return@withContext false
             }
 
             // True only if the listener moved the state to Ready before resuming.
@@ -149,7 +155,9 @@ class InterstitialAdUnit(unitId: String, unitName: String) : BaseAdUnit(unitId, 
                     GlobalScope.launch {
                         delay(timeoutMillis)
                         withContext(Dispatchers.Main) {
-                            interstitial.showAd(placement,activity)
+                            if (activity.isFinishing.not() && activity.isDestroyed.not()) {
+                                interstitial.showAd(placement,activity)
+                            }
                         }
                     }
                 }else{
