@@ -28,7 +28,8 @@ class NativeAdUnit(unitId: String, unitName: String) : BaseAdUnit(unitId, unitNa
                                      loadCallback: (MaxAd, MaxNativeAdLoader) -> Unit,
                                      loadFailure:ComposableContent,
                                      clickCallback: (unitId: String?, unitName: String?) -> Unit): MaxAd? {
-        return suspendCancellableCoroutine { continuation ->
+        var createdLoader: MaxNativeAdLoader? = null
+        return suspendCancellableCoroutine<MaxAd?> { continuation ->
 
             val loader = MaxNativeAdLoader(unitId).apply {
                     // The loader is passed along so loadedCallback receives the same instance that
@@ -36,6 +37,7 @@ class NativeAdUnit(unitId: String, unitName: String) : BaseAdUnit(unitId, unitNa
                     setNativeAdListener(NativeAdListener( this@NativeAdUnit, continuation, context, clickCallback,loadCallback,this))
                     setRevenueListener { ad -> loadFailure.invoke(unitId, unitName, ad) }
                 }
+            createdLoader = loader
 
             AppUtils.logEvent("${unitName}_request")
 
@@ -46,7 +48,7 @@ class NativeAdUnit(unitId: String, unitName: String) : BaseAdUnit(unitId, unitNa
             continuation.invokeOnCancellation {
                 stateFlow.value = AdLoadState.Failure
             }
-        }
+        }.also { if (it == null) createdLoader?.destroy() }
     }
 
     suspend fun loadAd(context: Context,
