@@ -26,9 +26,8 @@ class ShimmerInflater(
         when (kind) {
             0 -> {
                 val root = ShimmerAdBinding.inflate(inflater, parent, attachToParent)
-                // Unlike kinds 1 and others, this content inflate passes attachToParent through
-                // instead of false.
-                val content = inflater.inflate(layoutRes, parent, attachToParent)
+                // Like kinds 1 and others, this content inflate passes false.
+                val content = inflater.inflate(layoutRes, parent, false)
                 root.root.addView(content)
                 return root.also { binding ->
                         tintColor?.let { color ->
@@ -84,7 +83,7 @@ class ShimmerInflater(
             }
             2 -> {
                 val root = ShimmerAdBinding.inflate(inflater, parent, attachToParent)
-                val content = inflater.inflate(layoutRes, parent, attachToParent)
+                val content = inflater.inflate(layoutRes, parent, false)
                 root.root.addView(content)
                 return root.also { binding ->
                         tintColor?.let { color ->
