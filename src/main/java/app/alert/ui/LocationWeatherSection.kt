@@ -88,6 +88,7 @@ object LocationWeatherSection {
             val icon2 = location_composer.rememberedValue()
             val icon5 = if (initialObservedValue || icon2 === ComposeSentinels.empty) {
                 val icons3 = ComposeUtils.iconState(location.currentForecast.weatherIcon, location_composer)
+                location_composer.updateRememberedValue(icons3)
                 icons3
             } else icon2
             location_composer.end(false)
