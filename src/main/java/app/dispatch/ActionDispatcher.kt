@@ -48,7 +48,8 @@ class ActionDispatcher(val context: Any?, val index: Int) : () -> Any? {
                 val model = captured as MainViewModel
                 // Prefer the location matching the selected key; fall back to the first one, or an empty location.
                 if (model.settingState.value.length != 0) {
-                    model.locationList.firstOrNull { it.locationKey == model.settingState.value } ?: Location()
+                    model.locationList.firstOrNull { it.locationKey == model.settingState.value }
+                        ?: model.locationList.firstOrNull() ?: Location()
                 } else {
                     model.locationList.firstOrNull() ?: Location()
                 }
