@@ -181,18 +181,18 @@ class DispatchLambda1(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
                 val segment = java.lang.Float.intBitsToFloat((drawArea.size() shr 32).toInt()) / 4
                 val uv = uvIndex.floatValue
                 // band of the UV index scale the marker sits in
-                val level = if (0.0f <= uv && uv <= 2.0f) {
+                val level = if (0.0f <= uv && uv < 3.0f) {
                     0
-                } else if (3.0f <= uv && uv <= 5.0f) {
+                } else if (3.0f <= uv && uv < 6.0f) {
                     1
-                } else if (6.0f <= uv && uv <= 7.0f) {
+                } else if (6.0f <= uv && uv < 8.0f) {
                     2
-                } else if (8.0f <= uv && uv <= 10.0f) {
+                } else if (8.0f <= uv && uv < 11.0f) {
                     3
                 } else {
                     4
                 }
-                // For example, uv 4.0 gives level 1 and x = 100 with that width. Anything above 10
+                // For example, uv 4.0 gives level 1 and x = 100 with that width. Anything from 11
                 // gives level 4, which puts x at the full width.
                 val x = level * segment
                 val y = java.lang.Float.intBitsToFloat((drawArea.size() and 0xffffffffL).toInt()) * 0.5f
