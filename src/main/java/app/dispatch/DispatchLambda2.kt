@@ -210,19 +210,19 @@ class DispatchLambda2(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
                         kotlin.coroutines.ContinuationInterceptor.Key,
                     )
                     if (interceptor == null) {
-                        kotlin.coroutines.CombinedContext(element, result)
+                        kotlin.coroutines.CombinedContext(result, element)
                     } else {
-                        // The interceptor is taken out of the rest and passed on its own, so it
-                        // stays separate from the other elements.
+                        // The interceptor is taken out of the rest and put last, as
+                        // CoroutineContext.plus does, so it stays quick to find.
                         val left: kotlin.coroutines.CoroutineContext = result.minusKey(
                             kotlin.coroutines.ContinuationInterceptor.Key,
                         )
                         if (left === kotlin.coroutines.EmptyCoroutineContext) {
-                            kotlin.coroutines.CombinedContext(interceptor, element)
+                            kotlin.coroutines.CombinedContext(element, interceptor)
                         } else {
                             kotlin.coroutines.CombinedContext(
+                                kotlin.coroutines.CombinedContext(left, element),
                                 interceptor,
-                                kotlin.coroutines.CombinedContext(element, left),
                             )
                         }
                     }
