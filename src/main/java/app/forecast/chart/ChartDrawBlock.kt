@@ -108,12 +108,12 @@ class ChartDrawBlock(
                     drawCircle(
                         ChartMarkerColor,
                         8.dp.toPx(),
-                        Offset(spacingDp.toPx() / 2 + xCords[index], yCords[index]),
+                        Offset(xCords[index], yCords[index]),
                     )
                     drawCircle(
                         Color.White,
                         6.dp.toPx(),
-                        Offset(spacingDp.toPx() / 2 + xCords[index], yCords[index]),
+                        Offset(xCords[index], yCords[index]),
                     )
                 }
             }
