@@ -73,7 +73,7 @@ class HourlyForecastContent(
                             horizontalArrangement = Arrangement.Center,
                             verticalAlignment = Alignment.Bottom
                         ) {
-                            val gradientHourlyForecast by remember {
+                            val gradientHourlyForecast by remember(chartHeight, hourlyForecast) {
                                 derivedStateOf(RainPercentLambda(chartHeight, hourlyForecast))
                             }
                             // The chosen forecast is matched by equality here, not by id as in the
