@@ -130,13 +130,11 @@ class TemperatureChartDrawer(
             drawPath(path = fillPath, brush = TemperatureAreaBrush)
 
             hourlyForecasts.forEachIndexed { index, hourlyForecast ->
-                val spacingPx = spacing.dp.toPx()
                 if (hourlyForecast.id == chosenHourlyForecast.id) {
                     val outerRadius = 8.dp.toPx()
                     val innerRadius = 6.dp.toPx()
-                    // The marker sits half a spacing to the right of its curve point, in the
-                    // middle of that hour's slot.
-                    val center = Offset(spacingPx / 2f + conversionPoint[index], conversionPointY[index])
+                    // The marker sits on its curve point.
+                    val center = Offset(conversionPoint[index], conversionPointY[index])
                     val labelSize = Size(28.dp.toPx(), 22.dp.toPx())
                     // The label sits left of the marker for later hours, right of it for the first ones
                     val labelTopLeft = if (index > 2) {
