@@ -56,8 +56,9 @@ fun DailyForecastCard(daytime: Boolean, dailyForecast: DailyForecast, modifier: 
         )
     }
     val wind = remember(daytime, dailyForecast.date) { mutableStateOf(if (daytime) dailyForecast.day.wind else dailyForecast.night.wind) }
-    val windGust = remember(dailyForecast.date) { mutableStateOf(if (daytime) dailyForecast.day.windGust else dailyForecast.night.windGust) }
+    val windGust = remember(daytime, dailyForecast.date) { mutableStateOf(if (daytime) dailyForecast.day.windGust else dailyForecast.night.windGust) }
     val precipitationProbability = remember(
+        daytime,
         dailyForecast.date
     ) {
         mutableFloatStateOf(if (daytime) dailyForecast.day.precipitationProbability else dailyForecast.night.precipitationProbability)
