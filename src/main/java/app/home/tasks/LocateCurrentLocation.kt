@@ -23,9 +23,9 @@ suspend fun locateCurrentLocation(viewModel: MainViewModel, query: String) {
         fetchLocationLookup(viewModel, query)
     } as LocationInformation
 
-    // With no parent city, the place's own localized name is used as the suffix.
+    // With no parent city, no suffix is added.
     val secondaryName = locationInformation.parentCity.let { parentCity ->
-        if (parentCity == null) locationInformation.localizedName else parentCity.localizedName
+        if (parentCity == null) null else parentCity.localizedName
     }
 
     // Only an empty localized name falls back to English. For example, "Paris" with parent "Lyon"

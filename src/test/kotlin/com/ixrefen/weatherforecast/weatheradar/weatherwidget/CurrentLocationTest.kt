@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,8 +42,9 @@ class CurrentLocationTest {
         host.navController.navigate(R.id.locationsFragment)
         Launcher.runUntil { host.navController.currentDestination?.id == R.id.homeFragment }
 
-        // London (key 1001) lies at that position: it is saved and home opens on it.
+        // London (key 1001) lies at that position: it is saved under its own name (it has no parent
+        // city) and home opens on it.
         assertEquals(R.id.homeFragment, host.navController.currentDestination?.id)
-        assertTrue(viewModel.locationList.any { it.locationKey == "1001" })
+        assertEquals("London", viewModel.locationList.single { it.locationKey == "1001" }.name)
     }
 }
