@@ -3,6 +3,7 @@ package app.lockscreen.ui
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.CurrentForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.lockscreen.LockScreenViewModel
 import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import app.util4.LogUtils
@@ -55,6 +56,7 @@ class LoadLocationCoroutine(private val viewModel: LockScreenViewModel) {
                 dailyForecasts = dailyForecasts.toPersistentList()
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         }
     }
