@@ -72,10 +72,10 @@ fun LocationForecastContent(
 
     // The read of selectedDailyForecast happens inside derivedStateOf, so the string is
     // reformatted only when that state's value is replaced, not on every recomposition.
-    val forecastStartTime: State<String> = remember {
+    val forecastStartTime: State<String> = remember(selectedDailyForecast) {
         derivedStateOf { getStartTimeStringFormat(selectedDailyForecast.value.startTime) }
     }
-    val forecastEndTime: State<String> = remember {
+    val forecastEndTime: State<String> = remember(selectedDailyForecast) {
         derivedStateOf { getEndTimeStringFormat(selectedDailyForecast.value.endTime) }
     }
     // Keyed on the selected forecast itself, so a different forecast rebuilds this derived state.
@@ -168,10 +168,10 @@ fun LocationForecastContent(
                 Text(
                     buildAnnotatedString {
                         withStyle(style = textStyleDefault(48, 600).toSpanStyle()) {
-                            append("${forecastEndTime.value}-")
+                            append("${forecastStartTime.value}-")
                         }
                         withStyle(style = textStyleDefault(60, 600).toSpanStyle()) {
-                            append(forecastStartTime.value)
+                            append(forecastEndTime.value)
                         }
                     }
                 )
