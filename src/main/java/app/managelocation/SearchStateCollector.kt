@@ -19,7 +19,7 @@ class SearchStateCollector(private val fragment: ManageLocationFragment) :
 
             is ErrorState -> {
                 fragment.showMessage(
-                    fragment.getString(R.string.loading)
+                    fragment.getString(R.string.an_error_has_occurred_please_try_again)
                 )
                 fragment.viewModel.setLocationState(LocationViewState())
                 fragment.viewModel.setViewState(IdleState())
