@@ -150,7 +150,7 @@ public final class SwipeEventLogger extends ArityCoroutineLambda implements Func
                     AdRefreshInterval.logEvent("onboard_2_scr_swipe_next");
                 } else if (this.$currentPage.getIntValue() == 3) {
                     Log.d("TAG", "lastEvent - onboard_2_f_scr_next_swipe");
-                    AdRefreshInterval.logEvent("onboard_2_2_scr_next_swipe");
+                    AdRefreshInterval.logEvent("onboard_2_f_scr_next_swipe");
                 }
             } else if (this.$previousPage.getIntValue() != 0) {
                 if (this.$currentPage.getIntValue() == 2) {
