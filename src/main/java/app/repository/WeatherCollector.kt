@@ -219,17 +219,21 @@ class WeatherCollector(val weatherApi: CallApi , alertDatabase : AlertDatabase,w
             }
 
             alertFromDB.filter { alert ->
-                    // an alert counts when one of its items starts today or tomorrow (day of month only)
+                    // an alert counts when one of its items starts today or tomorrow (calendar date)
                     val hasAlertToday = alert.listOfAlertInfo.any {
                         val now = Calendar.getInstance()
                         now.time = Date()
                         val start = Calendar.getInstance()
                         start.time = it.startTime
-                        // For example, if today is the 10th, an item starting on the 11th gives -1
-                        // and counts, the 10th gives 0 and counts, and the 9th gives 1 and does
-                        // not.
-                        val dayDifference = now.get(Calendar.DAY_OF_MONTH) - start.get(Calendar.DAY_OF_MONTH)
-                        dayDifference == -1 || dayDifference == 0
+                        // For example, if today is the 10th, an item starting on the 11th counts,
+                        // the 10th counts, and the 9th does not. Year and day of year are compared,
+                        // so month and year boundaries are handled.
+                        val isToday = now.get(Calendar.YEAR) == start.get(Calendar.YEAR) &&
+                            now.get(Calendar.DAY_OF_YEAR) == start.get(Calendar.DAY_OF_YEAR)
+                        now.add(Calendar.DAY_OF_MONTH, 1)
+                        val isTomorrow = now.get(Calendar.YEAR) == start.get(Calendar.YEAR) &&
+                            now.get(Calendar.DAY_OF_YEAR) == start.get(Calendar.DAY_OF_YEAR)
+                        isToday || isTomorrow
                     }
                     hasAlertToday
                 }
