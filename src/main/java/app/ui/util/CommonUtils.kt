@@ -499,7 +499,7 @@ fun parseResponses(
         try {
             val obj = JSONObject()
             obj.put("body", resultObjectString)
-            obj.put("code", connection!!.responseCode)
+            obj.put("code", connection?.responseCode ?: HttpURLConnection.HTTP_OK)
             val jsonArray = JSONArray()
             jsonArray.put(obj)
             resultObject = jsonArray
