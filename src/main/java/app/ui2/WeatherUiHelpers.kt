@@ -499,7 +499,7 @@ abstract class WeatherUiHelpers {
                     onCheckedChange = { onCheckedChange(!checked) },
                     modifier = Modifier,
                     thumbContent = null,
-                    enabled = false,
+                    enabled = true,
                     colors = SwitchDefaults.colors(
                         checkedThumbColor = Color.White,
                         checkedTrackColor = Color(0xFF1165FF),
@@ -1289,8 +1289,8 @@ abstract class WeatherUiHelpers {
                 )
             }
 
-            // Anchors whose selectable id is not 1 always take the word-snapped anchor.
-            if (previousAnchor.selectableId != 1L) {
+            // Anchors from a different selectable always take the word-snapped anchor.
+            if (previousAnchor.selectableId != info.selectableId) {
                 return anchorSnappedToWordBoundary
             }
 
@@ -1424,7 +1424,7 @@ abstract class WeatherUiHelpers {
                     context,
                     431,
                     alarmIntent,
-                    PendingIntent.FLAG_MUTABLE
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
                 )
 
             val alarmManager =
