@@ -138,6 +138,7 @@ object WeatherNotificationHelper {
                     // A missing daily forecast counts as 0, so it also posts nothing. Values of
                     // 101 and above are shown.
                     if (aqi < 101) {
+                        scheduleDailyReminder(context)
                         return
                     }
 
@@ -165,6 +166,7 @@ object WeatherNotificationHelper {
                     // toInt truncates, so 2.9 becomes 2 and posts nothing. The same threshold rule
                     // applies to a UV index of 3 and above.
                     if (uvIndex < 3) {
+                        scheduleDailyReminder(context)
                         return
                     }
 
@@ -179,7 +181,7 @@ object WeatherNotificationHelper {
 
                     val expandView = RemoteViews(context.packageName, R.layout.notification_weather_uv_lock_expand).apply {
                         setOnClickPendingIntent(R.id.layout_root_uv_expand, contentIntent)
-                        setTextViewText(R.id.tv_uv_value, location.currentForecast.uvIndex.format(0))
+                        setTextViewText(R.id.tv_uv_value, uvIndex.toString())
                         setTextViewText(R.id.tv_weather, context.getString(uvIndexStringRes(location.currentForecast.uvIndex.toInt())))
                     }
                     builder.w = expandView
@@ -203,9 +205,9 @@ object WeatherNotificationHelper {
                 //night: today's forecast, the latest one that has already started
                 val now = Calendar.getInstance().time
                 // The last match in list order wins. If no forecast has started yet, or the chosen
-                // one has no temperature, nothing is posted and no reminder is scheduled.
-                val dailyForecast = location.dailyForecasts.lastOrNull { it.date.time <= now.time } ?: return
-                val temperature = dailyForecast.temperature ?: return
+                // one has no temperature, nothing is posted but the next reminder is still scheduled.
+                val dailyForecast = location.dailyForecasts.lastOrNull { it.date.time <= now.time } ?: run { scheduleDailyReminder(context); return }
+                val temperature = dailyForecast.temperature ?: run { scheduleDailyReminder(context); return }
 
                 val normalView = RemoteViews(context.packageName, R.layout.notification_weather_night).apply {
                     setOnClickPendingIntent(R.id.layout_root_night, contentIntent)
