@@ -134,10 +134,10 @@ abstract class WeatherUiUtils {
                 val forecastDirty = dirty and 0xe
                 val cachedIconRes = composerImpl.M()
                 val empty = d0.k_2.a
-                // The icon resource and icon code slots are rebuilt only when the forecast group
-                // reads 4 or the slot is still empty. Otherwise the cached value from the last
-                // pass is reused.
-                val iconRes = (if (forecastDirty == 4 || cachedIconRes === empty) {
+                // The icon resource and icon code slots are rebuilt only when the forecast or day
+                // flag group reads 4 or the slot is still empty. Otherwise the cached value from
+                // the last pass is reused.
+                val iconRes = (if (forecastDirty == 4 || (dirty and 0x380) == 256 || cachedIconRes === empty) {
                     f.l_2.c(
                         WeatherIconMapper.iconRes(if (isDay) forecast.day.icon else forecast.night.icon),
                         composerImpl
@@ -148,7 +148,7 @@ abstract class WeatherUiUtils {
                 composerImpl.p(false)
                 composerImpl.Y(1790846584)
                 val cachedIconCode = composerImpl.M()
-                val iconCode = (if (forecastDirty == 4 || cachedIconCode === empty) {
+                val iconCode = (if (forecastDirty == 4 || (dirty and 0x380) == 256 || cachedIconCode === empty) {
                     f.l_2.c(if (isDay) forecast.day.icon else forecast.night.icon, composerImpl)
                 } else {
                     cachedIconCode
