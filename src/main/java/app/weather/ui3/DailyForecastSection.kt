@@ -24,7 +24,7 @@ object DailyForecastSection {
         // Keyed on location, so switching to another Location builds a fresh derived state over
         // its dailyForecasts.
         val hourlyReady = remember(location) { derivedStateOf { location.dailyForecasts } }
-        val clearFlag = remember { derivedStateOf { hourlyReady.value.isNotEmpty() } }
+        val clearFlag = remember(hourlyReady) { derivedStateOf { hourlyReady.value.isNotEmpty() } }
 
         // clip comes before clickable so the ripple stays inside the rounded corners; padding is
         // last so the tap area covers the whole card.
