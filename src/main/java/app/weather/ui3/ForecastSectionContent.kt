@@ -80,7 +80,7 @@ internal fun AnimatedVisibilityScope.ForecastSectionContent(location: Location, 
                     // default. toInt truncates toward zero, e.g. 37.9 shows as 37.
                     val forecast = location.hourlyForecasts.firstOrNull()
                     Text(
-                        text = "${forecast?.precipitation?.toInt() ?: 0f} %",
+                        text = "${forecast?.precipitation?.toInt() ?: 0} %",
                         color = Color.White,
                         style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight(600)))
                 }
