@@ -217,10 +217,10 @@ fun HourlyForecastItem(forecast: HourlyForecast, title: String, conditionType: C
             style = TextStyle(fontSize = 14.sp, fontWeight = FontWeight(400))
         )
 
-        AnimatedContent(targetState = conditionType, label = "conditionType") {
+        AnimatedContent(targetState = conditionType, label = "conditionType") { targetType ->
             // PRECIPITATION and any other type show empty text. Only temperature and wind have a
             // value here.
-            val temperature = when (conditionType) {
+            val temperature = when (targetType) {
                 ConditionType.TEMPERATURE -> forecast.temperature.asStringTemperature()
                 ConditionType.WIND -> forecast.wind.speed.asShortSpeed()
                 else -> ""
