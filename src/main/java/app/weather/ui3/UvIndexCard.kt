@@ -33,9 +33,9 @@ fun UvIndexCard(
     onClick: () -> Unit,
     modifier: Modifier
 ) {
-    // Remembered without a key, so it keeps the uvIndex read on first composition even if location
-    // changes later.
-    val uvIndexState = remember { mutableFloatStateOf(location.currentForecast.uvIndex) }
+    // Remembered with the uvIndex as key, so it is recreated when location or its forecast
+    // changes.
+    val uvIndexState = remember(location.currentForecast.uvIndex) { mutableFloatStateOf(location.currentForecast.uvIndex) }
     // Ties round up, so 5.5 gives 6. A NaN index would throw here.
     val uvLevel by remember(uvIndexState.floatValue) {
         derivedStateOf { uvIndexState.floatValue.roundToInt() }
