@@ -65,7 +65,7 @@ object WeatherHeader {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Menu icon at the start, city name in the middle, add icon at the end
-                Box(modifier = modifier.fillMaxWidth()) {
+                Box(modifier = Modifier.fillMaxWidth()) {
                     Icon(
                         imageVector = Icons.Filled.Menu,
                         contentDescription = null,
