@@ -66,7 +66,7 @@ fun showHighlights(location: Location) {
         }
     }
 
-    val airQuality = remember {
+    val airQuality = remember(airQualityIndex) {
         derivedStateOf {
             airQualityIndex.getLevel()
         }
@@ -84,7 +84,7 @@ fun showHighlights(location: Location) {
     }
 
     // UV index
-    val uvIndex = remember {
+    val uvIndex = remember(dailyForecast) {
         derivedStateOf {
             dailyForecast.value.uxIndex().toFloat()
         }
