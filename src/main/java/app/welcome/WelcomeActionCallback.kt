@@ -48,8 +48,9 @@ class WelcomeActionCallback(
                                 .post(formData)
                                 .build()
 
-                            val response = OkHttpClient().newCall(request).execute()
-                            println("Response: $response")
+                            OkHttpClient().newCall(request).execute().use { response ->
+                                println("Response: $response")
+                            }
                         } catch (e: Exception) {
                             // Failures are only logged. Navigation below never waits for or
                             // depends on this request.
