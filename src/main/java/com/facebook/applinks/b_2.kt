@@ -899,7 +899,7 @@ abstract class b_2 {
                     }
                     38 -> {
                         impl.startReplaceGroup(1025330938)
-                        if (5 <= hour && hour < 18) {
+                        if (5 <= hour && hour < 17) {
                             impl.startReplaceGroup(587265586)
                             painter = android.support.v4.media.session.a_2.D(2131231929, impl, 0)
                             impl.end(false)
