@@ -48,6 +48,7 @@ open class BaseViewModel : ViewModel(), z_2, CoroutineScope {
 
     public final override fun onCleared() {
         Log.i("BaseViewModel", "onDestroy")
+        launchedJobs.toList().forEach { it.cancel() }
         launchedJobs.clear()
     }
 
