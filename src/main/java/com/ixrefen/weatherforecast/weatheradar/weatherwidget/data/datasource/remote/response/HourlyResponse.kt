@@ -35,9 +35,9 @@ data class HourlyResponse(
     @b_2("Ice")
     val ice: ValueResponse = ValueResponse(),
     @b_2("Evapotranspiration")
-    val evapotranspiration: ValueResponse,
+    val evapotranspiration: ValueResponse = ValueResponse(),
     @b_2("DewPoint")
-    val dewPoint: ValueResponse,
+    val dewPoint: ValueResponse = ValueResponse(),
     @b_2("SolarIrradiance")
     val solarIrradiance: ValueResponse = ValueResponse()
 )
