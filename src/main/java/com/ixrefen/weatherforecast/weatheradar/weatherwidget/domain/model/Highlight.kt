@@ -58,7 +58,7 @@ data class Highlight(
                     Highlight(HighlightType.WindSpeed, title = speed, subtitle = windUnit, content = "")
                 }
                 HighlightType.Precipitation -> {
-                    val value = location.hourlyForecasts.firstOrNull()?.let { it.precipitation.roundToInt() }.toString()
+                    val value = location.hourlyForecasts.firstOrNull()?.let { it.precipitation.roundToInt().toString() } ?: ""
                     Highlight(HighlightType.Precipitation, title = value, subtitle = "%", content = "")
                 }
                 else -> {
