@@ -83,6 +83,11 @@ class LockscreenReceiver : BroadcastReceiver() {
                 }
                 if (fullScreen) {
                     builder.setFullScreenIntent(pendingIntent, true)
+                } else {
+                    builder.setContentTitle(context.getString(R.string.lockscreen_title))
+                    builder.setContentText(context.getString(R.string.lockscreen_description))
+                    builder.setContentIntent(pendingIntent)
+                    builder.setAutoCancel(true)
                 }
                 try {
                     // Both branches use id 21051999, so a new notification of either kind replaces
