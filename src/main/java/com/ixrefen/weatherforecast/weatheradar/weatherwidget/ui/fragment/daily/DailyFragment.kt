@@ -40,7 +40,7 @@ class DailyFragment : DailyComposeFragment() {
         }
         // A new selectedTime resets the selection to the forecast at selectedIndex. getOrNull
         // gives null for an empty list or an out-of-range index.
-        val selectedDailyForecast = remember(selectedTime) {
+        val selectedDailyForecast = remember(selectedTime, viewModel.getCurrentLocation().dailyForecasts.isEmpty()) {
             mutableStateOf(
                 viewModel.getCurrentLocation().dailyForecasts.getOrNull(selectedIndex)
             )
