@@ -160,6 +160,7 @@ class MainViewModel @Inject constructor(
             if (keyword.isEmpty()) {
                 // An empty keyword lists every saved location instead of querying.
                 searchKeywords.value = locationList.toList()
+                isSearching.value = false
                 return@launch
             }
 
@@ -178,11 +179,13 @@ class MainViewModel @Inject constructor(
 
 
             isSearching.value = true
-            val localResults = localTasks.await()
-            // A null success becomes null here and is treated as no remote results; duplicates
-            // sharing the same location are reduced to the first.
-            val remoteResults = remoteTask.await()?.toList()?.distinctBy { it.location }
-            isSearching.value = false
+            val (localResults, remoteResults) = try {
+                // A null success becomes null here and is treated as no remote results; duplicates
+                // sharing the same location are reduced to the first.
+                localTasks.await() to remoteTask.await()?.toList()?.distinctBy { it.location }
+            } finally {
+                if (searchQuery.value == keyword) isSearching.value = false
+            }
 
             // Drops these results if a newer keyword was set while the tasks were awaited.
             if (searchQuery.value == keyword) {
