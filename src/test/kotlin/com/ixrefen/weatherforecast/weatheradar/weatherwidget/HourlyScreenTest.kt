@@ -1,5 +1,6 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
+import ads.core.AdsSdk
 import android.support.v4.media.session.a_2
 import app.util4.getPrecipitationUnit
 import org.junit.Assert.assertEquals
@@ -65,5 +66,12 @@ class HourlyScreenTest {
             val texts = Launcher.texts(activity)
             assertTrue(texts.toString(), shown(texts) && label(secondDay + 6 - secondDay % 6, "HH") in texts)
         }
+
+        // The calendar action opens the daily screen also while the ads cool down and none shows.
+        AdsSdk.getAdsPreloader()._cooldown.value = true
+        Launcher.tapUnlabelled(activity, 2)
+        Launcher.run(2)
+        AdsSdk.getAdsPreloader()._cooldown.value = false
+        assertEquals(R.id.dailyFragment, host.navController.currentDestination?.id)
     }
 }

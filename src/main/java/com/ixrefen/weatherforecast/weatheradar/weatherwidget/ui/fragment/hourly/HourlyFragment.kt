@@ -95,12 +95,11 @@ class HourlyFragment : ViewModelOwnerProvider() {
     }
 
     fun showDatePicker() {
-        // Opens the calendar only when the ad reports it was shown; otherwise the tap does
-        // nothing.
+        // Opens the calendar once the ad flow finishes, whether or not the ad was shown.
         AdsSdk.getAdsPreloader().showHighestRevenueAd(
             requireActivity(),
-            onNextAction = { successShowAd ->
-                if (successShowAd) findNavController().navigate(R.id.open_hour_calendar)
+            onNextAction = { _ ->
+                findNavController().navigate(R.id.open_hour_calendar)
             })
     }
 }
