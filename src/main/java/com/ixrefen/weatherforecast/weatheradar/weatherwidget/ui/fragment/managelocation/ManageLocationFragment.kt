@@ -227,6 +227,10 @@ class ManageLocationFragment : BaseManageLocationFragment() {
             EventLogger.logEvent("location_fo_scr")
 
         val activity = requireActivity()
+        if (::locationPermissionObserver.isInitialized) {
+            lifecycle.removeObserver(locationPermissionObserver)
+            locationPermissionObserver.launcher.unregister()
+        }
         locationPermissionObserver =
             LocationPermissionHelper(requireActivity().activityResultRegistry, activity, notificationObserver)
         // The observer must be created and registered here, before refreshPermissionState uses its
