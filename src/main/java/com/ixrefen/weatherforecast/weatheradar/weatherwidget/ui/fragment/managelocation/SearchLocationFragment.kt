@@ -161,7 +161,7 @@ class SearchLocationFragment : BaseSearchLocationFragment() {
         // run.
         locationPermissionObserver =
             LocationPermissionHelper(requireActivity().activityResultRegistry, activity, permissionLogger)
-        lifecycle.addObserver(locationPermissionObserver)
+        viewLifecycleOwner.lifecycle.addObserver(locationPermissionObserver)
     }
 
     private fun onCreateFlow() {
