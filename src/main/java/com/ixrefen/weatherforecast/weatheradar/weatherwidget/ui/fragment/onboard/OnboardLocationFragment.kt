@@ -69,7 +69,10 @@ class OnboardLocationFragment : OnboardLocationFragmentBase() {
             isShow = showPermissionDialog.value,
             description = R.string.need_accept_permission,
             title = R.string.location_permission,
-            start = { requestLocationPermissions() },
+            start = {
+                showPermissionDialog.value = false
+                requestLocationPermissions()
+            },
             dismiss = {
                 showPermissionDialog.value = false
                 navigateToNext()
@@ -80,7 +83,10 @@ class OnboardLocationFragment : OnboardLocationFragmentBase() {
             showRationaleDialog.value,
             2132018270,
             2132018396,
-            { requestLocationPermissions() },
+            {
+                showRationaleDialog.value = false
+                requestLocationPermissions()
+            },
             {
                 showRationaleDialog.value = false
                 navigateToNext()
@@ -107,12 +113,15 @@ class OnboardLocationFragment : OnboardLocationFragmentBase() {
                 context,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
-            if (!isFineDenied || !isCoarseGranted) {
+            if (!isFineDenied || isCoarseGranted) {
                 mapManager.fusedLocationClient.lastLocation
                     .addOnSuccessListener { location ->
                         mapManager.onLastLocation(location, activity, launcher)
                     }
-                    .addOnFailureListener { it.printStackTrace() }
+                    .addOnFailureListener {
+                        it.printStackTrace()
+                        navigateToNext()
+                    }
             }
         } else {
             // GPS đã bật, tiếp tục bình thường
