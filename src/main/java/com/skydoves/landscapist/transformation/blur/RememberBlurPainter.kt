@@ -22,7 +22,7 @@ fun Painter.rememberBlurPainter(imageBitmap: ImageBitmap, radius: Int): Painter 
   val blurBitmap = remember(imageBitmap, radius) {
     iterativeBlur(bitmap, radius)
   }
-  return remember(this) { TransformationPainter(blurBitmap.asImageBitmap(), this) }
+  return remember(this, blurBitmap) { TransformationPainter(blurBitmap.asImageBitmap(), this) }
 }
 
 // Splits the radius into blur passes of at most 25 each.
@@ -30,7 +30,8 @@ private fun iterativeBlur(bitmap: Bitmap, radius: Int): Bitmap {
   val maxRadius = 25
   // The radius is split into one remainder pass plus full passes of 25. For example, radius 30
   // gives a first pass of 31 % 25 = 6, then 31 / 25 = 1 pass of 25.
-  var result = RenderScriptToolkit.blur(bitmap, (radius + 1) % maxRadius)
+  val remainder = (radius + 1) % maxRadius
+  var result = if (remainder > 0) RenderScriptToolkit.blur(bitmap, remainder) else bitmap
   repeat((radius + 1) / maxRadius) {
     result = RenderScriptToolkit.blur(result, maxRadius)
   }
