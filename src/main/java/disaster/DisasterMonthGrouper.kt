@@ -26,12 +26,11 @@ class DisasterMonthGrouper(
     if (loadMode == 0) {
       viewModel.requestQueue.clear()
     }
-    // Keys are the month index only, so the same month in different years shares one group, headed
-    // by its first item's year.
+    // Keys combine the year and the month, so each calendar month of each year gets its own group.
     val groupedByMonth = formattedDisasterList.groupBy {
       val calendar = Calendar.getInstance()
       calendar.time = it.date.event
-      calendar.get(Calendar.MONTH)
+      calendar.get(Calendar.YEAR) * 12 + calendar.get(Calendar.MONTH)
     }
     // Each month's items are preceded by a header row, added only if that month has none yet.
     for ((_, list) in groupedByMonth) {
