@@ -134,9 +134,8 @@ fun Fragment.showBannerAd(
     val dispatcher: suspend (AdLoadState) -> Unit = { state ->
         internalShowBannerAd(requireActivity(), state, layoutInflater, adGroup, containerView, isCollapsible)
     }
-    // This is the fragment's lifecycle scope, not its view's, so collection can go on after the
-    // view is destroyed and until the fragment is.
-    return lifecycleScope.launch {
+    // This is the view's lifecycle scope, so collection ends when the fragment's view is destroyed.
+    return viewLifecycleOwner.lifecycleScope.launch {
         stateFlow.collect { dispatcher(it) }
     }
 }
@@ -156,7 +155,7 @@ fun Fragment.showMaxBannerAd(
     val dispatcher: suspend (AdLoadState) -> Unit = { state ->
         internalShowMaxBannerAd(requireActivity(), state, layoutInflater, adGroup, containerView, isCollapsible)
     }
-    return lifecycleScope.launch {
+    return viewLifecycleOwner.lifecycleScope.launch {
         stateFlow.collect { dispatcher(it) }
     }
 }
