@@ -37,7 +37,7 @@ public final class InstallReferrerProxy implements InstallReferrerService, IInte
             // returns.
             this.remote.transact(1, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             // On success reply is still needed below, so it is recycled here only when the call
             // fails; data is always recycled.
             reply.recycle();
