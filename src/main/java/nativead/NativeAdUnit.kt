@@ -98,8 +98,8 @@ class NativeAdUnit(
     }
 
     /**
-     * Unlike loadAd, this never stores the ad, its load time or the Ready state. The listener sets
-     * Failure on a load error, and a timeout leaves the state at Loading.
+     * Like loadAd, this stores the ad, its load time and the Ready state on success, and sets
+     * Failure on a load error or a timeout.
      */
     suspend fun loadAdWithTimeout(
         context: Context,
@@ -155,6 +155,14 @@ class NativeAdUnit(
                 }
             }
         }
-        return ad != null
+        return if (ad != null) {
+            nativeAd = ad
+            loadedTimeMillis = System.currentTimeMillis()
+            stateFlow.value = AdLoadState.Ready
+            true
+        } else {
+            stateFlow.value = AdLoadState.Failure
+            false
+        }
     }
 }
