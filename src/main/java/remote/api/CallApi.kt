@@ -460,21 +460,21 @@ class CallApi (
                         // Both dates give "[start TO end]". Start alone gives ">=start". End alone
                         // gives "<end", which leaves the end day itself out.
                         filter.startDate != null && filter.endDate != null -> {
-                            // Dates are sent as yyyy-MM-dd in the device locale, and the time of
+                            // Dates are sent as yyyy-MM-dd with Latin digits, and the time of
                             // day is dropped.
-                            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                             // If formatting throws, the Date's toString() is sent instead.
                             val start = try { dateFormat.format(filter.startDate!!) } catch (_: Exception) { filter.startDate.toString() }
                             val end = try { dateFormat.format(filter.endDate!!) } catch (_: Exception) { filter.endDate.toString() }
                             "date.event:[${start} TO ${end}]"
                         }
                         filter.startDate != null -> {
-                            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                             val start = try { dateFormat.format(filter.startDate!!) } catch (_: Exception) { filter.startDate.toString() }
                             "date.event:>=${start}"
                         }
                         filter.endDate != null -> {
-                            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                             val end = try { dateFormat.format(filter.endDate!!) } catch (_: Exception) { filter.endDate.toString() }
                             "date.event:<${end}"
                         }
