@@ -26,9 +26,9 @@ fun showLocationCard(
     onItemClick: (Int) -> Unit
 ) {
     val context = LocalContext.current
-    val state= remember {
-        // Throws NullPointerException if the location has no current forecast. remember has no
-        // key, so UV is seeded once and a later location does not reset it.
+    val state= remember(location) {
+        // Throws NullPointerException if the location has no current forecast. Keyed on the
+        // location, so a new location reseeds the UV.
         mutableFloatStateOf(location.currentForecast!!.uvIndex)
     }
     val uv = state.floatValue
@@ -39,14 +39,14 @@ fun showLocationCard(
     val locationInfo = remember(location) {
         derivedStateOf { locationInfoOf(location) }
     }
-    // No key here. The derived state still updates because it reads locationInfo's state.
-    val locationDetails = remember {
+    // Keyed on locationInfo, so a new location rebuilds the derived details.
+    val locationDetails = remember(locationInfo) {
         derivedStateOf { locationDetailsOf(locationInfo) }
     }
     // Danh sách highlight được tính lại khi highlights, forecast hoặc hourlyForecast đổi
-    val highlightItems = remember(highlights, currentForecast, hourlyForecast) {
-        // Depends on the location, UV and details states only through their reads. Changing
-        // highlights, forecast or hourly data rebuilds it through the remember keys.
+    val highlightItems = remember(highlights, currentForecast, hourlyForecast, locationInfo, locationDetails) {
+        // Depends on the UV state only through its reads. Changing location, highlights,
+        // forecast or hourly data rebuilds it through the remember keys.
         derivedStateOf {
             buildHighlights(context, currentForecast, hourlyForecast, locationInfo, locationDetails, state, uvLevel)
         }
