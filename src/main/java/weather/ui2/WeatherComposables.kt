@@ -51,15 +51,13 @@ object WeatherComposables {
         // Older APIs fallback (pre Android 11)
         val decorView = window.decorView
         val flags = decorView.systemUiVisibility
-        val layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
-          View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
-          View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        // Below API 30, a dark value clears the three layout flags and a light value sets them;
-        // all other visibility bits are kept.
+        val layoutFlags = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        // Below API 30, as above, a dark value sets the light status bar flag (dark icons) and a
+        // light value clears it; all other visibility bits are kept.
         decorView.systemUiVisibility = if (isDark) {
-          flags and layoutFlags.inv()
-        } else {
           flags or layoutFlags
+        } else {
+          flags and layoutFlags.inv()
         }
       }
     }
