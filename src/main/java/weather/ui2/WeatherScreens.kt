@@ -58,6 +58,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -820,10 +821,12 @@ abstract class WeatherScreens {
             }
             val lastActionTime = remember { mutableLongStateOf(0L) }
             val listState = rememberLazyListState()
-            if (isOpenNewForecastScreen) {
-                EventLogger.logEvent("welcome_dup_scr")
-            } else {
-                EventLogger.logEvent("welcome_scr")
+            LaunchedEffect(isOpenNewForecastScreen) {
+                if (isOpenNewForecastScreen) {
+                    EventLogger.logEvent("welcome_dup_scr")
+                } else {
+                    EventLogger.logEvent("welcome_scr")
+                }
             }
             ScreenScaffold(
                 modifier = Modifier
