@@ -702,9 +702,9 @@ abstract class WeatherUiComponents : Q1.f_2 {
                 builder.c("\t")
                 val timeStyleIndex = builder.e(TextStyles.textStyle(14, 600, 4, black).toSpanStyle())
                 try {
-                    // Hour and minute are joined without padding, so 9 and 5 show as "9:5" and 14
+                    // Hour and minute are padded to two digits, so 9 and 5 show as "09:05" and 14
                     // and 30 as "14:30".
-                    builder.c("$hour:$minute")
+                    builder.c("${hour.toString().padStart(2, '0')}:${minute.toString().padStart(2, '0')}")
                 } finally {
                     builder.d(timeStyleIndex)
                 }
@@ -1809,9 +1809,9 @@ abstract class WeatherUiComponents : Q1.f_2 {
                     range = M_2.b
                 } else {
                     val startOffset = (startRange shr 32).toInt()
-                    val min = Math.min(startOffset, startOffset)
+                    val min = Math.min(startOffset, (endRange shr 32).toInt())
                     val endOffset = (endRange and 0xffffffffL).toInt()
-                    range = X4.b_2.d(min, Math.max(endOffset, endOffset))
+                    range = X4.b_2.d(min, Math.max(endOffset, (startRange and 0xffffffffL).toInt()))
                 }
             }
             return range

@@ -301,7 +301,7 @@ class HomeReminderTest {
         Launcher.tap(activity, "Turn on")
         Launcher.runUntil { dialogShowing("Daily weather reminder") != null }
         val reminder = dialogShowing("Daily weather reminder")!!
-        assertTrue(Launcher.texts(reminder).toString(), Launcher.texts(reminder).any { it.endsWith("7:0") })
+        assertTrue(Launcher.texts(reminder).toString(), Launcher.texts(reminder).any { it.endsWith("07:00") })
         Launcher.tap(activity, "Icon", root = reminder)
         Launcher.runUntil { dialogShowing("AM") != null }
         val picker = dialogShowing("AM")!!
@@ -313,8 +313,8 @@ class HomeReminderTest {
         Launcher.tap(activity, "OK", root = picker)
         Launcher.runUntil { viewModel.unitState.value == hour }
         assertEquals(hour, viewModel.settingRepository.getLockscreenNotificationsHour())
-        Launcher.runUntil { Launcher.texts(reminder).any { it.endsWith("$hour:0") } }
-        assertTrue(Launcher.texts(reminder).toString(), Launcher.texts(reminder).any { it.endsWith("$hour:0") })
+        Launcher.runUntil { Launcher.texts(reminder).any { it.endsWith("%02d:00".format(hour)) } }
+        assertTrue(Launcher.texts(reminder).toString(), Launcher.texts(reminder).any { it.endsWith("%02d:00".format(hour)) })
 
         Launcher.tap(activity, "Turn on", root = reminder)
         Launcher.runUntil { dialogShowing("Full-screen alarms") != null }
