@@ -45,6 +45,6 @@ object b_2 {
             )
         }
         @Suppress("UNCHECKED_CAST")
-        (face as (Composer, Int) -> Unit)(composer, changed)
+        (face as (Composer, Int) -> Unit)(composer, 0)
     }
 }
