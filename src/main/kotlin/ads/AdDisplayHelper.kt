@@ -71,10 +71,14 @@ class AdDisplayHelper(
         Log.d("AdDisplayHelper", "loadAds: $unitName state=${stateFlow.value}")
         if (!isEnabled() || !AdsConsentManager.isConsentGranted(context) || !NetworkState.isOnline()) {
             Log.d("AdDisplayHelper", "loadAds: $unitName is disabled or offline")
+            reloadState.value = false
             loadState.value = AdLoadState.Failure
             return
         }
         if (stateFlow.value == AdLoadState.Loading || stateFlow.value == AdLoadState.Ready) return
+        // The ad held now (perhaps on screen) and its loader are released once the new one loads.
+        val previousLoader = loader
+        val previousAd = loadedAd
         loadState.value = AdLoadState.Loading
         val appContext = context.applicationContext ?: context
         val newLoader = MaxNativeAdLoader(unitId, appContext)
@@ -82,6 +86,7 @@ class AdDisplayHelper(
             override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
                 Log.d("AdDisplayHelper", "onNativeAdLoaded: $unitName")
                 AppUtils.logEvent("${unitName}_loaded")
+                previousLoader?.let { l -> previousAd?.let { l.destroy(it) }; l.destroy() }
                 loadedAd = ad
                 adView = nativeAdView
                 sizeState.value = Pair(ad, newLoader)
@@ -92,6 +97,8 @@ class AdDisplayHelper(
             override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) {
                 Log.e("AdDisplayHelper", "onNativeAdLoadFailed: $unitName ${error.message}")
                 AppUtils.logEvent("${unitName}_failed")
+                if (loader === newLoader) loader = previousLoader
+                newLoader.destroy()
                 reloadState.value = false
                 loadState.value = AdLoadState.Failure
             }
@@ -149,7 +156,7 @@ class AdDisplayHelper(
     fun takeLoadedAd(activity: Activity, reuseShown: Boolean): LoadedAd? {
         val state = stateFlow.value
         if (state != AdLoadState.Ready && !(reuseShown && state == AdLoadState.Shown)) return null
-        show(activity)
+        if (state == AdLoadState.Ready) show(activity)
         return LoadedAd(loadedAd)
     }
 
