@@ -54,9 +54,11 @@ suspend fun ForecastDao.getChosenLocation(): LocationWeather? {
 suspend fun ForecastDao.setChosen(locationKey: String) {
     val database = first as WeatherDatabase_Impl
     database.withTransaction {
-        val statement = database.compileStatement("UPDATE locations SET isChosen = 1 WHERE locationKey = ?")
-        statement.bindString(1, locationKey)
-        statement.executeUpdateDelete()
+        database.compileStatement("UPDATE locations SET isChosen = 0 WHERE isChosen = 1").use { it.executeUpdateDelete() }
+        database.compileStatement("UPDATE locations SET isChosen = 1 WHERE locationKey = ?").use { statement ->
+            statement.bindString(1, locationKey)
+            statement.executeUpdateDelete()
+        }
     }
 }
 

@@ -1,6 +1,8 @@
 package com.ixrefen.weatherforecast.weatheradar.weatherwidget
 
 import org.robolectric.RuntimeEnvironment
+import app.repository.getCurrentLocation
+import app.repository.saveLocation
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,5 +30,12 @@ class LocationRepositoryTest {
         val location = repository.getLocationByKey("no-such-key")
         assertEquals("", location.locationKey)
         assertTrue(location.hourlyForecasts.isEmpty() && location.dailyForecasts.isEmpty())
+    }
+
+    @Test
+    fun theLocationSavedLastIsTheCurrentOne() = runBlocking {
+        repository.saveLocation(Location.getFakeLocation())
+        repository.saveLocation(Location.getFakeLocation().copy(locationKey = "1001", name = "London"))
+        assertEquals("1001", repository.getCurrentLocation()?.locationKey)
     }
 }
