@@ -43,7 +43,7 @@ public final class AppUtils {
     }
 
     public static String valueToJson(Value value) {
-        return new Gson().toJson(value);
+        return value == null ? null : new Gson().toJson(value);
     }
 
     /** Logs an analytics event without parameters (the ad layer's request, load and click events). */
