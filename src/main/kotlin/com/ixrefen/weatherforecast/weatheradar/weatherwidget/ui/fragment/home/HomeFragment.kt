@@ -126,7 +126,7 @@ class HomeFragment : InjectedFragment() {
     val locationPermissionLauncher: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             Log.d(logTag, "-> message = location permissions $result")
-            if (result.values.all { it }) {
+            if (result.values.any { it }) {
                 viewModel.refreshWeather()
             }
             checkPermissions()
