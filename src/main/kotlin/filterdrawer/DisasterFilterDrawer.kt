@@ -79,9 +79,12 @@ fun DisasterFilterDrawer(filter: DisasterFilter, onApply: (DisasterFilter) -> Un
             FilterDate(R.string.disaster_filter_start, startDate, DateRangeValidator(context, endDate, checkDate, startDate, 0))
             FilterDate(R.string.disaster_filter_end, endDate, DateRangeValidator(context, startDate, checkDate, endDate, 1))
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                TextButton(onClick = FormStateAction(
-                    filter, focusManager, onClose, checkAll, checkCountry, country, checkType, type, checkStatus, checkDate, startDate, endDate
-                )) { Text(stringResource(R.string.disaster_filter_close)) }
+                TextButton(onClick = {
+                    status.value = filter.status
+                    FormStateAction(
+                        filter, focusManager, onClose, checkAll, checkCountry, country, checkType, type, checkStatus, checkDate, startDate, endDate
+                    )()
+                }) { Text(stringResource(R.string.disaster_filter_close)) }
                 Button(onClick = {
                     // The filter keeps to all disasters only while no part of it is checked.
                     checkAll.value = !checkCountry.value && !checkType.value && !checkStatus.value && !checkDate.value
@@ -96,7 +99,7 @@ fun DisasterFilterDrawer(filter: DisasterFilter, onApply: (DisasterFilter) -> Un
 @Composable
 private fun FilterDropdown(titleRes: Int, label: String, selected: MutableState<Any?>, check: MutableState<Boolean>, kind: Int) {
     val expanded = remember { mutableStateOf(false) }
-    val onSelected = remember { mutableStateOf<(Enum<*>) -> Unit>({ item -> DropdownItemSelector(item, check, selected, expanded, kind)() }) }
+    val onSelected = remember(check, selected, kind) { mutableStateOf<(Enum<*>) -> Unit>({ item -> DropdownItemSelector(item, check, selected, expanded, kind)() }) }
     Text(stringResource(titleRes), style = AppTypography.textStyle(600, 0, 16.sp))
     val width = remember { mutableIntStateOf(0) }
     Box {
