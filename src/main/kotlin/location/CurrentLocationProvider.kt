@@ -21,5 +21,5 @@ class CurrentLocationProvider(context: Context, scope: CoroutineScope) {
             .addOnSuccessListener { location -> if (location != null) trySend(location) }
             .addOnFailureListener { close(it) }
         awaitClose()
-    }.shareIn(scope, SharingStarted.WhileSubscribed())
+    }.shareIn(scope, SharingStarted.WhileSubscribed(replayExpirationMillis = 0), replay = 1)
 }
