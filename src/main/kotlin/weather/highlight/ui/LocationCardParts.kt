@@ -46,7 +46,7 @@ import kotlin.math.roundToInt
  */
 
 /** The UV index's level (the string of its name) for the UV value the screen holds. */
-fun uvLevelOf(uv: MutableFloatState): Int = uv.floatValue.toInt().uvIndexStringRes()
+fun uvLevelOf(uv: MutableFloatState): Int = uv.floatValue.roundToInt().uvIndexStringRes()
 
 /** The place's forecast for today, the first of its days; null before the days came. */
 fun locationInfoOf(location: Location): DailyForecast? = location.dailyForecasts.firstOrNull()
