@@ -128,10 +128,7 @@ class HourlyChartDrawer private constructor(
                     brush = BrushHolder.humidityFillBrush
                 )
 
-                // The marker is drawn half a spacing to the right of the stored curve x, not on
-                // it.
-                var horizontalPadding = drawScope.j0(spacing)
-
+                // The marker is drawn on the stored curve point.
                 // Every entry whose id matches gets a marker; with no match, only the curve and
                 // fill are drawn.
                 hourlyForecasts.forEachIndexed { index, hourlyForecast ->
@@ -139,7 +136,7 @@ class HourlyChartDrawer private constructor(
                         val pointRadius = drawScope.j0(8f)
                         val pointStrokeWidth = drawScope.j0(6f)
                         val middlePoint = packFloats(
-                            topPath2[index] + horizontalPadding / 2,
+                            topPath2[index],
                             middlePath2[index]
                         )
                         val pointTooltipSize = packFloats(drawScope.j0(28f), drawScope.j0(22f))
@@ -250,14 +247,12 @@ class HourlyChartDrawer private constructor(
                     brush = BrushHolder.visibilityFillBrush
                 )
 
-                var horizontalPadding = drawScope.j0(spacing)
-
                 hourlyForecasts.forEachIndexed { index, hourlyForecast ->
                     if (hourlyForecast.id == chosenHourlyForecast.id) {
                         val pointRadius = drawScope.j0(8f)
                         val pointStrokeWidth = drawScope.j0(6f)
                         val middlePoint = packFloats(
-                            topPath2[index] + horizontalPadding / 2,
+                            topPath2[index],
                             middlePath2[index]
                         )
                         // Wider than the humidity tooltip, because this label holds a distance and

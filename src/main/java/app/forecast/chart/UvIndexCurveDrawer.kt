@@ -28,7 +28,6 @@ class UvIndexCurveDrawer(
     private val textMeasurer: TextMeasurer
 ) : Function1<DrawScope, Unit> {
     override fun invoke(drawScope: DrawScope) = with(drawScope) {
-        val horizontalSpacing = chartHeight.toPx()
         val points = ArrayList<Float>()
         val yPositions = ArrayList<Float>()
         val path = Path()
@@ -66,8 +65,8 @@ class UvIndexCurveDrawer(
             if (hourlyForecast.id == chosenHourlyForecast.id) {
                 val outerRadius = 8.dp.toPx()
                 val innerRadius = 6.dp.toPx()
-                // The marker sits half a spacing to the right of its curve point.
-                val center = Offset(horizontalSpacing / 2 + points[index], yPositions[index])
+                // The marker sits on its curve point.
+                val center = Offset(points[index], yPositions[index])
                 val labelSize = Size(28.dp.toPx(), 22.dp.toPx())
                 // Later hours put the label to the left of the marker
                 val labelTopLeft = if (index > 2) {
