@@ -102,11 +102,10 @@ class WeatherHighlightsProvider(
                 ""
             )
 
-            // An empty list or a null precipitation gives the text "null", because toString is
-            // called on a nullable value.
+            // An empty list or a null precipitation gives an empty text.
             val precipitation = Highlight(
                 HighlightType.Precipitation,
-                hourlyList.firstOrNull()?.precipitation?.roundToInt().toString(),
+                hourlyList.firstOrNull()?.precipitation?.roundToInt()?.toString() ?: "",
                 "%",
                 ""
             )
@@ -128,9 +127,9 @@ class WeatherHighlightsProvider(
             }
             val wind = Highlight(HighlightType.WindSpeed, windSpeedText, PreferenceStore.INSTANT.windUnit, "")
 
-            // A missing first hour gives the text "null", while the band below treats the same
-            // case as 0.
-            val dewPointText = hourlyList.firstOrNull()?.dewPoint?.value?.roundToInt().toString()
+            // A missing first hour gives an empty text, while the band below treats the same case
+            // as 0.
+            val dewPointText = hourlyList.firstOrNull()?.dewPoint?.value?.roundToInt()?.toString() ?: ""
             val dewPointValue = hourlyList.firstOrNull()?.dewPoint?.value ?: 0.0f
             // The bands are half-open: 50 gets the second label, and 70 or above gets the last.
             // NaN and values not above the lower bound also get the last label.

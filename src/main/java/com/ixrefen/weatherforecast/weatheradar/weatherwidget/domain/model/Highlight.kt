@@ -62,7 +62,7 @@ data class Highlight(
                     Highlight(HighlightType.Precipitation, title = value, subtitle = "%", content = "")
                 }
                 else -> {
-                    val value = location.dailyForecasts.getOrNull(0)?.airAndPollen?.getOrNull(0)?.value?.roundToInt().toString()
+                    val value = location.dailyForecasts.getOrNull(0)?.airAndPollen?.getOrNull(0)?.value?.roundToInt()?.toString() ?: ""
                     // Any other tag reads the first airAndPollen entry of the first day, whatever
                     // its name, with 0f when it is missing.
                     val valueId = location.dailyForecasts.getOrNull(0)?.airAndPollen?.getOrNull(0)?.value ?: 0f
