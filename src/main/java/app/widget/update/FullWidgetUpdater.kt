@@ -22,6 +22,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Locati
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.widget.WidgetProvider4
 import java.util.TimeZone
 import kotlin.math.ceil
+import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -90,9 +91,9 @@ class FullWidgetUpdater(
                         views?.setTextViewText(R.id.tv_item_uv_index_title, context.getString(R.string.uv))
                         // %.0f rounds half up, so 6.5 shows "7".
                         views?.setTextViewText(R.id.tv_item_uv_index_value, String.format("%.0f", currentForecast.uvIndex))
-                        // The state uses the truncated index, so 6.7 shows the value "7" but takes
-                        // the state for 6.
-                        views?.setTextViewText(R.id.tv_item_uv_index_state, context.getString(currentForecast.uvIndex.toInt().uvIndexStringRes()))
+                        // The state uses the rounded index too, so 6.7 shows the value "7" and the
+                        // state for 7.
+                        views?.setTextViewText(R.id.tv_item_uv_index_state, context.getString(currentForecast.uvIndex.roundToInt().uvIndexStringRes()))
 
                         // Wind
                         views?.setTextViewText(R.id.tv_item_wind_title, context.getString(R.string.wind))

@@ -38,7 +38,7 @@ data class Highlight(
                 }
                 HighlightType.UVindex -> {
                     val value = location.currentForecast.uvIndex
-                    val resId = value.toInt().uvIndexStringRes()
+                    val resId = value.roundToInt().uvIndexStringRes()
                     Highlight(HighlightType.UVindex, title = value.roundToInt().toString(), subtitle = context.getString(resId), content = "")
                 }
                 HighlightType.WindSpeed -> {
