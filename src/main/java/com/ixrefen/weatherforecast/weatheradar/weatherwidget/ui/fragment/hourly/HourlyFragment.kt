@@ -44,9 +44,9 @@ class HourlyFragment : ViewModelOwnerProvider() {
         val currentIndex by remember(selectedTime) {
             derivedStateOf { getIndexOfHour(selectedTime) }
         }
-        // Resets the shown hour whenever the index changes; an index past the list gives null,
-        // which shows loading.
-        var formatList by remember(currentIndex) {
+        // Resets the shown hour whenever the index changes or the list fills; an index past the
+        // list gives null, which shows loading.
+        var formatList by remember(currentIndex, viewModel.getCurrentLocation().hourlyForecasts.isEmpty()) {
             mutableStateOf<HourlyForecast?>(
                 viewModel.getCurrentLocation().hourlyForecasts.getOrNull(currentIndex)
             )
