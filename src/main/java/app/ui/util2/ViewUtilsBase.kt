@@ -1225,7 +1225,7 @@ abstract class ViewUtilsBase(@JvmField val kind: Int) {
          * child has been tried, and later ones are dropped.
          */
         @JvmStatic
-        fun deleteRecursively(fileSystem: ac.t_2, directory: ac.H_2) {
+        fun deleteRecursively(fileSystem: okio.FileSystem, directory: okio.Path) {
             val children = try {
                 fileSystem.list(directory)
             } catch (e: FileNotFoundException) {
