@@ -45,11 +45,11 @@ import weather.ui3.WeatherUiComponents
 
 @JvmField
 @Volatile
-var cachedFactory: l4.d_2? = null
+var cachedFactory: com.airbnb.lottie.network.NetworkFetcher? = null
 
 @JvmField
 @Volatile
-var cachedHolder: l4.c_2? = null
+var cachedHolder: com.airbnb.lottie.network.NetworkCache? = null
 
 @Composable
 fun rememberIterativeAnimation(
@@ -109,7 +109,7 @@ fun colorResource(id: Int): Color {
 fun WeatherBackdrop(
     combinedColor: Color,
     feelTemperature: Float,
-    alwaysDay: w0.i_2,
+    alwaysDay: androidx.compose.ui.graphics.Path,
     backdropRequirement: Modifier
 ) {
     Canvas(backdropRequirement) {
@@ -398,7 +398,7 @@ fun createStagingRequest(
 /**
  * Unwraps nested m0_2 values until it reaches an Rb.b_2. Any other type gives null.
  */
-fun Rb.g_2.unwrapLocation(): yb.c_2? {
+fun Rb.g_2.unwrapLocation(): kotlin.reflect.KClass<*>? {
     return when (this) {
         is Rb.b_2 -> this.b
         is m0_2 -> this.a.unwrapLocation()
