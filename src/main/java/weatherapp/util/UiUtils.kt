@@ -1072,7 +1072,7 @@ abstract class UiUtils {
             val resolvedLineBreak = if (lineBreak == 0) k1.e_2.b else lineBreak
             val hyphens = paragraphStyle.h
             val resolvedHyphens = if (k1.d_2.a(hyphens, Int.MIN_VALUE)) 1 else hyphens
-            val textMotion = paragraphStyle.i ?: k1.t_2.c
+            val textMotion = paragraphStyle.i ?: androidx.compose.ui.text.style.TextMotion.Static
             val platformParagraph = paragraphStyle.e
             val lineHeightStyle = paragraphStyle.f
             val resolvedParagraphStyle = Z0.u_2(
