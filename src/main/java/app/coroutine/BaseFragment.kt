@@ -1,8 +1,6 @@
 package app.coroutine
 
 import P0.O_2
-import P0.n0_2
-import P0.x0_2
 import R.O0_2
 import V7.M_2
 import android.app.Activity
@@ -17,6 +15,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.l0_2
@@ -168,9 +168,9 @@ open class BaseFragment : Fragment(), IBaseUI, b_2 {
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         Log.d(screenName, "onCreateView")
         val activity = requireActivity()
-        val composeView = x0_2(activity)
+        val composeView = ComposeView(activity)
         d0_2.p(composeView, viewLifecycleOwner)
-        composeView.setViewCompositionStrategy(n0_2.e)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         // Kind 2 is the outermost layer, which nests the providers, theme and content.
         composeView.setContent { ComposeContent(this, 2).invoke() }
         return composeView
