@@ -1,8 +1,8 @@
 package app.coroutine
 
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
 import f.v_2
-import o2.F_2
 
 /**
  * `kind` picks the action. The fragment constructor starts enabled, the target/kind constructor
@@ -21,10 +21,10 @@ internal class BackPressCallback private constructor(private val kind: Int, priv
         when (kind) {
             // A back press here only opens the exit dialog; it never leaves the screen directly.
             0 -> (target as BaseFragment).backPressEnabled.value = true
-            1 -> { val manager = target as b0_2; manager.x(true); if (manager.h.a) manager.O() else manager.g.c() }
+            1 -> { val manager = target as FragmentManager; manager.x(true); if (manager.h.a) manager.O() else manager.g.c() }
             @Suppress("UNCHECKED_CAST")
             2 -> (target as Function1<Any, Any>).invoke(this)
-            else -> (target as F_2).navigateUp()
+            else -> (target as NavController).navigateUp()
         }
     }
 }
