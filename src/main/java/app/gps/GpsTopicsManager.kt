@@ -1,6 +1,5 @@
 package app.gps
 
-import fb.l_2
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -14,6 +13,6 @@ object GpsTopicsManager {
      */
     init {
         GpsTopicsManager::class.java.toString()
-        l_2.b(CachedThreadPoolFactory)
+        lazy(CachedThreadPoolFactory)
     }
 }

@@ -4,7 +4,6 @@ import Eb.H_2
 import Eb.g0_2
 import com.adjust.sdk.AdjustAttribution
 import com.adjust.sdk.OnAttributionReadListener
-import kotlin.text.p_2
 
 /** Records the Adjust attribution on [app] and passes it on to a background job. */
 class AttributionListener(private val app: WeatherApplication) : OnAttributionReadListener {
@@ -14,7 +13,7 @@ class AttributionListener(private val app: WeatherApplication) : OnAttributionRe
      */
     override fun onAttributionRead(attribution: AdjustAttribution) {
         with(app) {
-            isMinteral = p_2.n(attribution.network, "Minteral", false)
+            isMinteral = attribution.network.equals("Minteral", false)
             // This is only ever set to true here, which signals attributionFlow collectors that
             // attribution has arrived.
             _attributionState.value = true
