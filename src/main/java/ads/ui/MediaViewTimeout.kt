@@ -5,7 +5,6 @@ import android.app.Activity
 import androidx.compose.runtime.MutableState
 import com.applovin.mediation.MaxAd
 import kotlinx.coroutines.delay
-import xb.b
 
 class MediaViewTimeout(
     private val adHolder: MutableState<MaxAd?>,
@@ -17,7 +16,7 @@ class MediaViewTimeout(
         // Sem mídia no anúncio: espera e recarrega.
         if (adHolder.value?.nativeAd?.mediaView == null) {
             // The reload runs only after the wait ends. Cancelling during the delay skips it.
-            delay(timeoutMillis.b(5000L))
+            delay(timeoutMillis.coerceAtMost(5000L))
             helper.reloadAd(activity)
         }
     }
