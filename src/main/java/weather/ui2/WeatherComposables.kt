@@ -8,6 +8,7 @@ import android.view.View
 import android.view.Window
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.view.WindowInsetsControllerCompat
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.AlarmResponse
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Alarm
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.AlarmInfo
@@ -39,12 +40,12 @@ object WeatherComposables {
     when {
       Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> {
         // Android 15 (API 35)
-        B1.c_2.i(window, isDark)
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = isDark
       }
 
       Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
         // Android 11-14
-        B1.c_2.h(window, isDark)
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = isDark
       }
 
       else -> {
