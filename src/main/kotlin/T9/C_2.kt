@@ -22,7 +22,7 @@ class C_2(
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         DailyForecastContent(
             tempUnit, isDay, onItemClick as (DailyForecast) -> Unit,
-            first as State<Any?>, second as State<Any?>, third as State<Any?>
+            first, second, third
         ).invoke(scope, composer, changed)
     }
 }

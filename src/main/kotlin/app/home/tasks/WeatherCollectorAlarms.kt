@@ -11,8 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * state machine calls: the list, or COROUTINE_SUSPENDED with the list handed to continuation once
  * it is there.
  */
-@Suppress("UNCHECKED_CAST")
 fun WeatherCollector.getAlarms(locationKey: String, continuation: Continuation<Any?>): Any? {
     val block: suspend () -> List<Alarm> = { collectLatestAlarm(locationKey) }
-    return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<List<Alarm>>)
+    return block.startCoroutineUninterceptedOrReturn(continuation)
 }

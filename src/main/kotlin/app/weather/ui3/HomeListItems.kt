@@ -73,8 +73,7 @@ private fun LazyItemScope.HighlightCard(index: Int, location: Location, onClick:
     // The card's lambda hands the highlight's type to the callback LocationItemContent2 types as a
     // Location's, so this one takes any value.
     val onHighlightClick = { value: Any? -> onClick?.invoke(value); Unit }
-    @Suppress("UNCHECKED_CAST")
-    LocationItemContent2(index, location, onHighlightClick as (Location) -> Unit).invoke(this, currentComposer, 0)
+    LocationItemContent2(index, location, onHighlightClick).invoke(this, currentComposer, 0)
 }
 
 /** The UV card; a tap opens the UV highlight. */
