@@ -24,14 +24,13 @@ import kotlinx.coroutines.CoroutineScope
 import dispatchers.DispatcherProvider
 import drawing.DrawArea
 import events.EventMapper
-import focus.FocusController
+import androidx.compose.ui.focus.FocusManager
 import immutable.ImmutableItems
-import indexing.IndexProvider
 import itemcontent.ItemContentLambda
 import keys.ItemKeyLambda
 import lazylist.ItemsScope
 import navigation.NavigationUtils
-import state.FloatState
+import androidx.compose.runtime.FloatState
 import textinput.KeyboardActionScope
 import tracking.Tracker
 import ads.ui.DelayedLayoutSuspend
@@ -76,7 +75,7 @@ class DispatchLambda1(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
             }
             17 -> {
                 p1 as Int
-                val s: IndexProvider = captured as IndexProvider
+                val s: List<*> = captured as List<*>
                 s.get(p1)
             }
             16 -> {
@@ -211,7 +210,7 @@ class DispatchLambda1(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
             }
             3 -> {
                 p1 as KeyboardActionScope
-                val focusManager = captured as FocusController
+                val focusManager = captured as FocusManager
                 focusManager.clearFocus()
                 Unit
             }

@@ -35,7 +35,7 @@ import ads.MaxBannerAdGroup
 import disaster.DisasterListCallback
 import fontsize.FontScaling
 import language.LanguageCallback
-import listcontent.ListContentState
+import kotlinx.collections.immutable.ImmutableList
 import app.map.MapImage
 import navigation.BackCallback
 import nodeupdate.NodeUpdates
@@ -73,7 +73,7 @@ class ScreenContentLambda(
                     // The group key must stay fixed; changing it discards the remembered value on
                     // the next recomposition.
                     composer.startReplaceGroup(1023129055)
-                    val state = capturedTarget as ListContentState
+                    val state = capturedTarget as ImmutableList<Any?>
                     // The remembered content is keyed on the state instance, so it is rebuilt when
                     // a different state object arrives and reused otherwise.
                     val invalid = composer.changed(state)
