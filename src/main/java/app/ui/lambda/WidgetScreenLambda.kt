@@ -29,7 +29,7 @@ import layoutcore.Arrangements
 import layout.BoxLayouts
 import material.TextComposables
 import measure.ContentScales
-import measure.LayoutInfo
+import androidx.compose.ui.unit.IntSize
 import node.NodeSetters
 import nodes.NodeHelpers
 import platform.CompositionLocals
@@ -258,7 +258,7 @@ class WidgetScreenLambda(
                         val effectKeys = arrayOf<Any?>(
                             SizeValue(size),
                             zoomState.alignmentState.value as Alignment,
-                            zoomState.layoutState.value as LayoutInfo,
+                            zoomState.layoutState.value as IntSize,
                             directionState.value as LayoutDirection,
                             zoomState.pendingTransform() == null
                         )
