@@ -25,7 +25,6 @@ import support.CompositeKeys
 import text.TextAlignment
 import theme.TextStyles
 import uimodifier.Alignments
-import ui.BaseModifier
 import uimodifier.ModifierMaterializer as ComposedModifiers
 import util.ComposeUtils
 
@@ -76,7 +75,7 @@ class AlertContentLambda(
                     for (alertInfo in alert.listOfAlertInfo) {
                         val rowArrangement = Arrangements.spacedBy(12)
                         val align = Alignments.centerHorizontally
-                        val baseModifier = BaseModifier.INSTANCE
+                        val baseModifier = androidx.compose.ui.Modifier
                         val fillMaxWidth = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f)
                         val spacing = 8f
                         val verticalPadding = androidx.compose.foundation.layout.a_2.n(fillMaxWidth, 0.0f, spacing, 1)

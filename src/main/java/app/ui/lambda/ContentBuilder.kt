@@ -27,7 +27,6 @@ import nodes.NodeProperties
 import positions.PositionLambda
 import runtime.ComposeHelper
 import androidx.compose.runtime.Composer
-import runtime.ComposerConstants
 import runtime.ComposerImpl
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -36,7 +35,6 @@ import weather.ui2.WeatherScreens
 import shapesround.RoundedShapes as CornerShapes
 import uimodifier.Alignments
 import uimodifier.ModifierMaterializer
-import ui.ModifierRoot
 import widgetconfig.WidgetConfigSingletons
 
 /**
@@ -66,7 +64,7 @@ class ContentBuilder : (Any?, Any?) -> Unit {
     }
 
     override fun invoke(left: Any?, right: Any?) {
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         val first = this.first
         val third = this.third
         val second = this.second
@@ -183,7 +181,7 @@ class ContentBuilder : (Any?, Any?) -> Unit {
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.p(
                             androidx.compose.foundation.layout.a_2.n(
-                                    androidx.compose.foundation.a_2.b(ModifierRoot.INSTANCE,
+                                    androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier,
                                             ColorFactory.fromArgb(4281617521L), CornerShapes.rounded(10)),
                                     16f, 0.0f, 2),
                             0.0f, 0.0f, 0.0f, 12f, 7)

@@ -18,7 +18,6 @@ import runtime.ComposeSentinels
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.LocationDatabaseState
-import ui.AlignmentDefaults
 import ui.ModifierCompanion
 import ui.ModifierKt
 import widgets.WeatherUiUtils
@@ -41,7 +40,7 @@ class DailyForecastContent(
         val arrangement = SpacingArrangement.spacedBy(10)
         val modifierCompanion = ModifierCompanion.instance
         val columnModifier = c_2.e(modifierCompanion, 1.0f)
-        val measurePolicy = ColumnMeasurePolicies.measurePolicy(arrangement, AlignmentDefaults.start, composer, 6)
+        val measurePolicy = ColumnMeasurePolicies.measurePolicy(arrangement, androidx.compose.ui.Alignment.Start, composer, 6)
         val composerImpl = composer as ComposerImpl
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentLocalMap()
