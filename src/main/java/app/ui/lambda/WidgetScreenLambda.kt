@@ -28,12 +28,10 @@ import image.AsyncImages
 import layoutcore.Arrangements
 import layout.BoxLayouts
 import material.TextComposables
-import measure.ContentScales
 import androidx.compose.ui.unit.IntSize
 import node.NodeSetters
 import nodes.NodeHelpers
 import platform.CompositionLocals
-import platform.Inspections
 import runtime.ComposeFunctions
 import runtime.ComposeSentinels
 import androidx.compose.runtime.Composer
@@ -276,9 +274,9 @@ class WidgetScreenLambda(
                     impl.end(false)
                     val element = ZoomableElement(null, zoomState, true, null, true)
                     AsyncImages.asyncImage(
-                        ModifierFactories.composed(imageModifier, Inspections.none, element),
+                        ModifierFactories.composed(imageModifier, androidx.compose.ui.platform.NoInspectorInfo, element),
                         ((second as kotlin.jvm.internal.K_2).a as Image).url,
-                        ContentScales.fit,
+                        androidx.compose.ui.layout.ContentScale.Fit,
                         composer,
                         384
                     )
