@@ -46,7 +46,6 @@ import density.Density
 import factories.CachingStrategyFactory
 import factories.SettingsV3Transform
 import frames.KeyframeEntry
-import geometry.GeometryDefaults
 import insets.AnimationSpec
 import insets.InsetsControllerApi35
 import insets.InsetsControllerBase
@@ -128,7 +127,7 @@ class MultiTypeHandler : SpecProvider, Counter,
         kind = 20
         delegate = onDone
         StateFactory.createState(true)
-        StateFactory.createState(GeometryDefaults.defaultValue)
+        StateFactory.createState(androidx.compose.ui.geometry.Offset.Zero)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -21,7 +21,6 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.splash.
 import composition.ComposableLambdaHolder
 import coroutines.CoroutineBuilders
 import kotlinx.coroutines.CoroutineScope
-import dispatchers.DispatcherProvider
 import drawing.DrawArea
 import events.EventMapper
 import androidx.compose.ui.focus.FocusManager
@@ -117,7 +116,7 @@ class DispatchLambda1(val captured: Any?, val caseIndex: Int) : (Any?) -> Any? {
                 val s: CoroutineScope = captured as CoroutineScope
                 CoroutineBuilders.launch(
                     s,
-                    DispatcherProvider.mainDispatcher,
+                    kotlinx.coroutines.Dispatchers.Main,
                     null,
                     { DelayedLayoutSuspend(p1) },
                     2
