@@ -8,7 +8,6 @@ import Gb.w_2
 import Hb.g0_2
 import I.b0_2
 import I.x_2
-import P0.K0_2
 import P0.O_2
 import Z0.J_2
 import Z0.N_2
@@ -491,7 +490,7 @@ abstract class WeatherUiUtils {
             if ((dirty and 0x2db) == 146 && composerImpl.C()) {
                 composerImpl.S()
             } else {
-                val inspectionMode = composerImpl.k(K0_2.a) as Boolean
+                val inspectionMode = composerImpl.k(androidx.compose.ui.platform.LocalInspectionMode) as Boolean
                 composerImpl.k(LocalContext) as Context
                 composerImpl.Y(-460797806)
                 val cachedCurrentPage = composerImpl.M()

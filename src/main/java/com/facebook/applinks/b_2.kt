@@ -33,7 +33,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.ui.platform.LocalContext
 import animcore.AnimatedFloatState
 import animcore.AnimationFactories
-import animcore.Easings
 import androidx.compose.animation.core.RepeatMode as RepeatBehavior
 import bundlecompat.BundleApi34
 import buttons.ButtonContent
@@ -76,7 +75,6 @@ import androidx.compose.foundation.layout.Arrangement.Horizontal as StartArrange
 import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
 import legend.AdViewFactory
 import legend.LegendRestart
-import lifecyclecompose.LifecycleLocals
 import com.airbnb.lottie.compose.LottieAnimationState as AnimationProgress
 import com.airbnb.lottie.compose.LottieCompositionResult as CompositionResult
 import com.airbnb.lottie.compose.LottieCompositionSpec.RawRes as RawResSpec
@@ -117,7 +115,6 @@ import androidx.compose.runtime.ScopeUpdateScope as RecomposeScope
 import runtime.RuntimeFunctions
 import saveable.RegistryEntryEffect
 import saveablestate.AutoSavers
-import saveablestate.RegistryLocals
 import saveablestate.SaveableHolder
 import androidx.compose.runtime.saveable.SaveableStateRegistry as SaveableRegistry
 import saving.SaverSpec
@@ -142,7 +139,6 @@ import uinode.ComposeNodeFunctions
 import uinode.ComposeSetter
 import uinode.ComposeUiNodeFactory
 import uiplatform.GroupEnds
-import uiplatform.InspectionLocals
 import units.TextUnits
 import workstate.WorkStates
 import java.io.ByteArrayInputStream
@@ -298,7 +294,7 @@ abstract class b_2 {
             }
             // The saver must be non-null once defaults are applied; a null here fails the cast.
             val checkedSaver = saver as SaverSpec
-            val registry = impl.consume(RegistryLocals.localRegistry) as SaveableRegistry?
+            val registry = impl.consume(androidx.compose.runtime.saveable.LocalSaveableStateRegistry) as SaveableRegistry?
             var holderSlot = impl.rememberedValue()
             val empty: EmptyMarker = ComposeSentinels.empty
             // Runs only on the first composition. A stored value is restored through the saver,
@@ -1010,7 +1006,7 @@ abstract class b_2 {
                 val cloudOffset: AnimatedFloatState = AnimationFactories.animateFloat(
                     AnimationFactories.rememberInfiniteTransition("infinite transition", impl, 0),
                     -500.0f,
-                    AnimationFactories.infiniteRepeatable(AnimationFactories.tween(45000, 0, Easings.linear, 2), RepeatBehavior.Reverse, 0L, 4),
+                    AnimationFactories.infiniteRepeatable(AnimationFactories.tween(45000, 0, androidx.compose.animation.core.LinearEasing, 2), RepeatBehavior.Reverse, 0L, 4),
                     "cloudyAnimation",
                     impl,
                     28728,
@@ -1555,7 +1551,7 @@ abstract class b_2 {
                 impl.startReplaceGroup(-1829143684)
                 // In inspection mode no ad is loaded. A placeholder built from layoutType and
                 // placeholderSize is drawn, and the function returns.
-                if (impl.consume(InspectionLocals.localInspectionMode) as Boolean) {
+                if (impl.consume(androidx.compose.ui.platform.LocalInspectionMode) as Boolean) {
                     impl.startReplaceGroup(-1633490746)
                     val previewChanged = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty1 and 0x70) == 32) 1 else 0)
                     var previewSlot = impl.rememberedValue()
@@ -1692,7 +1688,7 @@ abstract class b_2 {
                 // The lifecycle effect exists only when a reloadEvent was given.
                 if (reloadEventValue != null) {
                     val lifecycleFlow: LifecycleFlow = androidx.lifecycle.d0_2.i(
-                        (impl.consume(LifecycleLocals.localLifecycleOwner) as androidx.lifecycle.A_2).lifecycle
+                        (impl.consume(androidx.lifecycle.compose.LocalLifecycleOwner) as androidx.lifecycle.A_2).lifecycle
                     )
                     impl.startReplaceGroup(-1224400529)
                     val lifecycleDirty = impl.changedInstance(lifecycleFlow) or ((dirty1 and 0x70000) == 131072) or impl.changedInstance(adGroup) or
