@@ -1,14 +1,14 @@
 package app.coroutine
 
-import G1.a_2
+import androidx.appcompat.view.menu.MenuItemWrapperICS
+import androidx.collection.SimpleArrayMap
+import androidx.core.internal.view.SupportMenuItem
 import android.content.Context
 import android.content.IntentFilter
 import android.view.MenuItem
 import service.WeatherApiService
 import com.facebook.internal.d_2
 import l.w_2
-import q.s_2
-import y.S_2
 
 /**
  * What `receiver` and `context` hold depends on the constructor used, and each method below casts
@@ -70,15 +70,15 @@ abstract class ReceiverBinder {
     }
 
     /**
-     * Items that are not `a_2` pass through unchanged. Others are wrapped once and cached by item,
+     * Items that are not `SupportMenuItem` pass through unchanged. Others are wrapped once and cached by item,
      * so repeat calls return the same wrapper.
      */
     fun wrapMenuItem(item: MenuItem): MenuItem {
-        if (item !is a_2) return item
-        if (context == null) context = S_2<Any?, Any?>(0)
+        if (item !is SupportMenuItem) return item
+        if (context == null) context = SimpleArrayMap<Any?, Any?>(0)
         @Suppress("UNCHECKED_CAST")
-        val map = context as S_2<Any?, Any?>
-        return (map.get(item) as MenuItem?) ?: s_2(receiver as Context?, item).also {
+        val map = context as SimpleArrayMap<Any?, Any?>
+        return (map.get(item) as MenuItem?) ?: MenuItemWrapperICS(receiver as Context?, item).also {
             map.put(item, it)
         }
     }

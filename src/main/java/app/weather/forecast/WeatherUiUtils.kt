@@ -319,7 +319,7 @@ inline fun chunkedMapFetch(map: y.e_2<Any?, Any?>, itemsTurn: Boolean, crossinli
             if (!itemsTurn) {
                 // This must come before clear(), or the chunk's contents would be lost before they
                 // reach map.
-                map.putAll(chunk as y.S_2<Any?, Any?>)
+                map.putAll(chunk as androidx.collection.SimpleArrayMap<Any?, Any?>)
             }
             chunk.clear()
             count = 0
@@ -328,7 +328,7 @@ inline fun chunkedMapFetch(map: y.e_2<Any?, Any?>, itemsTurn: Boolean, crossinli
     if (count > 0) {
         fetchBlock(chunk)
         if (!itemsTurn) {
-            map.putAll(chunk as y.S_2<Any?, Any?>)
+            map.putAll(chunk as androidx.collection.SimpleArrayMap<Any?, Any?>)
         }
     }
 }
