@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 
 import bitmaps.BitmapDefaults
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat
 
 public class MemoryCacheConfig(public val context: Context) {
     public val cacheFraction: Double
@@ -17,7 +17,7 @@ public class MemoryCacheConfig(public val context: Context) {
         // Any failure getting the service, including a null result reaching !!, counts as not
         // low-RAM, so the 0.2 fraction applies.
         val lowRam = try {
-            ContextDrawables.getSystemService(context, ActivityManager::class.java)!!
+            ContextCompat.getSystemService(context, ActivityManager::class.java)!!
                 .isLowRamDevice
         } catch (e: Exception) {
             false

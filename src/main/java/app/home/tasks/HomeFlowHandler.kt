@@ -14,7 +14,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyF
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Highlight
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.HourlyForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.HomeFragment
-import androidx.core.content.ContextCompat as ContextDrawables
+import androidx.core.content.ContextCompat
 import formatting.enumToLowerCase
 import tracking.logEvent
 import java.util.TimeZone
@@ -138,7 +138,7 @@ class HomeFlowHandler(val fragment: HomeFragment, val kind: Int) : (Any?) -> Uni
                     // Both permissions must be granted to skip the request. With only coarse
                     // location granted, the request still launches.
                     permissions.all {
-                        ContextDrawables.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+                        ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
                     } -> {
                         LogUtils.logMessage(
                             "enableAllPermissions = true", "LocationPermission", false
@@ -165,7 +165,7 @@ class HomeFlowHandler(val fragment: HomeFragment, val kind: Int) : (Any?) -> Uni
                     Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU -> {}
                     else -> {
                         val context = fragment.requireContext()
-                        if (ContextDrawables.checkSelfPermission(
+                        if (ContextCompat.checkSelfPermission(
                                 context, "android.permission.POST_NOTIFICATIONS"
                             ) != PackageManager.PERMISSION_GRANTED
                         ) {
