@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,7 +30,6 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.Ma
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.ui.util.UiHelpers
-import f.weatherIconState
 import typography.appTextStyle
 
 @Composable
@@ -72,7 +72,7 @@ fun ForecastCard(
     onClick: () -> Unit
 ) {
 
-    val iconState = weatherIconState(forecast.day.icon)
+    val iconState = mutableIntStateOf(forecast.day.icon)
     // A selected card gets a 10% white tint.
     val background = if (isSelected) Color.White.copy(alpha = 0.1f) else Color.Unspecified
 

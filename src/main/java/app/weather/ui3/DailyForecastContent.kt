@@ -3,6 +3,7 @@
 package app.weather.ui3
 
 import android.graphics.DashPathEffect
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.c_2
 import cards.DailyCards
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
@@ -10,12 +11,12 @@ import functions.ComposableContent
 import graphics.Color2
 import graphics.NativePathEffect
 import layout.ColumnMeasurePolicies
-import layout.SpacingArrangement
 import node.ComposeNodeCompanion
 import outline.Outlines
 import runtime.ComposeHelper
 import runtime.ComposeSentinels
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
 import runtime.ComposerImpl
 import runtime.LocationDatabaseState
 import ui.ModifierCompanion
@@ -37,7 +38,7 @@ class DailyForecastContent(
 
     override fun invoke(content: Any?, scope: Any?, changed: Any?): Any {
         val composer = scope as Composer
-        val arrangement = SpacingArrangement.spacedBy(10)
+        val arrangement = Arrangement.spacedBy(10.dp)
         val modifierCompanion = ModifierCompanion.instance
         val columnModifier = c_2.e(modifierCompanion, 1.0f)
         val measurePolicy = ColumnMeasurePolicies.measurePolicy(arrangement, androidx.compose.ui.Alignment.Start, composer, 6)
