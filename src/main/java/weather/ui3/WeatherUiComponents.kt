@@ -4,7 +4,6 @@ package weather.ui3
 
 import A.W
 import A.j_2
-import B.C_2
 import B.J_2
 import B9.i_2
 import B9.v_2
@@ -20,14 +19,12 @@ import I.y_2
 import K.r_2
 import K.s_2
 import M0.u_2
-import P0.i0_2
 import P0.k1_2
 import P0.y0_2
 import R.J0_2
 import R.f0_2
 import W0.m
 import Y6.u0_2
-import Z0.H_2
 import Z0.L_2
 import Z0.M_2
 import Z0.N_2
@@ -985,7 +982,7 @@ abstract class WeatherUiComponents : Q1.f_2 {
             // an annotation tagged "url" exists, so plain text gets none. The tag must match the
             // one HtmlText writes.
             val hasUrl = annotations.any { (it as Z0.e_2).d == "url" }
-            val uriHandler = composerImpl.k(y0_2.r) as i0_2
+            val uriHandler = composerImpl.k(y0_2.r) as androidx.compose.ui.platform.UriHandler
             composerImpl.Y(-1482872207)
             var rememberedLayout = composerImpl.M()
             val empty = k_2.a
@@ -1419,7 +1416,7 @@ abstract class WeatherUiComponents : Q1.f_2 {
                 // the beginning rather than reversing.
                 val offsetAnimation: J_2 = B.e_2.g(
                     B.e_2.p("infinite transition", composerImpl, 0), -500.0F,
-                    B.e_2.o(B.e_2.r(90000, 0, C_2.c, 2), B.b0_2.Restart, 0L, 4), "sunnyAnimation", composerImpl,
+                    B.e_2.o(B.e_2.r(90000, 0, androidx.compose.animation.core.LinearEasing, 2), B.b0_2.Restart, 0L, 4), "sunnyAnimation", composerImpl,
                     28728, 0,
                 )
                 // The sun is shown only for icons 1 and 2, fading in and out over 1000 ms. For
@@ -1905,7 +1902,7 @@ abstract class WeatherUiComponents : Q1.f_2 {
 
         @JvmStatic
         fun getRangeForPoint(state: f0_2, rect: v0.c_2, granularity: Int): Long {
-            val inclusionStrategy: S4.e_2 = H_2.b
+            val inclusionStrategy: S4.e_2 = androidx.compose.ui.text.TextInclusionStrategy.ContainsCenter
             val layoutResult: J0_2? = state.d()
             val paragraph: Z0.p_2? = if (layoutResult != null) {
                 layoutResult.a.b
