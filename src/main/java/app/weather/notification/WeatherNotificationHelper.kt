@@ -1,6 +1,6 @@
 package app.weather.notification
 
-import A1.A_2
+import androidx.core.app.NotificationCompat
 import A1.H_2
 import A1.y_2
 import B1.d_2
@@ -96,7 +96,7 @@ object WeatherNotificationHelper {
 
         val builder = y_2(context, "blood_sugar")
         builder.z.icon = R.drawable.ic_notification_weather
-        builder.e(A_2(0))
+        builder.e(NotificationCompat.DecoratedCustomViewStyle())
         builder.p = true
         builder.q = true
         builder.t = -1
@@ -331,7 +331,7 @@ object WeatherNotificationHelper {
 
         val builder = y_2(context, "blood_sugar_pinned")
         builder.z.icon = R.drawable.ic_notification_weather
-        builder.e(A_2(0))
+        builder.e(NotificationCompat.DecoratedCustomViewStyle())
         builder.v = compactView
         builder.g = contentIntent
         builder.k = -1
