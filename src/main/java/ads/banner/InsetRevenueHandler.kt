@@ -211,6 +211,7 @@ internal class InsetRevenueHandler :
                 // Insets equal to the stored n are ignored, so repeated dispatches cause no new
                 // layout.
                 with(target as CoordinatorLayout) {
+                    var dispatched = insets
                     if (!Objects.equals(
                             n,
                             insets
@@ -221,7 +222,7 @@ internal class InsetRevenueHandler :
                         o = insets.d() > 0
                         setWillNotDraw(!o && background == null)
 
-                        if (!insets.a.o()) {
+                        if (!dispatched.a.o()) {
                             for (i in 0 until childCount) {
                                 val child = getChildAt(i)
                                 if (child.fitsSystemWindows) {
@@ -230,7 +231,9 @@ internal class InsetRevenueHandler :
                                     val b =
                                         lp.a
                                     if (b != null) {
-                                        if (insets.a.o()) {
+                                        // Each behavior gets what the ones before it left.
+                                        dispatched = b.onApplyWindowInsets(this, child, dispatched)
+                                        if (dispatched.a.o()) {
                                             break
                                         }
                                     }
@@ -239,8 +242,8 @@ internal class InsetRevenueHandler :
                         }
                         requestLayout()
                     }
-                    // In this mode the insets are returned unchanged.
-                    insets
+                    // In this mode the insets are returned as the behaviors left them.
+                    dispatched
                 }
             }
         }
