@@ -10,7 +10,7 @@ class RemoteConfigStore(app: WeatherApplication) {
     val dataStore = app.remoteConfig
 
     /** Each reader hands on to its read job; a missing or unreadable value gives the default. */
-    suspend fun readString(key: String, @Suppress("UNUSED_PARAMETER") defaultValue: String): String = ReadStringSettingJob(this, key)()
+    suspend fun readString(key: String, defaultValue: String): String = ReadStringSettingJob(this, key, defaultValue)()
 
     suspend fun readInt(key: String, defaultValue: Int): Int = ReadIntSettingJob(this, key, defaultValue)()
 
