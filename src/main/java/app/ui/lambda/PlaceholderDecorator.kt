@@ -196,9 +196,8 @@ class PlaceholderDecorator(
                         )
                     }
                     composer.endReplaceableGroup()
-                    composer.endNode()
-                    // the inner text field is emitted after the box node is closed
                     innerTextField(composer, dirty and 0xe)
+                    composer.endNode()
                 }
             }
         }
