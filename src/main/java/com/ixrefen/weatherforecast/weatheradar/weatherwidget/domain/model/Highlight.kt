@@ -9,6 +9,7 @@ import android.content.Context
 import app.language.HighlightType
 
 import app.util4.PreferenceStore
+import app.util4.convertPressure
 import app.util4.convertSpeed
 
 import kotlin.math.pow
@@ -60,6 +61,23 @@ data class Highlight(
                 HighlightType.Precipitation -> {
                     val value = location.hourlyForecasts.firstOrNull()?.let { it.precipitation.roundToInt().toString() } ?: ""
                     Highlight(HighlightType.Precipitation, title = value, subtitle = "%", content = "")
+                }
+                HighlightType.Pressure -> {
+                    val value = convertPressure(location.currentForecast.pressure).roundToInt().toString()
+                    val pressureUnit = PreferenceStore.INSTANT.prefs.getString("pressure_unit", "mmHg") ?: "mmHg"
+                    Highlight(HighlightType.Pressure, title = value, subtitle = pressureUnit, content = "")
+                }
+                HighlightType.Humidity -> {
+                    val value = location.currentForecast.humidity.roundToInt().toString()
+                    Highlight(HighlightType.Humidity, title = value, subtitle = "%", content = "")
+                }
+                HighlightType.Visibility -> {
+                    val visibility = location.currentForecast.visibility
+                    Highlight(HighlightType.Visibility, title = visibility.value.roundToInt().toString(), subtitle = visibility.unit, content = "")
+                }
+                HighlightType.DewPoint -> {
+                    val value = location.hourlyForecasts.firstOrNull()?.dewPoint?.value?.roundToInt()?.toString() ?: ""
+                    Highlight(HighlightType.DewPoint, title = value, subtitle = "", content = "")
                 }
                 else -> {
                     val value = location.dailyForecasts.getOrNull(0)?.airAndPollen?.getOrNull(0)?.value?.roundToInt()?.toString() ?: ""
