@@ -26,8 +26,9 @@ class ReminderReceiver : BroadcastReceiver() {
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     override fun onReceive(context: Context, intent: Intent) {
         injectDependencies(context, intent)
-        // The work runs on the main dispatcher after onReceive returns. SupervisorJob keeps one
-        // failed launch from cancelling later ones.
+        // The work runs on the main dispatcher after onReceive returns; goAsync keeps the broadcast
+        // alive until it completes. SupervisorJob keeps one failed launch from cancelling later ones.
+        val pending = goAsync()
         scope.launch {
             val hour = preferenceStore.readKeepReminderHour().first()
             val minute = preferenceStore.readKeepReminderMinute().first()
@@ -38,7 +39,7 @@ class ReminderReceiver : BroadcastReceiver() {
                 // Refresh data
                 locationRepository.refresh()
             }
-        }
+        }.invokeOnCompletion { pending.finish() }
     }
 
     /**
