@@ -57,19 +57,17 @@ class AlarmDao(@JvmField val database: AlarmDatabase_Impl) {
 
     /**
      * Stores the alarm and its info rows in one transaction. An id of 0 lets SQLite pick the next
-     * one, as for Room's generated keys.
+     * one, as for Room's generated keys; the info rows get the id the alarm was stored under.
      */
     suspend fun insertAlarmWithInfo(alarm: AlarmEntity, info: List<ValuePair>) {
         database.withTransaction {
-            insertAlarm(alarm)
-            insertInfo(info)
+            val alarmId = insertAlarm(alarm).toInt()
+            insertInfo(info.map { ValuePair(it.id, alarmId, it.alarmType, it.metricValue, it.imperialValue) })
         }
     }
 
-    /** Writes the alarm row (DaoCallable 0). Call it inside a transaction. */
-    fun insertAlarm(alarm: AlarmEntity) {
-        DaoCallable(0, this, alarm).call()
-    }
+    /** Writes the alarm row (DaoCallable 0) and gives its row id. Call it inside a transaction. */
+    fun insertAlarm(alarm: AlarmEntity): Long = DaoCallable(0, this, alarm).call() as Long
 
     /** Writes the info rows, values as JSON (DaoCallable 1). Call it inside a transaction. */
     fun insertInfo(info: List<ValuePair>) {
