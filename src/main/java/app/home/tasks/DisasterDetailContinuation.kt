@@ -1,5 +1,6 @@
 package app.home.tasks
 
+import app.repository.getDisasters
 import disaster.DisasterFilter
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.data.datasource.remote.response.DisasterDetail
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Location
@@ -21,13 +22,12 @@ suspend fun MainViewModel.loadDisasterDetailRaw(location: Location): DisasterDet
         locationRepository.insertLocation(ref.element)
     }
 
-    ref.element.countryLocalize()
-
-    // Requests the first page of one row with a default filter; an empty result falls back to a default
-    // DisasterDetail.
-    val detail = weatherRepository.weatherApi.getListDisasters(
+    // Requests the first page of one row in the location's country (any country when its name is
+    // unknown); an empty result falls back to a default DisasterDetail.
+    val detail = weatherRepository.getDisasters(
         page = 0,
         pageSize = 1,
+        location = ref.element.countryLocalize(),
         filter = DisasterFilter()
     ).firstOrNull() ?: DisasterDetail()
 

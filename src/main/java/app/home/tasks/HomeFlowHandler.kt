@@ -175,10 +175,11 @@ class HomeFlowHandler(val fragment: HomeFragment, val kind: Int) : (Any?) -> Uni
                 }
             }
             else -> {
-                // Any other kind expects a Boolean. It hides the setup card and shows the heatmap
-                // dialog.
+                // Any other kind expects a Boolean. It hides the setup card, keeps the don't-show-again
+                // choice and shows the heatmap dialog.
                 val dontShowAgain = value as Boolean
                 fragment.showSetupCard = false
+                fragment.prefs.prefs.edit().putBoolean("dont_show_setup_card", dontShowAgain).apply()
                 fragment.showHeatmapDialog.value = true
             }
         }

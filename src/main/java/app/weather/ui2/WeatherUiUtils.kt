@@ -54,6 +54,7 @@ import com.facebook.internal.Utility
 import com.unity3d.ads.core.data.datasource.VolumeSettingsChange
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.DailyForecast
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Temperature
+import com.ixrefen.weatherforecast.weatheradar.weatherwidget.domain.model.Value
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.notification.receiver.LockscreenReceiver
 import java.io.UnsupportedEncodingException
 import java.util.Calendar
@@ -308,9 +309,8 @@ abstract class WeatherUiUtils {
                 ArrayList<Any>()
                 var maxText = "---"
                 val minText: String
-                // Only values above zero are printed. A minimum of exactly 0 or below shows "---",
-                // the same as missing data.
-                if ((temperatureState.value as Temperature).temperatureMinValue() > 0.0f) {
+                // A missing minimum (the empty Value) shows "---"; any reading, zero or below too, is printed.
+                if ((temperatureState.value as Temperature).min != Value()) {
                     val minValue = (temperatureState.value as Temperature).temperatureMinValue()
                     val minString: String = try {
                         minValue.toString()
@@ -323,9 +323,9 @@ abstract class WeatherUiUtils {
                 }
                 builder.append(minText)
                 builder.append("/")
-                // maxText starts as "---", so a max of 0 or below keeps it. The result is always
-                // min text, a slash, then max text, such as "---/---" when both are non-positive.
-                if ((temperatureState.value as Temperature).temperatureMaxValue() > 0.0f) {
+                // maxText starts as "---", so a missing max keeps it. The result is always
+                // min text, a slash, then max text, such as "---/---" when both are missing.
+                if ((temperatureState.value as Temperature).max != Value()) {
                     val maxValue = (temperatureState.value as Temperature).temperatureMaxValue()
                     val maxString: String = try {
                         maxValue.toString()

@@ -43,6 +43,7 @@ import icons.ArrowNext
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.math.roundToInt
 
 // Last condition chosen by the user; new sections start from it.
 var selectedCondition = ConditionType.TEMPERATURE
@@ -218,11 +219,11 @@ fun HourlyForecastItem(forecast: HourlyForecast, title: String, conditionType: C
         )
 
         AnimatedContent(targetState = conditionType, label = "conditionType") { targetType ->
-            // PRECIPITATION and any other type show empty text. Only temperature and wind have a
-            // value here.
+            // Temperature, wind and precipitation have a value here; any other type shows empty text.
             val temperature = when (targetType) {
                 ConditionType.TEMPERATURE -> forecast.temperature.asStringTemperature()
                 ConditionType.WIND -> forecast.wind.speed.asShortSpeed()
+                ConditionType.PRECIPITATION -> "${forecast.precipitation.roundToInt()}%"
                 else -> ""
             }
             Text(temperature, color = Color.White, style = TextStyle(fontWeight = FontWeight.Bold, fontSize = 14.sp))

@@ -19,6 +19,7 @@ import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.activity.main.Ma
 import com.ixrefen.weatherforecast.weatheradar.weatherwidget.ui.fragment.home.MainViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -79,6 +80,13 @@ class HomeScreenTest {
         }
         Launcher.runUntil { Launcher.texts(activity).containsAll(shown()) }
         assertTrue(Launcher.texts(activity).toString(), Launcher.texts(activity).containsAll(shown()))
+        // The daily rows give each day's low and high, below zero too.
+        val berlin = viewModel.locationList.single { it.locationKey == "1003" }
+        val days = berlin.dailyForecasts.take(3).map { "${it.temperature.temperatureMinValue()}°C/${it.temperature.temperatureMaxValue()}°C" }
+        assertTrue(Launcher.texts(activity).toString(), Launcher.texts(activity).containsAll(days))
+        // The location's latest disaster (the one a page load caches) touches its own country.
+        val disaster = runBlocking { viewModel.getDisasterDetailTask(berlin) }
+        assertTrue(disaster.title, disaster.countries.any { it.name == "Germany" })
     }
 
     @Test
@@ -100,11 +108,30 @@ class HomeScreenTest {
 
     @Test
     fun aToggleChangesTheHourlySection() {
-        val (activity) = home()
+        val (activity, viewModel) = home()
         val before = Launcher.texts(activity)
         Launcher.tap(activity, "icon next hourly", 1)
         Launcher.run(1)
         assertNotEquals(before, Launcher.texts(activity))
+        // The precipitation toggle: each hour, after its time, shows its chance of precipitation.
+        val hours = viewModel.locationList.single { it.locationKey == "1003" }.hourlyForecasts
+        val texts = Launcher.texts(activity)
+        val section = texts.indexOf("Hourly forecast")
+        assertEquals(texts.toString(), hours.take(3).map { "${it.precipitation.roundToInt()}%" }, (1..3).map { texts[section + 2 * it] })
+    }
+
+    @Test
+    fun dontShowAgainKeepsTheSetupCardAway() {
+        val (activity, _, host) = home()
+        val title = activity.getString(R.string.home_setup_title)
+        assertTrue(title in Launcher.texts(activity))
+        Launcher.tap(activity, activity.getString(R.string.home_dont_show_again))
+        Launcher.run(1)
+        // Home opened again, the permissions still missing.
+        val first = host.childFragmentManager.primaryNavigationFragment
+        host.navController.navigate(R.id.homeFragment)
+        Launcher.runUntil { Launcher.run(1); host.childFragmentManager.primaryNavigationFragment !== first && "Hourly forecast" in Launcher.texts(activity) }
+        assertFalse(title in Launcher.texts(activity))
     }
 }
 

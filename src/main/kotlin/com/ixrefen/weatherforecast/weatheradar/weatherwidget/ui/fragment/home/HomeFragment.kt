@@ -153,8 +153,8 @@ class HomeFragment : InjectedFragment() {
     }
 
     /**
-     * Shows the setup card while a location or notification permission is missing, and the
-     * exact-alarm dialog while exact alarms are not allowed (API 31 and up).
+     * Shows the setup card while a location or notification permission is missing and "don't show
+     * again" was not chosen, and the exact-alarm dialog while exact alarms are not allowed (API 31 and up).
      */
     private fun checkPermissions() {
         val context = context ?: return
@@ -165,7 +165,7 @@ class HomeFragment : InjectedFragment() {
         val notificationGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) ==
             PackageManager.PERMISSION_GRANTED
-        showSetupCard = !locationGranted || !notificationGranted
+        showSetupCard = (!locationGranted || !notificationGranted) && !prefs.prefs.getBoolean("dont_show_setup_card", false)
         showExactAlarmDialog.value = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
             !(context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).canScheduleExactAlarms()
     }
