@@ -11,6 +11,7 @@ import app.language.HighlightType
 import app.util4.PreferenceStore
 import app.util4.convertPressure
 import app.util4.convertSpeed
+import app.util4.getPressureUnit
 
 import kotlin.math.pow
 import kotlin.math.roundToInt
@@ -64,8 +65,7 @@ data class Highlight(
                 }
                 HighlightType.Pressure -> {
                     val value = convertPressure(location.currentForecast.pressure).roundToInt().toString()
-                    val pressureUnit = PreferenceStore.INSTANT.prefs.getString("pressure_unit", "mmHg") ?: "mmHg"
-                    Highlight(HighlightType.Pressure, title = value, subtitle = pressureUnit, content = "")
+                    Highlight(HighlightType.Pressure, title = value, subtitle = getPressureUnit(), content = "")
                 }
                 HighlightType.Humidity -> {
                     val value = location.currentForecast.humidity.roundToInt().toString()
